@@ -1,0 +1,7 @@
+package com.mireto.app.boringtun;
+
+public final class R {
+
+    public final static class string {
+    }
+}

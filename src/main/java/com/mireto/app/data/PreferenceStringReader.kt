@@ -1,0 +1,10 @@
+package com.mireto.app.data
+
+import android.content.SharedPreferences
+import kotlin.jvm.functions.Function2
+
+/**
+ * Null when the key is absent; a stored non-string value throws ClassCastException.
+ */
+val stringReader: Function2<SharedPreferences, String, String?> =
+  { preferences, key -> preferences.getString(key, null) }

@@ -1,0 +1,23 @@
+package com.mireto.app.data.warpapi
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import uniffi.warp_mobile.TunnelKeyType
+import uniffi.warp_mobile.WarpTunnelProtocol
+
+/**
+ * Only id and account must be present and non-null. keyType and tunnelType fall back to
+ * TunnelKeyData.DEFAULT when their keys are absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class RegistrationResponseWithoutToken(
+    override val id: String,
+    override val config: WarpTunnelConfig?,
+    override val account: AccountData,
+    override val policy: AppConfiguration?,
+    @Json(name = "override_codes") override val overrideCodes: OverrideCodes?,
+    @Json(name = "alternate_networks") override val alternateNetworks: List<AlternateNetwork>?,
+    @Json(name = "dex_tests") override val dexTests: List<Dex>?,
+    @Json(name = "key_type") override val keyType: TunnelKeyType = TunnelKeyData.DEFAULT.keyType,
+    @Json(name = "tunnel_type") override val tunnelType: WarpTunnelProtocol = TunnelKeyData.DEFAULT.tunnelType,
+) : RegistrationResponse

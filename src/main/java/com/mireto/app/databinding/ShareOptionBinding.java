@@ -1,0 +1,9 @@
+package com.mireto.app.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view references, so no child views are reachable through it.
+ */
+public final class ShareOptionBinding implements ViewBinding {
+}

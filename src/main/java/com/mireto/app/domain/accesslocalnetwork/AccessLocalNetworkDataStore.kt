@@ -1,0 +1,70 @@
+package com.mireto.app.domain.accesslocalnetwork
+
+import android.content.SharedPreferences
+import com.futuremind.preferencesdelegates.prefsDelegate
+import io.reactivex.processors.BehaviorProcessor
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One shared instance, so every injected user sees the same processor.
+ */
+@Singleton
+class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) {
+
+    var isLocalNetworkAccessActivePrefs: Boolean by prefs.prefsDelegate(
+            false,
+            key = "lan_access_access_active",
+            reader = { getBoolean(it, false) },
+            writer = SharedPreferences.Editor::putBoolean)
+        /**
+         * Only this class may write the flag, which keeps it in step with activeSubject.
+         */
+        private set
+
+    /**
+     * Seeded once from the stored flag, so later writes reach subscribers only if paired with
+     * onNext, as in clearLocalNetworkAccess.
+     */
+    private val activeSubject = BehaviorProcessor.createDefault(isLocalNetworkAccessActivePrefs)
+
+    var localNetworkAccessCurrentTimestamp: Long by prefs.prefsDelegate(
+            -1L,
+            key = "lan_access_current_timestamp_millis",
+            reader = { getLong(it, 0L) },
+            writer = SharedPreferences.Editor::putLong)
+
+    var localNetworkAccessStartTimestamp: Long by prefs.prefsDelegate(
+        -1L,
+        key = "lan_access_start_timestamp",
+        reader = { getLong(it, 0L) },
+        writer = SharedPreferences.Editor::putLong)
+        private set
+
+    var localNetworkAccessEndTimestamp: Long by prefs.prefsDelegate(
+        -1L,
+        key = "lan_access_end_timestamp",
+        reader = { getLong(it, 0L) },
+        writer = SharedPreferences.Editor::putLong)
+        private set
+
+    private var localNetworkAccessIpRange: String? by prefs.prefsDelegate(
+        null,
+        key = "lan_access_ip_range",
+        reader = { getString(it, null) },
+        writer = SharedPreferences.Editor::putString)
+
+    /**
+     * Restores every stored value to its unset state: timestamps to -1, IP range removed.
+     */
+    fun clearLocalNetworkAccess() {
+        isLocalNetworkAccessActivePrefs = false
+        activeSubject.onNext(false)
+        localNetworkAccessStartTimestamp = -1L
+        localNetworkAccessEndTimestamp = -1L
+        localNetworkAccessCurrentTimestamp = -1L
+        localNetworkAccessIpRange = null
+    }
+
+    companion object
+}

@@ -1,0 +1,81 @@
+package com.mireto.app.domain.device;
+
+import com.mireto.app.domain.warp.RestartTestException;
+import com.mireto.app.presentation.main.MainActivity;
+import com.mireto.app.presentation.switchconfiguration.SwitchOrganizationsActivity;
+import com.mireto.app.presentation.virtualnetworks.VirtualNetworksActivity;
+import com.mireto.app.vpnservice.tunnel.full.socks.Tun2Socks;
+import com.mireto.app.vpnservice.utils.NetworkChangeCallbacksProcessor;
+
+import io.reactivex.functions.Action;
+
+import timber.log.Timber;
+
+/**
+ * Runs one fixed behaviour chosen by code, which is set once at construction. Codes 0 to 11 each
+ * have their own case; any other value, negative ones included, takes the default branch.
+ */
+public final class CodedAction implements Action {
+   public final int code;
+
+   public CodedAction(int code) {
+      this.code = code;
+   }
+
+   private final void doNothing() {}
+
+   @Override
+   public final void run() throws RestartTestException {
+      switch(this.code) {
+      case 0:
+         Timber.a.g("Device name already registered or account not created");
+         return;
+      case 1:
+         // Code 1 has no effect.
+         return;
+      case 2:
+         // A new exception is built on every run, so running the same action again fails again.
+         throw new RestartTestException();
+      case 3:
+         Timber.a.a("DeviceDetailsData updated!");
+         return;
+      case 4: {
+         // Reading the static field forces MainActivity to be initialized.
+         int classInit = MainActivity.v;
+         Timber.a.g("MainActivity: user registered successfully");
+         return;
+      }
+      case 5: {
+         // Reading the static field forces SwitchOrganizationsActivity to be initialized.
+         int classInit = SwitchOrganizationsActivity.w;
+         Timber.a.n("SwitchOrganizationsActivity: Cannot fetch public key for the same org name config switch");
+         return;
+      }
+      case 6: {
+         // Reading the static field forces VirtualNetworksActivity to be initialized.
+         int classInit = VirtualNetworksActivity.t;
+         return;
+      }
+      case 7:
+         Timber.a.g("CloudflareVpnService: Rotate keys successful");
+         return;
+      case 8:
+         Tun2Socks.stopJni();
+         return;
+      case 9:
+         Tun2Socks.noOp();
+         return;
+      case 10:
+         Timber.a.g("Dropping older DNS queries as buffer is full.");
+         return;
+      case 11:
+         Timber.a.g("WarpTunnel: Dropping older DNS packets as buffer is full.");
+         return;
+      default: {
+         // Reading the static field forces NetworkChangeCallbacksProcessor to be initialized.
+         int classInit = NetworkChangeCallbacksProcessor.g;
+         return;
+      }
+      }
+   }
+}

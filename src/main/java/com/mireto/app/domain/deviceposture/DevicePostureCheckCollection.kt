@@ -1,0 +1,16 @@
+package com.mireto.app.domain.deviceposture
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DevicePostureCheckCollection(
+    val checks: Map<String, Any?>
+) {
+    /**
+     * This shared empty instance is the default when no checks are stored.
+     */
+    companion object {
+        @JvmField
+        val EMPTY = DevicePostureCheckCollection(LinkedHashMap())
+    }
+}

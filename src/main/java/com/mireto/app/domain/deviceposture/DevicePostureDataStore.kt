@@ -1,0 +1,34 @@
+package com.mireto.app.domain.deviceposture
+
+import android.content.SharedPreferences
+import com.futuremind.preferencesdelegates.a
+import com.squareup.moshi.Moshi
+import javax.inject.Inject
+
+class DevicePostureDataStore @Inject constructor(prefs: SharedPreferences, moshi: Moshi) {
+    private val adapter = moshi.adapter(DevicePostureCheckCollection::class.java)
+    /**
+     * A missing key trips the !! and malformed JSON throws. Both are caught so the reader returns
+     * null instead of crashing.
+     */
+    var devicePostureCheck by a(
+        prefs,
+        DevicePostureCheckCollection.EMPTY,
+        "device_posture_check",
+        { pref, key -> try { adapter.fromJson(pref.getString(key, null)!!) } catch (e: Exception) { null } },
+        { pref, key, value -> pref.putString(key, adapter.toJson(value)) }
+    )
+
+    private val resultsAdapter = moshi.adapter(DevicePostureCheckResultCollection::class.java)
+    /**
+     * Results are stored as JSON under their own key. A missing or unparsable entry reads as null,
+     * as with the checks.
+     */
+    private var devicePostureCheckResults by a(
+        prefs,
+        DevicePostureCheckResultCollection.EMPTY,
+        "device_posture_result",
+        { pref, key -> try { resultsAdapter.fromJson(pref.getString(key, null)!!) } catch (e: Exception) { null } },
+        { pref, key, value -> pref.putString(key, resultsAdapter.toJson(value)) }
+    )
+}

@@ -1,0 +1,14 @@
+package com.mireto.app.domain.dex
+
+import io.reactivex.Flowable
+import java.util.concurrent.TimeUnit
+import org.reactivestreams.Publisher
+
+/**
+ * Chosen by RxFunctionAdapter for ACTION_RETRY_TIMEOUT_TRACEROUTE. The 10 is in seconds.
+ */
+internal object TraceRouteRetryTimeout : (Flowable<*>) -> Publisher<*> {
+    override fun invoke(flowable: Flowable<*>): Publisher<*> {
+        return flowable.I(1).m(10, TimeUnit.SECONDS)
+    }
+}

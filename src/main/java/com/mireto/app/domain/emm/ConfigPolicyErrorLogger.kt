@@ -1,0 +1,9 @@
+package com.mireto.app.domain.emm
+
+import timber.log.Timber
+
+internal object ConfigPolicyErrorLogger : ((Throwable) -> Unit) {
+
+    override fun invoke(err: Throwable) =
+            Timber.e("AppConfigurationManager: error processing the config policy", err)
+}

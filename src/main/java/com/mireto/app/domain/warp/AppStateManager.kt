@@ -1,0 +1,78 @@
+package com.mireto.app.domain.warp
+
+import android.annotation.SuppressLint
+import com.mireto.app.data.WarpDataStore
+import com.mireto.app.data.warpapi.AccountData
+import com.mireto.app.domain.resolver.GatewayUniqueIDStore
+import com.mireto.app.domain.warp.account.WarpAccountManager
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+@SuppressLint("CheckResult")
+class AppStateManager @Inject constructor(
+    private val appModeStore: AppModeStore,
+    warpAccountManager: WarpAccountManager,
+    private val gatewayUniqueIDStore: GatewayUniqueIDStore,
+    private val warpDataStore: WarpDataStore
+) {
+
+    val appStateObservable: Flowable<AppState> =
+        warpAccountManager.observeAccountData()
+            .onBackpressureLatest()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .switchMap {
+                // Cached so the error fallback can rebuild state from the last known account.
+                warpDataStore.warpAccount = it
+                observeAppMode(it)
+            }
+            .onErrorResumeNext(observeAppMode(warpDataStore.warpAccount))
+
+    fun observeAppMode(account: AccountData): Flowable<AppState> {
+        val gatewayState = appModeStore.appModeObservable
+        val gatewayId = gatewayUniqueIDStore.idObservable
+            .toFlowable(BackpressureStrategy.LATEST)
+            .map { it.isNotEmpty() }
+        // Mode and gateway presence do not change which state is chosen; they only re-trigger
+        // emission and appear in the error message.
+        return Flowable.combineLatest(gatewayState, gatewayId) { localState, hasPosture ->
+            when {
+                // Checked in order: one-dot first, then business, then unlimited quota. Missing
+                // byte counts become 0.
+                account.oneDotAccount == true -> {
+                    AppState.StateOneDotWithUnlimited(AppState.WarpPlusData(
+                        account.warpBytesLimit?.toLong() ?: 0,
+                        account.warpBytesRemaining?.toLong() ?: 0
+                    ))
+                }
+                account.businessAccount == true -> AppState.StatePostureOnlyUnlimited(AppState.WarpPlusData(
+                    account.warpBytesLimit?.toLong() ?: 0,
+                    account.warpBytesRemaining?.toLong() ?: 0
+                ))
+                account.warpQuotaUnlimited == true -> AppState.StateWarpPlusUnlimited(
+                    AppState.WarpPlusData(
+                        account.warpBytesLimit?.toLong() ?: 0,
+                        account.warpBytesRemaining?.toLong() ?: 0
+                    )
+                )
+                else -> {
+                    // Throwing ends the combined stream; the error then reaches the fallback
+                    // above.
+                    throw IllegalStateException(
+                        """AppState is undefined, localState $localState,
+                            gatewayId $hasPosture, account data $account""".trimIndent()
+                    )
+                }
+            }
+        }
+    }
+
+    init {
+        appStateObservable.n().replay().autoConnect()
+    }
+}

@@ -1,0 +1,3 @@
+package com.mireto.app.helpers
+
+class OnErrorRetryCache<T>

@@ -1,0 +1,27 @@
+package com.mireto.app.presentation.excludeapps
+
+import android.content.DialogInterface
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper
+import io.reactivex.schedulers.Schedulers
+
+class DialogShowListener(private val fragment: ApplicationsListDialogFragment) : DialogInterface.OnShowListener {
+
+    override fun onShow(dialog: DialogInterface) {
+        val viewModel = fragment.viewModel
+
+        // Subscribes each time the dialog is shown and overwrites refreshDisposable. Updates go to
+        // ApplicationsListDialogFragmentRefreshAppsList1, and errors go to the kind-0 fallback,
+        // ApplicationsListDialogFragmentRefreshAppsList2.
+        fragment.refreshDisposable = viewModel.tunnelExcludedAppsManager.observeApplications()
+                .G(Schedulers.c)
+                .u(AndroidSchedulers.mainThread(), Flowable.p)
+                .D(
+                    Function1Consumer(3, ApplicationsListDialogFragmentRefreshAppsList1(fragment)),
+                    Function1Consumer(0),
+                    FlowableInternalHelper.RequestMax.INSTANCE
+                )
+    }
+
+}

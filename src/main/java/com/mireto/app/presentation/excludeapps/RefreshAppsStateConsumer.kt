@@ -1,0 +1,11 @@
+package com.mireto.app.presentation.excludeapps
+
+internal class RefreshAppsStateConsumer(private val viewModel: ManageBlockedAppsViewModel) : (Any?) -> Unit{
+
+    /**
+     * Forwards each state to blockedAppsRelay, which onCreate's observer renders.
+     */
+    override fun invoke(state: Any?) {
+        viewModel.blockedAppsRelay.c(state as BlockedAppsState)
+    }
+}

@@ -1,0 +1,18 @@
+package com.mireto.app.presentation.logs.dnslogs
+
+/**
+ * Called with the service-attached state; clears the DNS log when the service
+ * is not attached.
+ */
+internal class DnsLogViewModelObserveServiceAttached1(
+    private val viewModel: DnsLogViewModel
+) : (Boolean) -> Unit {
+
+    override fun invoke(isAttached: Boolean) {
+        // Only a detached service clears the log; an attached value leaves existing entries
+        // untouched.
+        if (!isAttached) {
+            viewModel.dnsLog.clearLogs()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mireto.app.presentation.main
+
+import com.mireto.common.data_models.ClientConfig
+
+/**
+ * Handles client config updates; the emitted [ClientConfig] is not used.
+ */
+internal fun MainViewModelAppConfigDisposable1(config: ClientConfig) {
+}

@@ -1,0 +1,280 @@
+package com.mireto.app.presentation.main.maincontrol
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.mireto.app.data.WarpDataStore
+import com.mireto.app.domain.connectiontest.VpnProfileStatusService
+import com.mireto.app.domain.dnsstatus.ActiveVpnDetector
+import com.mireto.app.domain.emm.AppConfigurationStore
+import com.mireto.app.domain.emm.MDMConfigSource
+import com.mireto.app.domain.emm.TunnelEnablePolicyManager
+import com.mireto.app.domain.statusmanager.MainScreenStatus
+import com.mireto.app.domain.statusmanager.MainScreenStatusManager
+import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.domain.warp.AppModeStore
+import com.mireto.app.domain.warp.AppStateManager
+import com.mireto.app.domain.warp.WarpMetalUnresponsiveException
+import com.mireto.app.helpers.reactive.combineWith
+import com.mireto.app.vpnservice.VpnServiceMediator
+import com.mireto.app.vpnservice.exceptions.ConfigNotSupportedException
+import com.mireto.app.vpnservice.exceptions.EstablishVpnTunnelException
+import com.mireto.app.vpnservice.exceptions.TermsNotAcceptedException
+import com.mireto.app.vpnservice.servicepause.ServicePauseDataStore
+import com.mireto.app.vpnservice.servicepause.ServicePauseManager
+import com.mireto.common.helpers.RegistrationNotFoundException
+import com.mireto.common.helpers.VpnNotSupported
+import com.mireto.common.helpers.VpnProfileNotInstalled
+import com.futuremind.liverelay.LiveEventRelay
+import com.futuremind.liverelay.LiveStateRelay
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+/**
+ * Turns VPN service, pause and policy state into relays for the main control screen. The screen
+ * reads state only through these relays.
+ */
+internal class MainControlViewModel @Inject constructor(
+        private val vpnProfileStatusService: VpnProfileStatusService,
+        private val activeVpnDetector: ActiveVpnDetector,
+        val servicePauseManager: ServicePauseManager,
+        val servicePauseDataStore: ServicePauseDataStore,
+        val appModeStore: AppModeStore,
+        private val vpnServiceMediator: VpnServiceMediator,
+        private val tunnelEnablePolicyManager: TunnelEnablePolicyManager,
+        mainScreenStatusManager: MainScreenStatusManager,
+        private val warpDataStore: WarpDataStore,
+        private val mdmConfigSource: MDMConfigSource,
+        private val appStateManager: AppStateManager,
+        private val appConfigurationStore: AppConfigurationStore
+) : ViewModel() {
+
+    /**
+     * Written by ServiceRunningUpdater. While true, switching on does nothing, so Preparing is not
+     * emitted again for a service that is already running.
+     */
+    var serviceActive = false
+
+    val serviceStateRelay: LiveStateRelay<MainControlViewState> = LiveStateRelay()
+    val errorDialogRelay: LiveEventRelay<ErrorDialogType> = LiveEventRelay()
+    val pausePromptRelay: LiveEventRelay<Unit> = LiveEventRelay()
+    val mainScreenStatusRelay: LiveStateRelay<MainScreenStatus> = LiveStateRelay()
+    val switchEnabledRelay: LiveStateRelay<Boolean> = LiveStateRelay()
+
+    /**
+     * Any state other than NotPaused counts as paused.
+     */
+    fun isServicePaused(): Boolean {
+        return servicePauseManager.computeState(true) != ServicePauseManager.ServicePauseState.NotPaused
+    }
+
+
+    /**
+     * Latest value from switchDisabledSubscriber. It stays true until the policy streams emit.
+     */
+    private var mainSwitchEnabled = true
+    private var disposable: Disposable? = null
+
+    /**
+     * The result is true when either the tunnel-enabled state or the switch-locked flag is true.
+     * It is delivered on the io scheduler, not the main thread.
+     */
+    private val switchDisabledSubscriber: Disposable = tunnelEnablePolicyManager.observeTunnelEnabledState()
+            .combineWith(tunnelEnablePolicyManager.appConfigurationStore.switchLockedSubject)
+            .map { it.first || it.second }
+            .observeOn(Schedulers.io())
+            .subscribe({ switchEnabled: Boolean ->
+                mainSwitchEnabled = switchEnabled
+                switchEnabledRelay.emit(switchEnabled)
+            }, { error: Throwable -> Timber.d("MainControlViewModel: Error launch switch disabled observable: $error") })
+
+    /**
+     * Each service error becomes one dialog. Unmatched errors, including null, show UNKNOWN.
+     */
+    private val serviceErrorObserver = vpnServiceMediator.errorProcessor
+            .toObservable()
+            .map { error: Throwable? ->
+                when (error) {
+                    is EstablishVpnTunnelException -> ErrorDialogType.ESTABLISH_VPN_ERROR
+                    is TermsNotAcceptedException -> ErrorDialogType.TERMS_NOT_ACCEPTED
+                    is WarpMetalUnresponsiveException -> ErrorDialogType.METAL_UNRESPONSIVE
+                    is VpnNotSupported -> ErrorDialogType.VPN_NOT_SUPPORTED
+                    is VpnProfileNotInstalled -> ErrorDialogType.PROFILE_NOT_INSTALLED
+                    is RegistrationNotFoundException -> ErrorDialogType.REGISTRATION_NOT_FOUND
+                    else -> ErrorDialogType.UNKNOWN
+                }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ errorDialogType -> errorDialogRelay.emit(errorDialogType) },
+                    { error -> Timber.d("MainControlViewModel: Error observing service error observable: $error") })
+
+    /**
+     * If the main thread falls behind, only the newest status is kept and intermediate ones are
+     * dropped.
+     */
+    private val mainScreenStatusSubscriber = mainScreenStatusManager.observeMainScreenStatusChanged()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .onBackpressureLatest()
+            .subscribe(
+                    { status: MainScreenStatus -> mainScreenStatusRelay.emit(status) },
+                    { error: Throwable -> Timber.d("MainControlViewModel: error observing main-screen status observable $error") })
+
+
+    /**
+     * There are three outcomes. If VPN is unsupported, the state goes to Inactive and a dialog
+     * shows. If VPN is not prepared, only a dialog shows and the state is left as the caller set
+     * it. Otherwise the service starts after a delay.
+     */
+    private fun prepareAndStartService() {
+        val isVpnSupported = vpnProfileStatusService.isVpnSupported()
+        if (!isVpnSupported) {
+            Timber.g("MainControlViewModel: Vpn service is not supported")
+            serviceStateRelay.emit(Inactive)
+            errorDialogRelay.emit(ErrorDialogType.VPN_NOT_SUPPORTED)
+        } else if (!vpnProfileStatusService.isVpnPrepared()) {
+            // Another active VPN with this profile installed gives OTHER_VPN_ACTIVE. Every other
+            // case gives PROFILE_NOT_INSTALLED.
+            val isVpnActive = activeVpnDetector.isVpnActive()
+            Timber.g("MainControlViewModel: isVpnActive: $isVpnActive and isProfileInstalled: ${vpnProfileStatusService.isProfileInstalled()}")
+            if (isVpnActive) {
+                if (vpnProfileStatusService.isProfileInstalled()) {
+                    errorDialogRelay.emit(ErrorDialogType.OTHER_VPN_ACTIVE)
+                } else {
+                    errorDialogRelay.emit(ErrorDialogType.PROFILE_NOT_INSTALLED)
+                }
+            } else if (!isVpnActive) {
+                errorDialogRelay.emit(ErrorDialogType.PROFILE_NOT_INSTALLED)
+            }
+        } else {
+            // Start the service for the current app mode after a short delay
+            Completable.timer(350, TimeUnit.MILLISECONDS)
+                    .subscribe({
+                        // The status is emitted before the service starts, so the screen updates
+                        // first. An unsupported mode throws inside the timer callback; the error
+                        // handler only logs it, so the service never starts.
+                        val status = when (appModeStore.getAppMode()) {
+                            AppMode.WARP -> MainScreenStatus.Connecting
+                            AppMode.DNS_1111 -> MainScreenStatus.Connected1111()
+                            AppMode.POSTURE_ONLY -> MainScreenStatus.ConnectedPostureOnly
+                            else -> throw ConfigNotSupportedException("MainControlViewModel: ${appModeStore.getAppMode()} is not supported on the Android client")
+                        }
+                        mainScreenStatusRelay.emit(status)
+                        vpnServiceMediator.prepareAndStartService()
+                    }, { error -> Timber.d("MainControlViewModel: Error delaying: $error") })
+        }
+    }
+
+    /**
+     * Switching off while the switch is not enabled does one of two things. With autoConnect above
+     * zero it pauses for that many minutes, for example 15 minutes when autoConnect is 15.
+     * Otherwise it stops the VPN.
+     */
+    fun onMainSwitchChanged(shouldStartService: Boolean) {
+        Timber.g("MainControlViewModel: set mainSwitch state, shouldStartService: $shouldStartService")
+        if (shouldStartService) {
+
+            Timber.g("MainControlViewModel: init start service isServiceActive: ${!serviceActive} ")
+            // Change state to Preparing only if the service has not already been activated
+            if (!serviceActive) {
+                serviceStateRelay.emit(Preparing)
+                prepareAndStartService()
+                // Log app version and system language
+                Timber.g("App version: 2.5.7 (5702)")
+                Timber.g("System language: ${Locale.getDefault().language}")
+            }
+        } else {
+            // If the service is already paused, both log and return; the VPN is neither stopped
+            // nor paused again.
+            if (!mainSwitchEnabled && !shouldStartService && appConfigurationStore.autoConnect > 0) {
+                val autoConnect = appConfigurationStore.autoConnect
+                val paused = servicePauseManager.isPaused()
+                if (autoConnect > 0 && !paused) {
+                    Timber.g("MainControlViewModel: pause service for autoConnect duration: $autoConnect minutes")
+                    servicePauseManager.pauseForMinutes(autoConnect, true)
+                    return
+                }
+                Timber.g("MainControlViewModel: pause service for autoConnect failed. autoConnect duration: $autoConnect minutes, isPausedForPeriod: ${!paused}")
+                return
+            }
+            // Reached only when autoConnect is zero or below.
+            if (!mainSwitchEnabled && !shouldStartService) {
+                Timber.g("MainControlViewModel: invoke stop service")
+                vpnServiceMediator.stopVpn()
+            } else if (!mainSwitchEnabled && !shouldStartService && isServicePaused()) {
+                resumeOrPauseService(false)
+            } else if (!mainSwitchEnabled && !shouldStartService && !isServicePaused()) {
+                Timber.g("MainControlViewModel: emit new value for preparing pause dialog")
+                pausePromptRelay.emit(Unit)
+            }
+        }
+    }
+
+    /**
+     * True calls resume; false calls reset on the pause manager.
+     */
+    fun resumeOrPauseService(shouldResume: Boolean) {
+        Timber.g("MainControlViewModel: verify if service should resume $shouldResume")
+        if (shouldResume) {
+            servicePauseManager.resume()
+        } else if (!shouldResume) {
+            servicePauseManager.reset()
+        }
+    }
+
+    /**
+     * forceStartSubscriber stays null until observeTunnelForceStart has been called.
+     */
+    override fun onCleared() {
+        disposable?.dispose()
+        serviceErrorObserver.dispose()
+        mainScreenStatusSubscriber.dispose()
+        forceStartSubscriber?.dispose()
+        switchDisabledSubscriber.dispose()
+    }
+
+
+    private var forceStartSubscriber: Disposable? = null
+
+    /**
+     * Policy changes are debounced by one second, so a burst of changes yields one value. Only
+     * true values pass, and only when the app mode is supported and no service is connected.
+     * Calling this again replaces the stored subscription.
+     */
+    fun observeTunnelForceStart(lifecycleOwner: LifecycleOwner) {
+        val clickWatcher = tunnelEnablePolicyManager
+                .tunnelEnableObservable()
+                .debounce(1, TimeUnit.SECONDS)
+
+        val viewWatcher = clickWatcher
+                .filter { autoConnect ->
+                    val serviceAttached = !vpnServiceMediator.isServiceConnected()
+                    val isAppModeUnsupported = appModeStore.getUnsupportedAppMode() != null
+                    autoConnect && !isAppModeUnsupported && serviceAttached
+                }
+
+        val either: Flowable<Boolean>
+        either = viewWatcher
+        // bindToLifecycle disposes this subscription together with lifecycleOwner.
+        forceStartSubscriber = either
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .bindToLifecycle(lifecycleOwner)
+                .subscribe({ autoConnect: Boolean ->
+                    val serviceAttached = vpnServiceMediator.isServiceConnected()
+                    Timber.g("MainControlViewModel: Inside observeTunnelForceStart - auto-connect: $autoConnect, service attached = $serviceAttached")
+                    // Pause state is reset first. Then the normal switch-on path runs, which still
+                    // does nothing while serviceActive is true.
+                    servicePauseManager.reset()
+                    onMainSwitchChanged(true)
+                }, { error -> Timber.d("MainControlViewModel: Error observing tunnel force start: $error") })
+    }
+
+}

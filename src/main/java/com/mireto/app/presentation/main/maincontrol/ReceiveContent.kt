@@ -1,0 +1,40 @@
+package com.mireto.app.presentation.main.maincontrol
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.mireto.app.data.WarpDataStore
+import com.mireto.app.domain.emm.MDMConfigSource
+import com.mireto.app.helpers.CFOneAppInfo
+import com.futuremind.daggerutils.Injectable
+import javax.inject.Inject
+import timber.log.Timber
+
+class ReceiveContent: AppCompatActivity(), Injectable {
+    @Inject
+    lateinit var warpDataStore: WarpDataStore
+    @Inject
+    lateinit var mdmConfigSource: MDMConfigSource
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Timber.g("ReceiveContent: Inside CFOne app to fetch CFOne orgName and service status")
+        if (Intent.ACTION_SEND == intent.action && intent.type == "text/plain") {
+            val result = Intent()
+            val orgName: String? = mdmConfigSource.readAppConfiguration()?.organization
+                ?: warpDataStore.getOrganizationName2()
+            val cFOneAppInfo = CFOneAppInfo(orgName, warpDataStore.isServiceStartedOnce())
+            result.putExtra(Intent.EXTRA_TEXT, cFOneAppInfo)
+            Timber.g("ReceiveContent: orgName: $orgName " +
+                    "and CFOne serviceStarted: ${warpDataStore.isServiceStartedOnce()}")
+            setResult(Activity.RESULT_OK, result)
+            finish()
+        } else {
+            Timber.g("ReceiveContent: Sending result cancelled. " +
+                    "action: ${intent.action} and type: ${intent.type}")
+            setResult(Activity.RESULT_CANCELED, null)
+            finish()
+        }
+    }
+}

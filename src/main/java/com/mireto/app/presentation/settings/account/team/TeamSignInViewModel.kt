@@ -1,0 +1,58 @@
+package com.mireto.app.presentation.settings.account.team
+
+import androidx.lifecycle.ViewModel
+import com.mireto.app.data.WarpDataStore
+import com.mireto.app.data.warpapi.WarpAPI
+import com.mireto.app.di.WarpModule
+import com.mireto.app.domain.device.DeviceNameManager
+import com.mireto.app.domain.device.DeviceStateManager
+import com.mireto.app.domain.deviceposture.DevicePostureManager
+import com.mireto.app.domain.emm.AppConfigurationManager
+import com.mireto.app.domain.emm.MDMConfigSource
+import com.mireto.app.domain.warp.DeviceDetailsDataManager
+import com.mireto.app.domain.warp.DeviceRegistrationManager
+import com.mireto.app.domain.warp.WarpKeyGenerator
+import com.mireto.app.domain.warp.account.team.OrganizationAccountManager
+import com.mireto.app.vpnservice.VpnServiceMediator
+import com.mireto.app.vpnservice.servicepause.ServicePauseManager
+import com.mireto.app.vpnservice.utils.AlternateNetwork
+import com.futuremind.liverelay.LiveEventRelay
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import timber.log.Timber
+
+// Mobile team login ViewModel
+class TeamSignInViewModel @Inject constructor(
+    val organizationAccountManager: OrganizationAccountManager,
+    val devicePostureManager: DevicePostureManager,
+    val vpnServiceMediator: VpnServiceMediator,
+    val servicePauseManager: ServicePauseManager,
+    val deviceDetailsDataManager: DeviceDetailsDataManager,
+    val deviceStateManager: DeviceStateManager,
+    val alternateNetwork: AlternateNetwork,
+    @param:WarpModule.NewInstance val warpAPI: WarpAPI,
+    val warpDataStore: WarpDataStore,
+    val deviceRegistrationManager: DeviceRegistrationManager,
+    val warpKeyGenerator: WarpKeyGenerator,
+    val deviceNameManager: DeviceNameManager,
+    val mdmConfigSource: MDMConfigSource,
+    val appConfigurationManager: AppConfigurationManager
+) : ViewModel() {
+
+    /**
+     * Sign-in outcomes for the UI are published here; SignInErrorHandler posts SignInError with
+     * the org name and token when registration fails.
+     */
+    val signInStateRelay = LiveEventRelay<SignInState>()
+
+    // holds the subscriptions that are disposed when this ViewModel is cleared
+    val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        // Dispose before logging so the message reports isDisposed as true; afterwards this
+        // CompositeDisposable disposes anything added to it at once, so nothing can subscribe
+        // again.
+        disposables.dispose()
+        Timber.d("TeamSignInViewModel: clearing observable from the memory, observable disposed: ${disposables.isDisposed}")
+    }
+}

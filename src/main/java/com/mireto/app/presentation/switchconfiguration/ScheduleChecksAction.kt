@@ -1,0 +1,17 @@
+package com.mireto.app.presentation.switchconfiguration
+
+import timber.log.Timber
+
+/**
+ * Schedules device state, posture, details and alternate network checks, in that order, through
+ * the view model.
+ */
+internal class ScheduleChecksAction(val switchConfigurationsViewModel: SwitchConfigurationsViewModel) : () -> Unit {
+    override fun invoke() {
+        Timber.g("SwitchOrganizationsViewModel: schedule the checks")
+        switchConfigurationsViewModel.deviceStateManager.scheduleChecks()
+        switchConfigurationsViewModel.devicePostureManager.scheduleChecks()
+        switchConfigurationsViewModel.deviceDetailsDataManager.scheduleChecks()
+        switchConfigurationsViewModel.alternateNetwork.scheduleChecks()
+    }
+}

@@ -1,0 +1,10 @@
+package com.mireto.app.vpnservice.address
+
+/**
+ * Success needs no follow-up action, so this handler ignores its input.
+ */
+object SocketBasedResolverSuccessHandler : Function1<Unit, Unit> {
+    override fun invoke(p1: Unit) {
+        //Do nothing
+    }
+}

@@ -1,0 +1,9 @@
+package com.mireto.app.vpnservice.exceptions
+
+/**
+ * No marker interfaces; the message and cause are passed through unchanged.
+ */
+class WarpTunnelSetTunnelAddressesException(
+    message: String?,
+    cause: Throwable?
+) : RuntimeException(message, cause)

@@ -1,0 +1,6 @@
+package com.mireto.app.vpnservice.exceptions
+
+/**
+ * Carries no message, cause or marker interface; only its type conveys meaning.
+ */
+class WarpTunnelStartException : RuntimeException()

@@ -1,0 +1,149 @@
+package com.mireto.app.vpnservice.fallback
+
+import android.annotation.SuppressLint
+import com.mireto.app.data.WarpDataStore
+import com.mireto.app.data.warpapi.AppConfiguration
+import com.mireto.app.data.warpapi.WarpPlusState
+import com.mireto.app.domain.emm.AppConfigurationStore
+import com.mireto.app.vpnservice.utils.NetworkChangeReceiver
+import com.mireto.common.fallbackDomains
+import com.mireto.common.packets.DnsRecordType
+import com.mireto.common.reservedDnsNames
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import java.util.concurrent.locks.ReentrantReadWriteLock
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** On-device blocklist and fallback domain matcher. */
+
+@Singleton
+@SuppressLint("CheckResult")
+class FallbackBlocklist @Inject constructor(
+  private val warpDataStore: WarpDataStore,
+  appConfigurationStore: AppConfigurationStore,
+  networkChangeReceiver: NetworkChangeReceiver
+) {
+
+  private val lock = ReentrantReadWriteLock()
+  private var configBlocklist = ArrayList<BlocklistItem>()
+  private var alwaysBlockList = ArrayList(defaultBlocklist)
+  private val freeTierBlocklist = ArrayList(defaultAltBlocklist)
+
+  init {
+
+    // Monitor network change DNS suffix information
+    networkChangeReceiver.networkChanges
+      .map {
+        // Drop exact reserved names so a search domain like "com" cannot match every .com query;
+        // "corp.com" is kept.
+        val dhcpDomains = it.dhcpDomains.toMutableSet()
+        dhcpDomains.removeAll(reservedTlds)
+        dhcpDomains
+      }
+      .subscribe({ dhcpDomains ->
+        populateAlwaysBlockList(appConfigurationStore.appConfiguration, dhcpDomains)
+      }, {
+        Timber.d("FallbackBlocklist: error observing network change receiver for dhcp domains - $it")
+      })
+
+
+    // Monitor fallback search domain configuration
+    appConfigurationStore.appConfigurationSubject.subscribeOn(Schedulers.io())
+      .subscribe({
+        // This uses the current DHCP domains, so a configuration change keeps the existing
+        // network's search domains.
+        val dhcpDomains = networkChangeReceiver.dhcpDomains.toMutableSet()
+        dhcpDomains.removeAll(reservedTlds)
+        populateAlwaysBlockList(it, dhcpDomains)
+      }, {
+        Timber.d("FallbackBlocklist: error observing app configuration - $it")
+      })
+  }
+
+  /**
+   * Returns whether fallback should be attempted for query domain, with the DNS servers of the first match.
+   */
+  fun matchFallbackDomain(domainName: String): FallbackDomainInformation {
+    // Matching is case-insensitive and either exact or on a label boundary: "a.corp.example"
+    // matches "corp.example", but "badcorp.example" does not.
+    val generatedFallbackDomains = configBlocklist.filter {
+      it.isFresh() && (domainName.equals(it.domainName, true) || domainName.endsWith(".${it.domainName}", true))
+    }
+
+    // Built-in and DHCP entries are consulted only when no configured suffix matched, so
+    // configuration takes precedence.
+    val indiscriminateFallbackDomains = if (generatedFallbackDomains.isNotEmpty()) {
+      generatedFallbackDomains
+    } else {
+      alwaysBlockList.filter {
+        it.isFresh() && (domainName.equals(it.domainName, true) || domainName.endsWith(".${it.domainName}", true))
+      }
+    }
+
+    val fallbackDomains = if (indiscriminateFallbackDomains.isNotEmpty()) {
+      indiscriminateFallbackDomains
+    } else if ((warpDataStore.warpAccount2.warpPlusState == WarpPlusState.FREE) && warpDataStore.registrationId2?.startsWith("t.") == false) {
+      freeTierBlocklist.filter { it.isFresh() && (domainName.equals(it.domainName, true) || domainName.endsWith(".${it.domainName}", true)) }
+    } else {
+      emptyList()
+    }
+
+    if (fallbackDomains.isNotEmpty()) {
+      Timber.i("FallbackBlocklist: domainName-$domainName suffix matches with fallback domain - ${fallbackDomains[0].domainName}")
+    }
+    // Only the first match supplies DNS servers; the always list is sorted longest suffix first,
+    // so the most specific suffix wins there.
+    return FallbackDomainInformation(fallbackDomains.isNotEmpty(), fallbackDomains.firstOrNull()?.dnsServers)
+  }
+
+  /** Updates all blocklists from configuration */
+  private fun populateAlwaysBlockList(
+    appConfiguration: AppConfiguration,
+    dhcpDomains: Set<String>
+  ) {
+    // Each suffix yields an A and an AAAA entry. Entries without a suffix are dropped, and a null
+    // list gives an empty blocklist.
+    configBlocklist =
+      appConfiguration.fallbackDomains?.flatMapTo(ArrayList<BlocklistItem>()) { fallbackDomain ->
+        fallbackDomain.suffix?.let { suffix ->
+          listOf(
+            BlocklistItem(suffix, DnsRecordType.A, dnsServers = fallbackDomain.dnsServerList, description = fallbackDomain.description),
+            BlocklistItem(suffix, DnsRecordType.AAAA, dnsServers = fallbackDomain.dnsServerList, description = fallbackDomain.description)
+          )
+        } ?: emptyList()
+      } ?: ArrayList()
+    // Sorting by descending length puts "corp.example" (12 chars) ahead of "example" (7), so the
+    // first match is the most specific.
+    alwaysBlockList = ArrayList(
+      (defaultBlocklist +
+        dhcpDomains.map { domain -> BlocklistItem(domain, DnsRecordType.A) } +
+        dhcpDomains.map { domain -> BlocklistItem(domain, DnsRecordType.AAAA) })
+        .sortedByDescending { it.domainName.length })
+  }
+
+  companion object {
+    /** Default fallback domains, overrode by any server-specified configuration */
+    private val defaultBlocklist: ArrayList<BlocklistItem> =
+      reservedDnsNames.flatMapTo(ArrayList()) { reservedDnsName ->
+        listOf(
+          BlocklistItem(reservedDnsName, DnsRecordType.A),
+          BlocklistItem(reservedDnsName, DnsRecordType.AAAA)
+        )
+      }
+
+    /**
+     * Consulted only for free accounts whose registration id does not start with "t.".
+     */
+    private val defaultAltBlocklist: ArrayList<BlocklistItem> =
+      fallbackDomains.flatMapTo(ArrayList()) { fallbackDomain ->
+        listOf(
+          BlocklistItem(fallbackDomain, DnsRecordType.A),
+          BlocklistItem(fallbackDomain, DnsRecordType.AAAA)
+        )
+      }
+
+    /** Suffixes that are never used as DHCP search domains */
+    private val reservedTlds = listOf("com", "org", "net", "int", "edu", "gov", "mil", "cloudflareresolve.com")
+  }
+}

@@ -1,0 +1,56 @@
+package com.mireto.app.vpnservice.resolvers.overhttps
+
+import com.mireto.app.domain.resolver.GatewayResolverAuth
+import com.mireto.app.domain.warp.GatewayJWTManager
+import com.mireto.app.helpers.DnsThroughTunnelHelper
+import com.mireto.app.vpnservice.address.HttpsResolverAddressProvider
+import com.mireto.app.vpnservice.detectors.Dns64NetworkDetector
+import io.reactivex.SingleEmitter
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Response
+import timber.log.Timber
+import java.io.IOException
+import javax.inject.Inject
+
+class HttpsCallHandler @Inject constructor(
+    val addressProvider: HttpsResolverAddressProvider,
+    val gatewayResolverAuth: GatewayResolverAuth,
+    val gatewayJWTManager: GatewayJWTManager,
+    val dns64NetworkDetector: Dns64NetworkDetector,
+    val dnsThroughTunnelHelper: DnsThroughTunnelHelper
+) {
+    val mediaType = "application/dns-udpwireformat".toMediaTypeOrNull()
+
+    inner class DnsCallCallback(private val emitter: SingleEmitter<Response>) : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            Timber.d("Invalidating resolver address, because of ${e.message}")
+            // Rotates even when the subscriber is gone, so the next call always uses the next
+            // address.
+            addressProvider.rotateAddresses()
+            if (!emitter.isDisposed) {
+                emitter.onError(e)
+            }
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            if (!emitter.isDisposed) {
+                try {
+                    // A non-200 reply is still emitted as success. It only triggers a JWT expiry
+                    // check when a JWT is set.
+                    if (response.code != 200 && gatewayResolverAuth.jwt.isNotEmpty()) {
+                        gatewayJWTManager.checkJWTExpiry()
+                    }
+                    // From here the subscriber owns the response and must close it.
+                    emitter.onSuccess(response)
+                } catch (e: Throwable) {
+                    emitter.onError(e)
+                }
+            } else {
+                // Nobody will read this body, so it is closed here to release the connection.
+                response.close()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mireto.app.vpnservice.tunnel.warp
+
+import io.reactivex.internal.operators.single.SingleNever
+import timber.log.Timber
+
+/**
+ * Swallows a resolve failure so the error never reaches the downstream stream.
+ */
+internal object DNSTrafficProcessorResolveDnsQuery3 : Function1<Throwable, Any?> {
+  override fun invoke(it: Throwable): Any? {
+    Timber.a.o(it)
+    // A Single that never emits or errors, so this query gets no reply and the stream keeps
+    // running.
+    return SingleNever.INSTANCE
+  }
+}

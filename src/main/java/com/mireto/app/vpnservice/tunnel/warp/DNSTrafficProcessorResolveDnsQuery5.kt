@@ -1,0 +1,11 @@
+package com.mireto.app.vpnservice.tunnel.warp
+
+import com.mireto.app.vpnservice.resolvers.DnsResponse
+
+/**
+ * Success callback that deliberately ignores the response.
+ */
+internal object DNSTrafficProcessorResolveDnsQuery5 : Function1<DnsResponse, Unit> {
+  override fun invoke(it: DnsResponse) {
+  }
+}

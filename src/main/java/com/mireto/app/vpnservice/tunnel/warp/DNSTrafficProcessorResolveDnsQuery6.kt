@@ -1,0 +1,12 @@
+package com.mireto.app.vpnservice.tunnel.warp
+
+import timber.log.Timber
+
+/**
+ * Error callback that only logs the failure and does not rethrow it.
+ */
+internal object DNSTrafficProcessorResolveDnsQuery6 : Function1<Throwable, Unit> {
+  override fun invoke(it: Throwable) {
+    Timber.a.n("DNSTrafficProcessor: failed to resolve the DNS query - " + it)
+  }
+}

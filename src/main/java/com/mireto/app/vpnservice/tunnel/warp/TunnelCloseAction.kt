@@ -1,0 +1,57 @@
+package com.mireto.app.vpnservice.tunnel.warp
+
+import com.mireto.app.domain.warp.ConnectionState
+import io.reactivex.functions.Action
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Kind 0 tears the tunnel down. Any other kind only reports NoInternetInGeneral.
+ */
+class TunnelCloseAction(val tunnel: VpnWarpTunnel, val kind: Int): Action {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val warpMobileDataStore = tunnel.warpMobileDataStore
+                // Disposed first so no subscription, receiver or queued registration acts on the
+                // tunnel while it closes.
+                tunnel.serviceDisposables.dispose()
+                tunnel.dnsDisposables.dispose()
+                tunnel.connectivityCheckDisposables.dispose()
+                tunnel.deviceSleepWakeReceiver.stop()
+                tunnel.dexManager.stop()
+                tunnel.warpRegistrationScheduler.registrationTasks.clear()
+
+                Timber.g("WarpTunnel: Stopping tunnel, tid: ${Thread.currentThread().id}")
+                // Closing runs asynchronously in tunnelScope. The descriptor and channel below
+                // close without waiting for it.
+                val job = tunnel.tunnelScope.launch(block = closeTunnelBlock(tunnel))
+                job.invokeOnCompletion(closeCompletionHandler(tunnel))
+                // A failure here skips the remaining closes and cancels in this block.
+                try {
+                    tunnel.fileChannel?.close()
+                    tunnel.parcelFileDescriptor?.close()
+                    tunnel.tunnelConnectionErrorJob?.cancel("Warp tunnel closed")
+                    tunnel.pendingJob?.cancel("Warp tunnel closed")
+                    Timber.g("WarpTunnel: Virtual interface and output stream closed successfully")
+                } catch (e: Throwable) {
+                    Timber.a("WarpTunnel: Error closing output stream or virtual interface - $e")
+                } finally {
+                    // Runs even on error, so references are always cleared and the state always
+                    // ends DESTROYED.
+                    warpMobileDataStore.activeTunnel = null
+                    tunnel.parcelFileDescriptor = null
+                    tunnel.fileChannel = null
+                    Timber.a("WarpTunnel: Update tunnelState to DESTROYED")
+                    tunnel.updateTunnelState(TunnelState.DESTROYED)
+                    tunnel.tunnelConnectionErrorJob = null
+                    tunnel.pendingJob = null
+                }
+            }
+            else -> {
+                tunnel.connectivityVerifier.connectionStateProcessor.onNext(ConnectionState.NoInternetInGeneral)
+            }
+        }
+    }
+}

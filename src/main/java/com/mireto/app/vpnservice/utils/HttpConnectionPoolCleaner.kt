@@ -1,0 +1,33 @@
+package com.mireto.app.vpnservice.utils
+
+import android.content.Context
+
+import com.mireto.app.di.DataModule
+import com.mireto.app.di.VpnServiceModule
+import com.mireto.app.domain.emm.AppConfigurationStore
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+
+@Singleton
+class HttpConnectionPoolCleaner @Inject constructor(
+        private val simpleOkHttpClient: OkHttpClient,
+        @DataModule.VpnProtected private val protectedOkHttpClient: OkHttpClient,
+        @VpnServiceModule.InTunnel private val inTunnelOkHttpClient: OkHttpClient,
+        @VpnServiceModule.OutsideTunnel private val outsideTunnelOkHttpClient: OkHttpClient,
+        private val context: Context,
+        private val appConfigurationStore: AppConfigurationStore
+) {
+
+    companion object {
+        /**
+         * Lives in the companion, so one flag is shared process-wide rather than per instance;
+         * AtomicBoolean lets threads test and set it without a lock.
+         */
+        val cleanupRunning = AtomicBoolean(false)
+    }
+}

@@ -1,0 +1,56 @@
+package uniffi.warp_mobile
+
+import com.sun.jna.Pointer
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+open class WarpTunnelContainer: Disposable, AutoCloseable, WarpTunnelContainerInterface {
+
+    constructor(pointer: Pointer) {
+        this.pointer = pointer
+        // Registers the native free against this wrapper; clean() in destroy runs it.
+        this.cleanable = UniffiLib.CLEANER.register(UniffiCleanAction(pointer), this)
+    }
+
+    protected val pointer: Pointer?
+    protected val cleanable: UniffiCleaner.Cleanable
+
+    private val destroyed = AtomicBoolean(false)
+    private val refCount = java.util.concurrent.atomic.AtomicLong(1)
+
+    override fun destroy() {
+        // Only allow a single call to this method.
+        if (this.destroyed.compareAndSet(false, true)) {
+            // This decrement always matches the initial count of 1 given at creation time.
+            if (this.refCount.decrementAndGet() == 0L) {
+                // Reached at most once from here: the flag admits one caller, and the count falls
+                // from 1 to 0.
+                cleanable.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        // Any close after the first does nothing, because destroy checks its flag.
+        this.destroy()
+    }
+
+    // Use a static inner class instead of a closure so as not to accidentally
+    // capture `this` as part of the cleanable's action.
+    private class UniffiCleanAction(private val pointer: Pointer?) : Runnable {
+        override fun run() {
+            // A null pointer leaves nothing to free, so the native call is skipped.
+            pointer?.let { ptr ->
+                val status = UniffiRustCallStatus()
+                UniffiLib.INSTANCE.uniffi_warp_mobile_fn_free_warptunnelcontainer(ptr, status)
+                uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            }
+        }
+    }
+
+    companion object {
+        
+    }
+
+}
