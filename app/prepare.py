@@ -1,0 +1,50 @@
+#!/usr/bin/env python3
+"""Runs before compiling (generate-sources):
+1. copies ../src/main/java to target/src-filtered, less the numbered copies (A.2.kt, ...) and the
+   files that kept-out.txt names (a path below src/main/java, or a folder ending in /);
+2. compiles the resources with aapt into the R classes (the app's and the AARs') and the resources
+   APK that Robolectric reads, named in com/android/tools/test_config.properties;
+3. builds each native stand-in ../stubs/native/libNAME.c with gcc into target/native/libNAME.so."""
+import os, re, shutil, subprocess
+
+src, out = "../src/main/java", "target/src-filtered"
+kept_out = [l.split("#")[0].strip() for l in open("kept-out.txt")]
+kept_out = [l for l in kept_out if l]
+
+shutil.rmtree(out, ignore_errors=True)
+for folder, _, files in os.walk(src):
+    rel_folder = os.path.relpath(folder, src)
+    for name in files:
+        rel = os.path.normpath(os.path.join(rel_folder, name))
+        if re.search(r"\.\d+\.(java|kt)$", name) or any(
+                rel == k or (k.endswith("/") and rel.startswith(k)) for k in kept_out):
+            continue
+        os.makedirs(os.path.join(out, rel_folder), exist_ok=True)
+        shutil.copy2(os.path.join(folder, name), os.path.join(out, rel))
+
+aar_res = "../aars/target/aar-res"
+r_dir, config_dir = "target/generated-sources/r", "target/test-classes/com/android/tools"
+for d in (r_dir, config_dir):
+    os.makedirs(d, exist_ok=True)
+command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", "../src/main/AndroidManifest.xml", "-S", "../src/main/res",
+           "-I", "/usr/share/android-framework-res/framework-res.apk",
+           "-J", r_dir, "-F", "target/resources.ap_",
+           "--extra-packages", open(os.path.join(aar_res, "packages.txt")).read()]
+for name in sorted(os.listdir(aar_res)):
+    if os.path.isdir(os.path.join(aar_res, name, "res")):
+        command += ["-S", os.path.join(aar_res, name, "res")]
+subprocess.run(command, check=True)
+
+with open(os.path.join(config_dir, "test_config.properties"), "w") as f:
+    f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n" % (
+        os.path.abspath("target/resources.ap_"), os.path.abspath("../src/main/AndroidManifest.xml"),
+        os.path.abspath("../src/main/assets")))
+
+native_src, native_out = "../stubs/native", "target/native"
+os.makedirs(native_out, exist_ok=True)
+java_home = os.environ.get("JAVA_HOME") or os.path.dirname(os.path.dirname(os.path.realpath(shutil.which("javac"))))
+for name in sorted(os.listdir(native_src)) if os.path.isdir(native_src) else []:
+    if name.endswith(".c"):
+        subprocess.run(["gcc", "-shared", "-fPIC", "-O2", "-I" + java_home + "/include", "-I" + java_home + "/include/linux",
+                        os.path.join(native_src, name), "-o", os.path.join(native_out, name[:-2] + ".so")], check=True)
