@@ -26,7 +26,7 @@ import com.mireto.app.vpnservice.tunnel.provider.TunnelTypeStore
 import com.mireto.common.helpers.NonFatal
 import com.mireto.common.logging.LogType
 import com.mireto.common.logging.LogsProcessor
-import com.futuremind.daggerutils.`AndroidComponentsInjector$init$1`
+import com.futuremind.daggerutils.AndroidComponentsInjector
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.FirebaseApp
@@ -138,13 +138,13 @@ class App: Application(), HasAndroidInjector {
             error
         }
         AndroidThreeTen.a(this)
-        LoadedApkHuaWei.a(this)
+        LoadedApkHuaWei.hookHuaWeiVerifier(this)
 
         // Must run before any lateinit field is read; an earlier read throws
         // UninitializedPropertyAccessException.
         injectAppComponent(this)
 
-        registerActivityLifecycleCallbacks(`AndroidComponentsInjector$init$1`())
+        AndroidComponentsInjector.init(this)
 
         // 0 is ConnectionResult.SUCCESS
         val isGooglePlayServicesAvailable = GoogleApiAvailability.d.b(this, GoogleApiAvailabilityLight.a) == 0

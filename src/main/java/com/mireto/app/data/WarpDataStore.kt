@@ -14,7 +14,6 @@ import com.mireto.app.vpnservice.address.IncludedRouteInfo
 import com.mireto.app.vpnservice.exceptions.PrivateKeyDecryptionException
 import com.mireto.app.vpnservice.utils.AlternateNetworkList
 import com.mireto.common.data_models.ClientConfig
-import com.futuremind.preferencesdelegates.b
 import com.futuremind.preferencesdelegates.boolean
 import com.futuremind.preferencesdelegates.json
 import com.futuremind.preferencesdelegates.string
@@ -33,20 +32,20 @@ class WarpDataStore @Inject constructor(
     moshi: Moshi,
     private val encryptionHelper: EncryptionHelper
 ) {
-    var token: String? by prefs.b("warp_token")
-    var registrationId: String? by prefs.b("warp_registration_id")
-    var installerPackageName: String? by prefs.b("installer_package_name")
-    var oldRegistrationId: String? by prefs.b("expired_warp_registration_id")
+    var token: String? by prefs.string(null, "warp_token")
+    var registrationId: String? by prefs.string(null, "warp_registration_id")
+    var installerPackageName: String? by prefs.string(null, "installer_package_name")
+    var oldRegistrationId: String? by prefs.string(null, "expired_warp_registration_id")
 
     var tunnelConfig: WarpTunnelConfig? by prefs.json(moshi, null, "warp_tunnel_config")
 
-    var publicKey: String? by prefs.b("warp_public_key")
+    var publicKey: String? by prefs.string(null, "warp_public_key")
 
-    var referrerUrl: String? by prefs.b("referrer_url")
-    var referrerId: String? by prefs.b("referrer_id")
-    var pendingReferrerDeepLink: String? by prefs.b("pending_referrer_dynamic_link")
+    var referrerUrl: String? by prefs.string(null, "referrer_url")
+    var referrerId: String? by prefs.string(null, "referrer_id")
+    var pendingReferrerDeepLink: String? by prefs.string(null, "pending_referrer_dynamic_link")
 
-    var debugEdgeAddress: String? by prefs.b("warp_debug_edge_address")
+    var debugEdgeAddress: String? by prefs.string(null, "warp_debug_edge_address")
 
     var warpAccount: AccountData
             by prefs.json(moshi, AccountData.defaultData, "warp_account")
@@ -56,7 +55,7 @@ class WarpDataStore @Inject constructor(
 
     var isDeviceNameRegistered: Boolean by prefs.boolean(false, "is_device_name_submitted")
 
-    var encryptedPrivateKey: String? by prefs.b("warp_private_key")
+    var encryptedPrivateKey: String? by prefs.string(null, "warp_private_key")
 
     var termsAcceptanceDateTime: String? by prefs.string(null, "terms_acceptance_date")
     var termsAccepted: Boolean by prefs.boolean(false, "terms_accepted")

@@ -28,22 +28,21 @@ class MDMAppConfigManager @Inject constructor(
      * default value.
      */
     var loggedInRegistrationConfig: RegistrationConfigCollection
-            by prefsDelegate(
-                sharedPrefs = mdmSharedPrefs,
+            by mdmSharedPrefs.prefsDelegate(
                 defaultValue = RegistrationConfigCollection.EMPTY,
                 key = loggedInOrgDetailsKey,
-                deserializeFn = { prefs, key ->
+                getter = { key ->
                     try {
                         // A missing value throws here and, like unparsable JSON, makes the
                         // deserializer return null.
-                        val details = prefs.getString(key, null)!!
+                        val details = getString(key, null)!!
                         adapter.fromJson(details)
                     } catch (exp: Exception) {
                         null
                     }
                 },
-                serializeFn = { editor, key, registrationConfig ->
-                    editor.putString(key, adapter.toJson(registrationConfig))
+                setter = { key, registrationConfig ->
+                    putString(key, adapter.toJson(registrationConfig))
                 }
             )
 }

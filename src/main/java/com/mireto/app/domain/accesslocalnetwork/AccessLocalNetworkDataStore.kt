@@ -15,8 +15,8 @@ class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) 
     var isLocalNetworkAccessActivePrefs: Boolean by prefs.prefsDelegate(
             false,
             key = "lan_access_access_active",
-            reader = { getBoolean(it, false) },
-            writer = SharedPreferences.Editor::putBoolean)
+            getter = { getBoolean(it, false) },
+            setter = SharedPreferences.Editor::putBoolean)
         /**
          * Only this class may write the flag, which keeps it in step with activeSubject.
          */
@@ -31,28 +31,28 @@ class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) 
     var localNetworkAccessCurrentTimestamp: Long by prefs.prefsDelegate(
             -1L,
             key = "lan_access_current_timestamp_millis",
-            reader = { getLong(it, 0L) },
-            writer = SharedPreferences.Editor::putLong)
+            getter = { getLong(it, 0L) },
+            setter = SharedPreferences.Editor::putLong)
 
     var localNetworkAccessStartTimestamp: Long by prefs.prefsDelegate(
         -1L,
         key = "lan_access_start_timestamp",
-        reader = { getLong(it, 0L) },
-        writer = SharedPreferences.Editor::putLong)
+        getter = { getLong(it, 0L) },
+        setter = SharedPreferences.Editor::putLong)
         private set
 
     var localNetworkAccessEndTimestamp: Long by prefs.prefsDelegate(
         -1L,
         key = "lan_access_end_timestamp",
-        reader = { getLong(it, 0L) },
-        writer = SharedPreferences.Editor::putLong)
+        getter = { getLong(it, 0L) },
+        setter = SharedPreferences.Editor::putLong)
         private set
 
     private var localNetworkAccessIpRange: String? by prefs.prefsDelegate(
         null,
         key = "lan_access_ip_range",
-        reader = { getString(it, null) },
-        writer = SharedPreferences.Editor::putString)
+        getter = { getString(it, null) },
+        setter = SharedPreferences.Editor::putString)
 
     /**
      * Restores every stored value to its unset state: timestamps to -1, IP range removed.

@@ -1,7 +1,7 @@
 package com.mireto.app.domain.deviceposture
 
 import android.content.SharedPreferences
-import com.futuremind.preferencesdelegates.a
+import com.futuremind.preferencesdelegates.prefsDelegate
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 
@@ -11,12 +11,11 @@ class DevicePostureDataStore @Inject constructor(prefs: SharedPreferences, moshi
      * A missing key trips the !! and malformed JSON throws. Both are caught so the reader returns
      * null instead of crashing.
      */
-    var devicePostureCheck by a(
-        prefs,
+    var devicePostureCheck by prefs.prefsDelegate(
         DevicePostureCheckCollection.EMPTY,
         "device_posture_check",
-        { pref, key -> try { adapter.fromJson(pref.getString(key, null)!!) } catch (e: Exception) { null } },
-        { pref, key, value -> pref.putString(key, adapter.toJson(value)) }
+        { key -> try { adapter.fromJson(getString(key, null)!!) } catch (e: Exception) { null } },
+        { key, value -> putString(key, adapter.toJson(value)) }
     )
 
     private val resultsAdapter = moshi.adapter(DevicePostureCheckResultCollection::class.java)
@@ -24,11 +23,10 @@ class DevicePostureDataStore @Inject constructor(prefs: SharedPreferences, moshi
      * Results are stored as JSON under their own key. A missing or unparsable entry reads as null,
      * as with the checks.
      */
-    private var devicePostureCheckResults by a(
-        prefs,
+    private var devicePostureCheckResults by prefs.prefsDelegate(
         DevicePostureCheckResultCollection.EMPTY,
         "device_posture_result",
-        { pref, key -> try { resultsAdapter.fromJson(pref.getString(key, null)!!) } catch (e: Exception) { null } },
-        { pref, key, value -> pref.putString(key, resultsAdapter.toJson(value)) }
+        { key -> try { resultsAdapter.fromJson(getString(key, null)!!) } catch (e: Exception) { null } },
+        { key, value -> putString(key, resultsAdapter.toJson(value)) }
     )
 }

@@ -186,7 +186,7 @@ class DexLambdaDispatcher(
                 }
             }
         }
-        vm.stateRelay.c(state)
+        vm.stateRelay.accept(state)
         return Unit
     }
 

@@ -38,17 +38,17 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                     // probes.
                     when (pair.second as IpVersion) {
                         IpVersion.IPV4 ->
-                            TraceRoute.a.a(arrayOf("traceroute", "-4", "-I", pair.first as String))
+                            TraceRoute.traceRoute(arrayOf("traceroute", "-4", "-I", pair.first as String))
                         IpVersion.IPV6 ->
-                            TraceRoute.a.a(arrayOf("traceroute", "-6", "-I", pair.first as String))
+                            TraceRoute.traceRoute(arrayOf("traceroute", "-6", "-I", pair.first as String))
                     }
                 } catch (t: Exception) {
                     Timber.a.d("DexTracerouteExecution: Error execution traceroute")
                     // An exception becomes exit code -1 and is handled below like any other
                     // non-zero code.
                     val failedResult = TraceRouteResult()
-                    failedResult.a = -1
-                    failedResult.b = "Cannot process traceroute execution"
+                    failedResult.code = -1
+                    failedResult.message = "Cannot process traceroute execution"
                     failedResult
                 }
                 val endTime = Instant.now()
@@ -61,14 +61,14 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 executionMap[testId] = timestamp
                 warpDataStore.setDexExecutionTimestamp(DexExecutionTimestamp(executionMap))
 
-                val code = executionResult.a
+                val code = executionResult.code
                 // Only exit code 0 keeps the output. Otherwise the output slot is null, while the
                 // timings and resolved pair are kept.
                 val quadruple = if (code == 0) {
-                    Quadruple(executionResult.b, startTime, endTime, pair)
+                    Quadruple(executionResult.message, startTime, endTime, pair)
                 } else {
                     Timber.a.d("DexTracerouteExecution: Error running traceroute for testId: " +
-                            "$testId - code: $code with message: ${executionResult.b}")
+                            "$testId - code: $code with message: ${executionResult.message}")
                     Quadruple(null, startTime, endTime, pair)
                 }
                 return Flowable.just(quadruple)

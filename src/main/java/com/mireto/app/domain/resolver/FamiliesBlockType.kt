@@ -10,5 +10,5 @@ enum class FamiliesBlockType {
     @Json(name = "block_malware_adult")
     BLOCK_MALWARE_ADULT;
 
-    override fun toString() = super.toString().toLowerCase()
+    override fun toString() = super.toString().lowercase()
 }

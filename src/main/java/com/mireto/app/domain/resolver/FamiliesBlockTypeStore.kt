@@ -8,8 +8,8 @@ import javax.inject.Singleton
 
 @Singleton
 class FamiliesBlockTypeStore @Inject constructor(prefs: SharedPreferences) {
-    private val blockTypePrefsDelegate = prefsDelegate(
-            prefs, FamiliesBlockType.NONE, "families_block_type",
+    private val blockTypePrefsDelegate = prefs.prefsDelegate(
+            FamiliesBlockType.NONE, "families_block_type",
             { getString(it, null)?.let { typeName -> FamiliesBlockType.values().firstOrNull { it.name == typeName } } },
             { key, value -> putString(key, value.name) }
     )

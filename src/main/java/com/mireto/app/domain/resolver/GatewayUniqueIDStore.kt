@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Singleton
 class GatewayUniqueIDStore @Inject constructor(prefs: SharedPreferences) : ConfigurationInjectable {
-    private val idPrefsDelegate = prefsDelegate(prefs, "", "gatewayUniqueID", { getString(it, null) }, SharedPreferences.Editor::putString)
+    private val idPrefsDelegate = prefs.prefsDelegate("", "gatewayUniqueID", { getString(it, null) }, SharedPreferences.Editor::putString)
     var id by idPrefsDelegate
         private set
 

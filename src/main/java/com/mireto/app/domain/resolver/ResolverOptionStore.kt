@@ -8,8 +8,8 @@ import javax.inject.Singleton
 
 @Singleton
 class ResolverOptionStore @Inject constructor(prefs: SharedPreferences) {
-    private val optionPrefsDelegate = prefsDelegate(
-        prefs, DnsResolverOption.OVER_WARP_UDP, "typeVer2",
+    private val optionPrefsDelegate = prefs.prefsDelegate(
+        DnsResolverOption.OVER_WARP_UDP, "typeVer2",
         { getString(it, null)?.let { typeName -> DnsResolverOption.values().firstOrNull { it.name == typeName } } },
         { key, value -> putString(key, value.name) }
     )

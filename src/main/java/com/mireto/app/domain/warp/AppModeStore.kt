@@ -49,7 +49,7 @@ class AppModeStore @Inject constructor(prefs: SharedPreferences) : Configuration
                 // no-op
             }
             else -> {
-                setAppMode(appConfiguration.serviceMode)
+                setAppMode(appConfiguration.serviceMode!!)
                 // A supported mode clears any unsupported mode saved earlier.
                 setUnsupportedAppMode(null)
             }

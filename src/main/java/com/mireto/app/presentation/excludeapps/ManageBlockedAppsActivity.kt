@@ -100,7 +100,7 @@ class ManageBlockedAppsActivity : HomeAsBackAppCompatActivity(0), Injectable {
                 val blockedAppsDividerDecoration = BlockedAppsDividerDecoration(ContextCompat.c(this, R.color.separator))
                 binding!!.blockedAppsRecyclerView.g(blockedAppsDividerDecoration)
 
-                viewModel.blockedAppsRelay.b(this).B(
+                viewModel.blockedAppsRelay.observe(this).B(
                     Function1Consumer(4) {
                         // Any value that is not a BlockedAppsState makes this cast throw.
                         when (val state = it as BlockedAppsState) {

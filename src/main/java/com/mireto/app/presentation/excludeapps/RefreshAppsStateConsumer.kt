@@ -6,6 +6,6 @@ internal class RefreshAppsStateConsumer(private val viewModel: ManageBlockedApps
      * Forwards each state to blockedAppsRelay, which onCreate's observer renders.
      */
     override fun invoke(state: Any?) {
-        viewModel.blockedAppsRelay.c(state as BlockedAppsState)
+        viewModel.blockedAppsRelay.accept(state as BlockedAppsState)
     }
 }

@@ -53,7 +53,7 @@ class SettingsViewModel @Inject constructor(
      * and WARP resumed.
      */
     fun applyAdminOverride(context: Context) {
-        if (servicePauseDataStore.isOverrideCodeActive()) {
+        if (servicePauseDataStore.isOverrideCodeActive) {
             Timber.a.g("SettingsViewModel: Admin override is active - checking autoConnect value")
             // Zero and negative auto-connect values both take the direct-start path.
             if (appConfigurationStore.autoConnectValue() > 0) {

@@ -1,8 +1,8 @@
 package com.mireto.app.vpnservice.servicepause
 
 import android.content.SharedPreferences
-import com.futuremind.preferencesdelegates.a
-import com.futuremind.preferencesdelegates.b
+import com.futuremind.preferencesdelegates.prefsDelegate
+import com.futuremind.preferencesdelegates.string
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.threeten.bp.Instant
@@ -13,38 +13,38 @@ class ServicePauseDataStore @Inject constructor(
 ) {
     companion object
 
-    private var wifiName: String? by b(prefs, "wifi_name")
+    private var wifiName: String? by prefs.string(null, "wifi_name")
 
     /**
      * Inside this class, only reset() writes this value, and it always writes -1.
      */
-    var pausedStart: Long by a(prefs, -1L, "paused_start", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
+    var pausedStart: Long by prefs.prefsDelegate(-1L, "paused_start", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
         private set
 
-    var pausedUntil: Long by a(prefs, -1L, "paused_until", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
+    var pausedUntil: Long by prefs.prefsDelegate(-1L, "paused_until", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
         private set
 
-    private var pausedForMinutes: Long by a(prefs, -1L, "paused_for_minutes", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
+    private var pausedForMinutes: Long by prefs.prefsDelegate(-1L, "paused_for_minutes", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 
-    var currentTimestampInMillis: Long by a(prefs, -1L, "current_timestamp_millis", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
+    var currentTimestampInMillis: Long by prefs.prefsDelegate(-1L, "current_timestamp_millis", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 
-    private var trustedWifi: Boolean by a(prefs, false, "trusted_wifi", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
+    private var trustedWifi: Boolean by prefs.prefsDelegate(false, "trusted_wifi", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
 
-    var overrideCodeCurrentTimestamp: Long by a(prefs, -1L, "override_code_current_timestamp_millis", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
+    var overrideCodeCurrentTimestamp: Long by prefs.prefsDelegate(-1L, "override_code_current_timestamp_millis", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 
-    var overrideCode: String? by a(prefs, null, "user_entered_override_code", { getString(it, null) }, SharedPreferences.Editor::putString)
+    var overrideCode: String? by prefs.prefsDelegate(null, "user_entered_override_code", { getString(it, null) }, SharedPreferences.Editor::putString)
         private set
 
-    var overrideCodeStartTimestamp: Long by a(prefs, -1L, "override_code_start_timestamp", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
+    var overrideCodeStartTimestamp: Long by prefs.prefsDelegate(-1L, "override_code_start_timestamp", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 
-    var overrideCodeEndTimestamp: Long by a(prefs, -1L, "override_code_end_timestamp", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
+    var overrideCodeEndTimestamp: Long by prefs.prefsDelegate(-1L, "override_code_end_timestamp", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 
-    private var previousSwitchLock: Boolean? by a(prefs, null, "previous_switch_lock", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
+    var previousSwitchLock: Boolean? by prefs.prefsDelegate(null, "previous_switch_lock", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
 
-    private var previousTunnelEnabled: Boolean? by a(prefs, null, "previous_tunnel_enabled", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
+    var previousTunnelEnabled: Boolean? by prefs.prefsDelegate(null, "previous_tunnel_enabled", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
 
     // An override code counts only while one is stored and its end time lies in the future
-    fun isOverrideCodeActive(): Boolean {
+    val isOverrideCodeActive: Boolean get() {
         // An empty string counts as no code, and an end time of -1 is never in the future.
         return !overrideCode.isNullOrEmpty() && overrideCodeEndTimestamp > Instant.now().toEpochMilli()
     }

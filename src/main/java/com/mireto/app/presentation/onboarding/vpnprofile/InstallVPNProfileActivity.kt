@@ -76,7 +76,7 @@ class InstallVPNProfileActivity : AppCompatActivity(), Injectable, TrackedScreen
         binding!!.vpnProfileBtn.setOnClickListener(InstallVpnProfileClickListener(this))
         // Events are observed until ON_DESTROY; errors go to the default VpnProfileResultHandler,
         // which logs them through ProfileStateErrorLogger.
-        viewModel.liveEventRelay.b(this)
+        viewModel.liveEventRelay.observe(this)
             .G(Schedulers.c)
             .u(AndroidSchedulers.mainThread(), Flowable.p)
             .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)

@@ -40,6 +40,6 @@ class InstallVPNProfileViewModel @Inject constructor(
                 else                            -> ProfileInstallState.INSTALL_CANCELED
             }
         }
-        liveEventRelay.c(activityStatus)
+        liveEventRelay.accept(activityStatus)
     }
 }

@@ -62,7 +62,7 @@ class DnsResolverOptionActivity : HomeAsBackAppCompatActivity(), Injectable, Tra
         binding.dotBtn.setOnClickListener(OptionClickListener(this, 1))
         binding.warpBtn.setOnClickListener(OptionClickListener(this, 2))
 
-        viewModel.stateRelay.b(this).subscribe({ state ->
+        viewModel.stateRelay.observe(this).subscribe({ state ->
             updateOptionView(state.warpState, binding.warpBtn, binding.warpRadio)
             updateOptionView(state.dohState, binding.dohBtn, binding.dohRadio)
             updateOptionView(state.dotState, binding.dotBtn, binding.dotRadio)
