@@ -1,0 +1,59 @@
+package com.mireto.app
+
+import android.app.Application
+import android.content.Context
+import com.mireto.app.domain.resolver.FamiliesBlockType
+import com.mireto.app.domain.resolver.FamiliesBlockTypeStore
+import com.mireto.app.vpnservice.servicepause.ServicePauseDataStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PreferenceStoresTest {
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("stores", Context.MODE_PRIVATE)
+
+    @Test
+    fun storeKeepsValuesAcrossInstancesAndGivesDefaultsWhenUnset() {
+        val store = ServicePauseDataStore(prefs)
+        assertEquals(-1L, store.currentTimestampInMillis)
+        assertNull(store.previousSwitchLock)
+
+        store.currentTimestampInMillis = 42L
+        store.previousSwitchLock = false
+        val reopened = ServicePauseDataStore(prefs)
+        assertEquals(42L, reopened.currentTimestampInMillis)
+        assertEquals(false, reopened.previousSwitchLock)
+
+        reopened.previousSwitchLock = null
+        assertNull(ServicePauseDataStore(prefs).previousSwitchLock)
+    }
+
+    @Test
+    fun resetClearsThePauseButKeepsTheOverrideCodeState() {
+        val store = ServicePauseDataStore(prefs)
+        store.currentTimestampInMillis = 42L
+        store.overrideCodeEndTimestamp = 99L
+        store.reset()
+
+        val reopened = ServicePauseDataStore(prefs)
+        assertEquals(-1L, reopened.currentTimestampInMillis)
+        assertEquals(99L, reopened.overrideCodeEndTimestamp)
+        assertFalse(reopened.isOverrideCodeActive)
+    }
+
+    @Test
+    fun enumPreferenceComesBackEqualAndAnUnknownNameGivesTheDefault() {
+        FamiliesBlockTypeStore(prefs).familiesBlockType = FamiliesBlockType.BLOCK_MALWARE_ADULT
+        assertEquals(FamiliesBlockType.BLOCK_MALWARE_ADULT, FamiliesBlockTypeStore(prefs).familiesBlockType)
+
+        prefs.edit().putString("families_block_type", "removed_type").commit()
+        assertEquals(FamiliesBlockType.NONE, FamiliesBlockTypeStore(prefs).familiesBlockType)
+    }
+}
