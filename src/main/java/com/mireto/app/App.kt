@@ -191,7 +191,7 @@ class App: Application(), HasAndroidInjector {
         try {
             initializeJavaRuntime()
         } catch (error: Throwable) {
-            Timber.a.c("App: Failed to initialize the java runtime", error)
+            Timber.e(error, "App: Failed to initialize the java runtime")
         }
 
         // Undeliverable errors caused by I/O or NonFatal are dropped, and UnsatisfiedLinkError
@@ -233,7 +233,7 @@ class App: Application(), HasAndroidInjector {
             AppCompatDelegate.A(AppCompatDelegate.MODE_NIGHT_NO)
         }
 
-        Timber.a.g("App: Initialize the schedulers")
+        Timber.i("App: Initialize the schedulers")
         // get() forces these lazy instances to be created during startup.
         analyticsService.get()
         // Fails fast if these were not injected

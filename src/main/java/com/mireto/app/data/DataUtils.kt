@@ -3,8 +3,6 @@ package com.mireto.app.data
 import android.content.SharedPreferences
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import java.util.Collections
-import java.util.HashMap
 import java.util.concurrent.Flow
 import org.threeten.bp.temporal.TemporalField
 import uniffi.warp_mobile.UniffiLib
@@ -88,15 +86,6 @@ object DataUtils {
      * the first. The map is copied and wrapped so later builder changes do not reach the returned
      * descriptor.
      */
-    fun buildFieldDescriptor(protobuf: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
-        val annotation = protobuf.build()
-        if (builder.b == null) builder.b = HashMap()
-        builder.b.put(annotation.annotationClass.java, annotation)
-        val map = if (builder.b == null) {
-            emptyMap()
-        } else {
-            Collections.unmodifiableMap(HashMap(builder.b))
-        }
-        return FieldDescriptor(builder.a, map)
-    }
+    fun buildFieldDescriptor(protobuf: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor =
+        builder.withProperty(protobuf.build()).build()
 }

@@ -60,7 +60,7 @@ class EncryptionHelper @Inject constructor() {
                 val dataInfo = parseIvAndData(encrypted)
                 val iv = dataInfo.iv
                 val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-                val keyStore = KeyStoreManager.getKeyStore()
+                val keyStore = KeyStoreManager.keyStore
                 val recoveredKey = (keyStore.getEntry(keyAlias, null) as? KeyStore.SecretKeyEntry)?.secretKey
                 // A missing alias leaves the key null, so init throws and decrypt returns null.
                 // Tampered data fails the 128-bit GCM tag check in doFinal and also returns null.
@@ -79,9 +79,9 @@ class EncryptionHelper @Inject constructor() {
                     errorMessage.contains("-1000", ignoreCase = true)
                 ) {
                     try {
-                        val keyStore = KeyStoreManager.getKeyStore()
+                        val keyStore = KeyStoreManager.keyStore
                         keyStore.deleteEntry(keyAlias)
-                        Timber.n("EncryptionHelper: Deleted corrupted key '$keyAlias' after keyblob upgrade failure")
+                        Timber.w("EncryptionHelper: Deleted corrupted key '$keyAlias' after keyblob upgrade failure")
                     } catch (deleteError: Throwable) {
                         Timber.d("EncryptionHelper: Failed to delete corrupted key '$keyAlias': ${deleteError.message}")
                     }
@@ -111,8 +111,8 @@ class EncryptionHelper @Inject constructor() {
                 cipher.init(Cipher.ENCRYPT_MODE, localKey)
                 cipher
             } catch (e: Exception) {
-                Timber.m("EncryptionHelper: Unable to retrieve cipher.  Attempting to regenerate key.", e)
-                val keyStore = KeyStoreManager.getKeyStore()
+                Timber.w(e, "EncryptionHelper: Unable to retrieve cipher.  Attempting to regenerate key.")
+                val keyStore = KeyStoreManager.keyStore
                 keyStore.deleteEntry(keyAlias)
 
                 val localKey = getOrCreateKey(keyAlias)
@@ -127,7 +127,7 @@ class EncryptionHelper @Inject constructor() {
          * key.
          */
         fun getOrCreateKey(keyAlias: String): SecretKey? {
-            val keyStore = KeyStoreManager.getKeyStore()
+            val keyStore = KeyStoreManager.keyStore
 
             val recoveredKey = (keyStore.getEntry(keyAlias, null) as? KeyStore.SecretKeyEntry)?.secretKey
             if (recoveredKey != null) {
@@ -172,7 +172,7 @@ class EncryptionHelper @Inject constructor() {
                     Timber.d("EncryptionHelper: error generating the key - ${error.stackTrace.joinToString("\n")}")
                     // Exponential backoff capped at 8 seconds
                     val delay = min(1L shl retry, 8L)
-                    Completable.timer(delay, TimeUnit.SECONDS).f()
+                    Completable.timer(delay, TimeUnit.SECONDS).blockingAwait()
                 }
             }
             return key

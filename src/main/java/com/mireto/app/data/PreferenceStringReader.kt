@@ -1,7 +1,6 @@
 package com.mireto.app.data
 
 import android.content.SharedPreferences
-import kotlin.jvm.functions.Function2
 
 /**
  * Null when the key is absent; a stored non-string value throws ClassCastException.

@@ -22,13 +22,13 @@ class RegistrationDataObservable @Inject constructor(@JvmField val warpAPI: Warp
         // With such a name the key update carries a "network" query parameter; otherwise the plain
         // update call is used.
         return networkQuery?.let {
-            Timber.a(
+            Timber.d(
                     "RegistrationDataObservable: Rotate keys with alternate network config, managed network " +
                             "name=${networkQuery["network"]}")
 
             warpAPI.updateKeyWithQuery(keyUpdate, it)
         } ?: run {
-            Timber.a("RegistrationDataObservable: Rotate keys with default network config")
+            Timber.d("RegistrationDataObservable: Rotate keys with default network config")
             warpAPI.updateKey(keyUpdate)
         }
     }

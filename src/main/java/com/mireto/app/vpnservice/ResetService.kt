@@ -99,10 +99,10 @@ class ResetService : Service(), Injectable {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                Timber.g("ResetService: Launch 1.1.1.1 app to clear ZT registration")
+                Timber.i("ResetService: Launch 1.1.1.1 app to clear ZT registration")
                 startActivity(intent)
             } else {
-                Timber.g(
+                Timber.i(
                     "ResetService: No or multiple resolving activity found for 1.1.1.1 app. So cannot launch and clear ZT registration on 1.1.1.1 app"
                 )
             }

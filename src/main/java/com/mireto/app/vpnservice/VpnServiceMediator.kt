@@ -65,7 +65,7 @@ class VpnServiceMediator @Inject constructor(
             errorProcessor.onNext(VpnProfileNotInstalled("VPN profile not installed", null))
         } else {
             vpnProfileStatusService.setVpnProfilePrefs(true)
-            Timber.g("VpnServiceMediator: starting foreground service")
+            Timber.i("VpnServiceMediator: starting foreground service")
             ContextCompat.startForegroundService(context, Intent(context, CloudflareVpnService::class.java))
             // Recorded after the start request, and never when a check fails.
             serviceStateStore.isServiceRunning = true

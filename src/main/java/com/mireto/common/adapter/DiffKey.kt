@@ -19,3 +19,33 @@ fun diffUtilProperty(
         .let { DiffUtil.calculateDiff(it) }
         .dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
 }
+
+/**
+ * An item of a diffed list: items with equal keys are the same item, and equal items have the
+ * same contents.
+ */
+interface DiffKey {
+    val key: Any
+}
+
+class KeyDiffUtilCallback(
+        private val oldList: List<DiffKey>,
+        private val newList: List<DiffKey>
+) : DiffUtil.Callback() {
+    override fun getOldListSize() = oldList.size
+
+    override fun getNewListSize() = newList.size
+
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+            oldList[oldItemPosition].key == newList[newItemPosition].key
+
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+            oldList[oldItemPosition] == newList[newItemPosition]
+}
+
+/**
+ * [diffUtilProperty] for this adapter, typed to its own items.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T : DiffKey> RecyclerView.Adapter<*>.diffUtil(): ReadWriteProperty<Any, List<T>> =
+        diffUtilProperty(this) as ReadWriteProperty<Any, List<T>>

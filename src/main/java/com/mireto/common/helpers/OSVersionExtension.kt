@@ -13,8 +13,8 @@ fun Context.osVersion(): String {
         var chromebrowserBuildVersion: String?
 
         Build.ID.also { buildID ->
-            Timber.k("OSVersion Extension: Build ID = $buildID")
-            Timber.k("OSVersion Extension: Build fingerprint = ${Build.FINGERPRINT}")
+            Timber.v("OSVersion Extension: Build ID = $buildID")
+            Timber.v("OSVersion Extension: Build fingerprint = ${Build.FINGERPRINT}")
 
             if (buildID == null || buildID.isEmpty()) {
                 chromebrowserBuildVersion = buildID

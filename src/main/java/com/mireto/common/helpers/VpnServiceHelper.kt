@@ -9,7 +9,7 @@ fun VpnService.Builder.addDisallowedApplications(applications: List<String>) {
         try {
             addDisallowedApplication(app)
         } catch (_: PackageManager.NameNotFoundException) {
-            Timber.n("VpnService.Builder: Unable to add $app to disallowed applications list")
+            Timber.w("VpnService.Builder: Unable to add $app to disallowed applications list")
         }
     }
 }
@@ -26,7 +26,7 @@ fun VpnService.Builder.applyApplicationFilter(allowedApplications: ArrayList<Str
             try {
                 addAllowedApplication(app)
             } catch (_: PackageManager.NameNotFoundException) {
-                Timber.n("VpnService.Builder: Unable to add $app to allowed applications list")
+                Timber.w("VpnService.Builder: Unable to add $app to allowed applications list")
             }
         }
     }

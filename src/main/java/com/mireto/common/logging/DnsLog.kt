@@ -26,7 +26,7 @@ class DnsLog @Inject constructor(
         fun clearLogs() {
             // Clears under the write lock, so the snapshot in logObservable never sees a
             // half-cleared queue.
-            recentLogs.lock.write { recentLogs.queue.clear() }
+            recentLogs.lock.write { recentLogs.items.clear() }
             updateSignal.onNext(Unit)
         }
     }
@@ -34,6 +34,6 @@ class DnsLog @Inject constructor(
     // Emits a snapshot of the recent logs, at most once per 200 ms
     val logObservable: Flowable<List<DnsLogItem>> = updateSignal
             .debounce(200, TimeUnit.MILLISECONDS)
-            .map { recentLogs.lock.read { recentLogs.queue.toList() } }
+            .map { recentLogs.lock.read { recentLogs.items.toList() } }
 
 }

@@ -18,7 +18,7 @@ class LogSettings @Inject constructor(private val context: Context) {
         /**
          * Three days, in seconds. Exported log lines older than this are dropped.
          */
-        val retentionPeriod = Duration.g(0, /*3 days*/259_200L)
+        val retentionPeriod = Duration.ofSeconds(/*3 days*/259_200L)
     }
 
     /**

@@ -27,7 +27,7 @@ class LogsProcessor @Inject constructor(
         logMessage(Log.VERBOSE,"Start logging", LogType.APPLICATION_LOG)
         messages
                 // Move processing to a background thread
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .doOnNext { msg ->
                     when (msg.logType) {
                         LogType.UNHANDLED_EXCEPTION_LOG -> {
@@ -80,7 +80,7 @@ class LogsProcessor @Inject constructor(
                                 lines[i].indexOf(" ")
                             }
                             val dateString = lines[i].substring(0, endIndexOfDateTimeString).trim()
-                            val instant = DateTimeFormatter.j.parse(dateString, Instant.FROM)
+                            val instant = DateTimeFormatter.ISO_DATE_TIME.parse(dateString, Instant.FROM)
                             val oneLogFileRetentionPeriod = Duration.between(instant, now)
                             // Lines are taken as chronological. The first line younger than the
                             // retention period keeps itself and every later line unchecked.

@@ -22,24 +22,24 @@ class ApiErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ApiError>() {
   override fun fromJson(reader: JsonReader): ApiError {
     var error: CloudflareError? = null
     var message: String? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null for a field throws at once.
-        0 -> error = cloudflareErrorAdapter.fromJson(reader) ?: throw Util.l("error", "code", reader)
-        1 -> message = stringAdapter.fromJson(reader) ?: throw Util.l("message", "message", reader)
+        0 -> error = cloudflareErrorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("error", "code", reader)
+        1 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.y()
-          reader.B()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // A field absent from the object is still null here and throws.
     return ApiError(
-        error = error ?: throw Util.f("error", "code", reader),
-        message = message ?: throw Util.f("message", "message", reader)
+        error = error ?: throw Util.missingProperty("error", "code", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 
@@ -50,12 +50,12 @@ class ApiErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ApiError>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.j("code")
+    writer.beginObject()
+    writer.name("code")
     cloudflareErrorAdapter.toJson(writer, value_.error)
-    writer.j("message")
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.g()
+    writer.endObject()
   }
 
   /**

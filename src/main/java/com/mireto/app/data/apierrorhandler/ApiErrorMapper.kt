@@ -21,7 +21,7 @@ class ApiErrorMapper @Inject constructor(val context: Context) {
      * Logs the underlying cause when there is one, else the throwable itself.
      */
     fun toCloudflareException(throwable: Throwable): CloudflareException {
-        Timber.b(throwable.cause ?: throwable)
+        Timber.e(throwable.cause ?: throwable)
 
         return when (throwable) {
             is RetrofitException -> {
@@ -50,7 +50,7 @@ class ApiErrorMapper @Inject constructor(val context: Context) {
                         AppError.WarpApiException(
                             message = errorMessage,
                             cause = throwable.cause,
-                            errorCode = throwable.response?.a?.code()
+                            errorCode = throwable.response?.raw()?.code
                         )
                     }
 

@@ -21,41 +21,41 @@ class ApiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiResponse>() {
       moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "success")
 
   private val listOfApiErrorAdapter: JsonAdapter<List<ApiError>> =
-      moshi.adapter(Types.d(List::class.java, ApiError::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ApiError::class.java), emptySet(),
           "errors")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(Types.d(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
           "messages")
 
   override fun fromJson(reader: JsonReader): ApiResponse {
     var success: Boolean? = null
     var errors: List<ApiError>? = null
     var messages: List<String>? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null for any field throws at once rather than defaulting.
-        0 -> success = booleanAdapter.fromJson(reader) ?: throw Util.l("success",
+        0 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("success",
             "success", reader)
-        1 -> errors = listOfApiErrorAdapter.fromJson(reader) ?: throw Util.l("errors",
+        1 -> errors = listOfApiErrorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errors",
             "errors", reader)
-        2 -> messages = listOfStringAdapter.fromJson(reader) ?: throw Util.l("messages",
+        2 -> messages = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messages",
             "messages", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.y()
-          reader.B()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Fields missing from the object are still null here and throw, so an empty list must be sent
     // explicitly.
     return ApiResponse(
-        success = success ?: throw Util.f("success", "success", reader),
-        errors = errors ?: throw Util.f("errors", "errors", reader),
-        messages = messages ?: throw Util.f("messages", "messages", reader)
+        success = success ?: throw Util.missingProperty("success", "success", reader),
+        errors = errors ?: throw Util.missingProperty("errors", "errors", reader),
+        messages = messages ?: throw Util.missingProperty("messages", "messages", reader)
     )
   }
 
@@ -64,14 +64,14 @@ class ApiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiResponse>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are always written in the order success, errors, messages.
-    writer.b()
-    writer.j("success")
+    writer.beginObject()
+    writer.name("success")
     booleanAdapter.toJson(writer, value_.success)
-    writer.j("errors")
+    writer.name("errors")
     listOfApiErrorAdapter.toJson(writer, value_.errors)
-    writer.j("messages")
+    writer.name("messages")
     listOfStringAdapter.toJson(writer, value_.messages)
-    writer.g()
+    writer.endObject()
   }
 
   /**

@@ -71,8 +71,8 @@ class ErrorAdapterFactory(
                 when (error) {
                     is HttpException -> {
                         // The URL is recorded only for HTTP errors.
-                        val url = call.request().url().toString()
-                        Timber.a.k("HTTP RetrofitException for URL - $url")
+                        val url = call.request().url.toString()
+                        Timber.v("HTTP RetrofitException for URL - $url")
                         apiException =
                             ApiException(null, error.response(), RetrofitException.Kind.HTTP, url)
                     }

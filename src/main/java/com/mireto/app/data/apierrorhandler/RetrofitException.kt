@@ -16,7 +16,7 @@ abstract class RetrofitException(
      * @throws IOException if the body can't be read or parsed.
      */
     fun getErrorBodyAs(): Any? {
-        Timber.a.k("RetrofitException: inside getErrorBodyAs - $url")
+        Timber.v("RetrofitException: inside getErrorBodyAs - $url")
         // use closes the error body even if reading or parsing throws.
         response?.errorBody().use {
             return it?.let { body ->

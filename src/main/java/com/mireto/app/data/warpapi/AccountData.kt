@@ -42,8 +42,8 @@ data class AccountData(
      */
     fun getRolePermissions(): RolePermissions {
         return when (role) {
-            AccountRole.PARENT -> RolePermissions.w
-            AccountRole.CHILD, null -> RolePermissions.v
+            AccountRole.PARENT -> RolePermissions.PARENT
+            AccountRole.CHILD, null -> RolePermissions.CHILD
         }
     }
 

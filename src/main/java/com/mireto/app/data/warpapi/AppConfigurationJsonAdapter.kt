@@ -311,7 +311,7 @@ class AppConfigurationJsonAdapter(
                 organization = organization,
                 serviceMode = serviceMode,
                 serviceModeV2 = serviceModeV2,
-                gatewayId = gatewayId,
+                gatewayUniqueId = gatewayId,
                 supportUrl = supportUrl,
                 showOnboarding = showOnboarding,
                 exclude = exclude,
@@ -336,13 +336,13 @@ class AppConfigurationJsonAdapter(
                 displayName = displayName,
                 tunneledApps = tunneledApps,
                 dohOutsideTunnel = dohOutsideTunnel,
-                postQuantum = postQuantum,
+                enablePostQuantum = postQuantum,
                 postQuantumSupport = postQuantumSupport,
                 complianceEnvironment = complianceEnvironment,
                 dns = dns,
                 alwaysExcluded = alwaysExcludeIncludeIps!!,
                 alwaysIncluded = alwaysIncludeIps!!,
-                enablePmtud = enablePmtud
+                pmtudEnabled = enablePmtud
             )
         } else {
             // Missing fields: use the synthetic defaults constructor with the presence masks.
@@ -454,7 +454,7 @@ class AppConfigurationJsonAdapter(
         writer.name("service_mode_v2")
         this.nullableServiceModeAdapter.toJson(writer, value.serviceModeV2)
         writer.name("gateway_unique_id")
-        this.nullableStringAdapter.toJson(writer, value.gatewayId)
+        this.nullableStringAdapter.toJson(writer, value.gatewayUniqueId)
         writer.name("support_url")
         this.nullableStringAdapter.toJson(writer, value.supportUrl)
         writer.name("onboarding")
@@ -504,7 +504,7 @@ class AppConfigurationJsonAdapter(
         writer.name("doh_outside_tunnel")
         this.booleanAdapter.toJson(writer, value.dohOutsideTunnel)
         writer.name("enable_post_quantum")
-        this.nullableBooleanAdapter.toJson(writer, value.postQuantum)
+        this.nullableBooleanAdapter.toJson(writer, value.enablePostQuantum)
         writer.name("post_quantum")
         this.nullablePostQuantumSupportAdapter.toJson(writer, value.postQuantumSupport)
         writer.name("environment")
@@ -516,7 +516,7 @@ class AppConfigurationJsonAdapter(
         writer.name("always_include")
         this.listOfAlwaysExcludeIncludeIpsAdapter.toJson(writer, value.alwaysIncluded)
         writer.name("enable_pmtud")
-        this.nullableBooleanAdapter.toJson(writer, value.enablePmtud)
+        this.nullableBooleanAdapter.toJson(writer, value.pmtudEnabled)
         writer.endObject()
     }
 

@@ -17,7 +17,7 @@ class ClientVersionHeaderInjector @Inject constructor(private val context: Conte
     }-2.5.7-5702"
     val osName =
       if (context.packageManager.hasSystemFeature("org.chromium.arc.device_management")) "ChromeOS" else "Android"
-    val userAgent = "CFOne/2.5.7-5702 ($osName ${context.osVersion})"
+    val userAgent = "CFOne/2.5.7-5702 ($osName ${context.osVersion()})"
     // header() replaces any existing value under the same name rather than adding a second one.
     builder.header("CF-Client-Version", clientVersion)
     builder.header("User-Agent", userAgent)

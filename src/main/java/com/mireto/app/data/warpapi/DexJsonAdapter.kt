@@ -23,7 +23,7 @@ class DexJsonAdapter(moshi: Moshi) : JsonAdapter<Dex>() {
     private val dexDataAdapter: JsonAdapter<DexData>
 
     override fun fromJson(reader: JsonReader): Dex {
-        reader.b()
+        reader.beginObject()
         var interval:Long? = null
         var enabled:Boolean? = null
         var testId: String? = null
@@ -32,24 +32,24 @@ class DexJsonAdapter(moshi: Moshi) : JsonAdapter<Dex>() {
         var data: DexData? = null
         var updated: String? = null
         var created: String? = null
-        while (reader.h()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for a required key fails at once. If a key is repeated, the
                 // last value wins.
                 0 -> {
                     testId = stringAdapter.fromJson(reader)
                     if (testId == null) {
-                        throw Util.l("testId", "test_id", reader)
+                        throw Util.unexpectedNull("testId", "test_id", reader)
                     }
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw Util.l("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 // There is no null check, so description stays null when it is absent or sent as
@@ -58,62 +58,62 @@ class DexJsonAdapter(moshi: Moshi) : JsonAdapter<Dex>() {
                 3 -> {
                     interval = longAdapter.fromJson(reader)
                     if (interval == null) {
-                        throw Util.l("interval", "interval", reader)
+                        throw Util.unexpectedNull("interval", "interval", reader)
                     }
                 }
                 4 -> {
                     enabled = booleanAdapter.fromJson(reader)
                     if (enabled == null) {
-                        throw Util.l("enabled", "enabled", reader)
+                        throw Util.unexpectedNull("enabled", "enabled", reader)
                     }
                 }
                 5 -> {
                     data = dexDataAdapter.fromJson(reader)
                     if (data == null) {
-                        throw Util.l("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
                 6 -> {
                     updated = stringAdapter.fromJson(reader)
                     if (updated == null) {
-                        throw Util.l("updated", "updated", reader)
+                        throw Util.unexpectedNull("updated", "updated", reader)
                     }
                 }
                 7 -> {
                     created = stringAdapter.fromJson(reader)
                     if (created == null) {
-                        throw Util.l("created", "created", reader)
+                        throw Util.unexpectedNull("created", "created", reader)
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // These checks fire only for keys never seen, because an explicit null already threw
         // inside the loop.
         if (testId == null) {
-            throw Util.f("testId", "test_id", reader)
+            throw Util.missingProperty("testId", "test_id", reader)
         }
         if (name == null) {
-            throw Util.f("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (interval == null) {
-            throw Util.f("interval", "interval", reader)
+            throw Util.missingProperty("interval", "interval", reader)
         }
         if (enabled == null) {
-            throw Util.f("enabled", "enabled", reader)
+            throw Util.missingProperty("enabled", "enabled", reader)
         }
         if (data == null) {
-            throw Util.f("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         }
         if (updated == null) {
-            throw Util.f("updated", "updated", reader)
+            throw Util.missingProperty("updated", "updated", reader)
         }
         // Reached only when the other six required values are set, so the return needs just
         // created.
         if (created != null) {
             return Dex(testId, name, description, interval, enabled, data, updated, created)
         }
-        throw Util.f("created", "created", reader)
+        throw Util.missingProperty("created", "created", reader)
     }
 
     override fun toJson(writer: JsonWriter, value_: Dex?) {
@@ -122,24 +122,24 @@ class DexJsonAdapter(moshi: Moshi) : JsonAdapter<Dex>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.j("test_id")
+            writer.beginObject()
+            writer.name("test_id")
             stringAdapter.toJson(writer, value_.testId)
-            writer.j("name")
+            writer.name("name")
             stringAdapter.toJson(writer, value_.name)
-            writer.j("description")
+            writer.name("description")
             nullableStringAdapter.toJson(writer, value_.description)
-            writer.j("interval")
+            writer.name("interval")
             longAdapter.toJson(writer, value_.interval)
-            writer.j("enabled")
+            writer.name("enabled")
             booleanAdapter.toJson(writer, value_.enabled)
-            writer.j("data")
+            writer.name("data")
             dexDataAdapter.toJson(writer, value_.data)
-            writer.j("updated")
+            writer.name("updated")
             stringAdapter.toJson(writer, value_.updated)
-            writer.j("created")
+            writer.name("created")
             stringAdapter.toJson(writer, value_.created)
-            writer.g()
+            writer.endObject()
         }
     }
 

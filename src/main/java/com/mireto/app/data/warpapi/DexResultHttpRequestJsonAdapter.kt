@@ -18,50 +18,50 @@ class DexResultHttpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DexResultHttpR
     private val httpRequestMethodsAdapter: JsonAdapter<HTTPRequestMethods>
 
     override fun fromJson(reader: JsonReader): DexResultHttpRequest {
-        reader.b()
+        reader.beginObject()
         var url: String? = null
         var method: HTTPRequestMethods? = null
         var clientIp: String? = null
-        while (reader.h()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null fails here at once. If a key is repeated, the last value wins.
                 0 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw Util.l("url", "url", reader)
+                        throw Util.unexpectedNull("url", "url", reader)
                     }
                 }
                 1 -> {
                     method = httpRequestMethodsAdapter.fromJson(reader)
                     if (method == null) {
-                        throw Util.l("method", "method", reader)
+                        throw Util.unexpectedNull("method", "method", reader)
                     }
                 }
                 2 -> {
                     clientIp = stringAdapter.fromJson(reader)
                     if (clientIp == null) {
-                        throw Util.l("clientIp", "client_ip", reader)
+                        throw Util.unexpectedNull("clientIp", "client_ip", reader)
                     }
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Only keys never read reach these checks, since explicit nulls already threw inside the
         // loop.
         if (url == null) {
-            throw Util.f("url", "url", reader)
+            throw Util.missingProperty("url", "url", reader)
         }
         if (method == null) {
-            throw Util.f("method", "method", reader)
+            throw Util.missingProperty("method", "method", reader)
         }
         if (clientIp != null) {
             return DexResultHttpRequest(url, method, clientIp)
         }
-        throw Util.f("clientIp", "client_ip", reader)
+        throw Util.missingProperty("clientIp", "client_ip", reader)
     }
 
     override fun toJson(writer: JsonWriter, value_: DexResultHttpRequest?) {
@@ -69,14 +69,14 @@ class DexResultHttpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DexResultHttpR
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.j("url")
+            writer.beginObject()
+            writer.name("url")
             stringAdapter.toJson(writer, value_.url)
-            writer.j("method")
+            writer.name("method")
             httpRequestMethodsAdapter.toJson(writer, value_.method)
-            writer.j("client_ip")
+            writer.name("client_ip")
             stringAdapter.toJson(writer, value_.clientIp)
-            writer.g()
+            writer.endObject()
         }
     }
 

@@ -8,7 +8,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 class LocalDateTimeAdapter {
-    val formatter = DateTimeFormatter.h
+    val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
     @FromJson
     fun fromText(text: String): LocalDateTime {

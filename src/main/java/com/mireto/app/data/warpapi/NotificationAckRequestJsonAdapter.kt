@@ -102,7 +102,7 @@ class NotificationAckRequestJsonAdapter(moshi: Moshi) :
         writer.name("error")
         this.nullableStringAdapter.toJson(writer, value_.error)
         writer.name("notification_id")
-        this.nullableStringAdapter.toJson(writer, value_.notificationId)
+        this.nullableStringAdapter.toJson(writer, value_.selfServicePushNotificationReceiptId)
         writer.endObject()
     }
 

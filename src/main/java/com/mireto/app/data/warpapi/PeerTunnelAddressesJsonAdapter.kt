@@ -37,32 +37,32 @@ internal class PeerTunnelAddressesJsonAdapter(
         // The mask starts with every bit set. Bit 2 (value 4) is cleared once ports is read,
         // because ports is the third parameter.
         var mask0 = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> v4 = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("v4", "v4", reader)
+                        ?: throw Util.unexpectedNull("v4", "v4", reader)
                 1 -> v6 = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("v6", "v6", reader)
+                        ?: throw Util.unexpectedNull("v6", "v6", reader)
                 2 -> {
-                    ports = intArrayAdapter.fromJson(reader) ?: throw Util.l(
+                    ports = intArrayAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "ports", "ports", reader)
                     // Clearing bit 2 turns -1 into 0xfffffffb, the value tested after the loop.
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // When all fields are present, the plain constructor is used. The cast holds because the
         // bit is cleared only after a non-null ports.
         return if (mask0 == 0xfffffffb.toInt()) {
             PeerTunnelAddresses(
-                    v4 = v4 ?: throw Util.f("v4", "v4", reader),
-                    v6 = v6 ?: throw Util.f("v6", "v6", reader),
+                    v4 = v4 ?: throw Util.missingProperty("v4", "v4", reader),
+                    v6 = v6 ?: throw Util.missingProperty("v6", "v6", reader),
                     ports = ports as IntArray
             )
         } else {
@@ -73,12 +73,12 @@ internal class PeerTunnelAddressesJsonAdapter(
                     this.constructorRef
                     ?: PeerTunnelAddresses::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java, IntArray::class.java,
-                            Int::class.javaPrimitiveType, Util.c).also {
+                            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             localConstructor.newInstance(
-                    v4 ?: throw Util.f("v4", "v4", reader),
-                    v6 ?: throw Util.f("v6", "v6", reader),
+                    v4 ?: throw Util.missingProperty("v4", "v4", reader),
+                    v6 ?: throw Util.missingProperty("v6", "v6", reader),
                     ports,
                     mask0,
                     null
@@ -93,14 +93,14 @@ internal class PeerTunnelAddressesJsonAdapter(
                     "values.")
         }
 
-        writer.b()
-        writer.j("v4")
+        writer.beginObject()
+        writer.name("v4")
         stringAdapter.toJson(writer, value.v4)
-        writer.j("v6")
+        writer.name("v6")
         stringAdapter.toJson(writer, value.v6)
-        writer.j("ports")
+        writer.name("ports")
         intArrayAdapter.toJson(writer, value.ports)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(41) {

@@ -27,12 +27,12 @@ internal class PostureCheckJsonAdapter(
         // Bit 0 (value 1) marks that value was read, and bit 1 (value 2) marks that os_version was
         // read.
         var mask0 = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null is accepted and still counts as present.
@@ -45,7 +45,7 @@ internal class PostureCheckJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // When both are read, -1 & ~1 & ~2 gives 0xfffffffc and the plain constructor is used.
         // Otherwise the defaults constructor fills the missing one with null; for example, the
         // mask is 0xfffffffe when only value came.
@@ -60,7 +60,7 @@ internal class PostureCheckJsonAdapter(
             val localConstructor: Constructor<PostureCheck> =
                     this.constructorRef
                     ?: PostureCheck::class.java.getDeclaredConstructor(String::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         // This is cached after the first lookup. Concurrent first calls may each
                         // store the same constructor.
                         this.constructorRef = it
@@ -80,12 +80,12 @@ internal class PostureCheckJsonAdapter(
                     "values.")
         }
 
-        writer.b()
-        writer.j("value")
+        writer.beginObject()
+        writer.name("value")
         nullableStringAdapter.toJson(writer, value.value)
-        writer.j("os_version")
+        writer.name("os_version")
         nullableStringAdapter.toJson(writer, value.osVersion)
-        writer.g()
+        writer.endObject()
     }
 
     /**

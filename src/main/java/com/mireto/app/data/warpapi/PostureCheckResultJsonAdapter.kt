@@ -34,19 +34,19 @@ internal class PostureCheckResultJsonAdapter(
         var check: PostureCheck? = null
         var timestamp: kotlin.String? = null
         var mask0 = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for id or check throws here. A missing key throws after the
                 // loop instead.
                 0 -> id = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> check = postureCheckAdapter.fromJson(reader)
-                        ?: throw Util.l("check", "check", reader)
+                        ?: throw Util.unexpectedNull("check", "check", reader)
                 2 -> {
                     timestamp = nullableStringAdapter.fromJson(reader)
                     // Clearing bit 2 (value 4) turns -1 into 0xfffffffb, which matches the test
@@ -55,13 +55,13 @@ internal class PostureCheckResultJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // If timestamp was seen, even as null, the direct constructor is used. Otherwise bit 2
         // stays set and the defaults constructor gives timestamp its default of null.
         return if (mask0 == 0xfffffffb.toInt()) {
             PostureCheckResult(
-                    id = id ?: throw Util.f("id", "id", reader),
-                    check = check ?: throw Util.f("check", "check", reader),
+                    id = id ?: throw Util.missingProperty("id", "id", reader),
+                    check = check ?: throw Util.missingProperty("check", "check", reader),
                     timestamp = timestamp
             )
         } else {
@@ -72,12 +72,12 @@ internal class PostureCheckResultJsonAdapter(
                     this.constructorRef
                     ?: PostureCheckResult::class.java.getDeclaredConstructor(String::class.java,
                             PostureCheck::class.java, String::class.java,
-                            Int::class.javaPrimitiveType, Util.c).also {
+                            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             localConstructor.newInstance(
-                    id ?: throw Util.f("id", "id", reader),
-                    check ?: throw Util.f("check", "check", reader),
+                    id ?: throw Util.missingProperty("id", "id", reader),
+                    check ?: throw Util.missingProperty("check", "check", reader),
                     timestamp,
                     mask0,
                     null
@@ -91,14 +91,14 @@ internal class PostureCheckResultJsonAdapter(
                     "values.")
         }
 
-        writer.b()
-        writer.j("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.j("check")
+        writer.name("check")
         postureCheckAdapter.toJson(writer, value.check)
-        writer.j("timestamp")
+        writer.name("timestamp")
         nullableStringAdapter.toJson(writer, value.timestamp)
-        writer.g()
+        writer.endObject()
     }
 
     /**

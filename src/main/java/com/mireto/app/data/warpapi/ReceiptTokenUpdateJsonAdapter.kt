@@ -25,21 +25,21 @@ internal class ReceiptTokenUpdateJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): ReceiptTokenUpdate {
         var receiptToken: kotlin.String? = null
-        reader.b()
-        while (reader.h()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here, and an absent token throws after the loop. Both
                 // errors name the property and the key.
                 0 -> receiptToken = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("receiptToken", "token", reader)
+                        ?: throw Util.unexpectedNull("receiptToken", "token", reader)
             }
         }
-        reader.d()
-        receiptToken = receiptToken ?: throw Util.f("receiptToken", "token", reader)
+        reader.endObject()
+        receiptToken = receiptToken ?: throw Util.missingProperty("receiptToken", "token", reader)
         return ReceiptTokenUpdate(
                 receiptToken = receiptToken
         )
@@ -51,10 +51,10 @@ internal class ReceiptTokenUpdateJsonAdapter(
                     "values.")
         }
 
-        writer.b()
-        writer.j("token")
+        writer.beginObject()
+        writer.name("token")
         stringAdapter.toJson(writer, value.receiptToken)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -25,21 +25,21 @@ internal class RefererIdUpdateJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): RefererIdUpdate {
         var referrerId: kotlin.String? = null
-        reader.b()
-        while (reader.h()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here, and a missing key throws after the loop. Both
                 // errors name the property and the key.
                 0 -> referrerId = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("referrerId", "referrer", reader)
+                        ?: throw Util.unexpectedNull("referrerId", "referrer", reader)
             }
         }
-        reader.d()
-        referrerId = referrerId ?: throw Util.f("referrerId", "referrer", reader)
+        reader.endObject()
+        referrerId = referrerId ?: throw Util.missingProperty("referrerId", "referrer", reader)
         return RefererIdUpdate(
                 referrerId = referrerId
         )
@@ -51,10 +51,10 @@ internal class RefererIdUpdateJsonAdapter(
                     "values.")
         }
 
-        writer.b()
-        writer.j("referrer")
+        writer.beginObject()
+        writer.name("referrer")
         stringAdapter.toJson(writer, value.referrerId)
-        writer.g()
+        writer.endObject()
     }
 
     /**

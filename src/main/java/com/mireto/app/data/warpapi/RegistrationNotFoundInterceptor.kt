@@ -67,7 +67,7 @@ class RegistrationNotFoundInterceptor @Inject constructor(
         .url().encodedPath().trim() == "/v0a5702/reg/${extractedRegistrationId}"
 
     if (isRegistrationAlive) {
-      Timber.n("Registration (${warpDataStore.registrationId2}) not found). Clearing WARP data and performing app restart.")
+      Timber.w("Registration (${warpDataStore.registrationId2}) not found). Clearing WARP data and performing app restart.")
 
       // This value is read before clearWarpData and written back afterwards, so it survives the
       // wipe.

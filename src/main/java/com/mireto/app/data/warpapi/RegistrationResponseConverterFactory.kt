@@ -47,7 +47,6 @@ class RegistrationResponseConverterFactory : Converter.Factory() {
                 val delegate = retrofit.nextResponseBodyConverter<RegistrationResponseWithoutToken?>(
                     this, type, annotations
                 )
-                // Only id, config and account carry over into the rebuilt value.
                 Converter { body: ResponseBody? ->
                     val response = delegate.convert(body)
                     if (response == null) {
@@ -57,6 +56,12 @@ class RegistrationResponseConverterFactory : Converter.Factory() {
                             response.id,
                             response.config,
                             response.account,
+                            response.policy.withTtlInMinutes(),
+                            response.overrideCodes,
+                            response.alternateNetworks,
+                            response.dexTests,
+                            response.keyType,
+                            response.tunnelType
                         )
                     }
                 }
@@ -70,14 +75,14 @@ class RegistrationResponseConverterFactory : Converter.Factory() {
          * autoConnect is treated as seconds and becomes whole minutes, truncated. For example,
          * 3600 becomes 60, 90 becomes 1 and 59 becomes 0. A null autoConnect stays null.
          */
-        private fun AppConfiguration?.withTtlInMinutes(): AppConfiguration? {
+        fun AppConfiguration?.withTtlInMinutes(): AppConfiguration? {
             if (this == null) {
                 return null
             }
             val autoConnectMinutes = autoConnect?.toInt()?.let { seconds ->
                 TimeUnit.SECONDS.toMinutes(seconds.toLong()).toInt()
             }
-            return copyWithOverrides(autoConnect = autoConnectMinutes)
+            return copy(autoConnect = autoConnectMinutes)
         }
     }
 }

@@ -15,15 +15,15 @@ data class RegistrationResponseWithToken(
     override val config: WarpTunnelConfig?,
     override val account: AccountData,
     val token: String,
-    val policy: AppConfiguration?,
+    override val policy: AppConfiguration?,
     @Json(name = "override_codes")
-    val overrideCodes: OverrideCodes?,
+    override val overrideCodes: OverrideCodes?,
     @Json(name = "alternate_networks")
-    val alternateNetworks: List<AlternateNetwork>?,
+    override val alternateNetworks: List<AlternateNetwork>?,
     @Json(name = "dex_tests")
-    val dexTests: List<Dex>?,
+    override val dexTests: List<Dex>?,
     @Json(name = "key_type")
-    val keyType: TunnelKeyType = TunnelKeyData.DEFAULT.keyType,
+    override val keyType: TunnelKeyType = TunnelKeyData.DEFAULT.keyType,
     @Json(name = "tunnel_type")
-    val tunnelType: WarpTunnelProtocol = TunnelKeyData.DEFAULT.tunnelType,
+    override val tunnelType: WarpTunnelProtocol = TunnelKeyData.DEFAULT.tunnelType,
 ) : RegistrationResponse

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Values travel as the lowercase strings "free" and "team", so renaming a constant leaves the wire
  * form unchanged.
  */
-internal enum class WarpPlusState {
+enum class WarpPlusState {
   @Json(name = "free")
   FREE,
   @Json(name = "team")

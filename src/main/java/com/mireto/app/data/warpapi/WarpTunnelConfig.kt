@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * "interface" and "services" are the JSON keys for the wrappers. All three fields are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class WarpTunnelConfig(
+data class WarpTunnelConfig(
     val peers: List<WarpPeer>,
     @Json(name = "interface")
     val tunnelAddressWrapper: TunnelAddressWrapper,

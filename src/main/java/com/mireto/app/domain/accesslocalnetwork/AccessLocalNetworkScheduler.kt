@@ -24,10 +24,10 @@ class AccessLocalNetworkScheduler @Inject constructor(
 
     fun scheduleLocalNetworkAccess() {
         if (dataStore.isLocalNetworkAccessActive()) {
-            Timber.g("AccessLocalNetworkScheduler: local network access is active/valid")
+            Timber.i("AccessLocalNetworkScheduler: local network access is active/valid")
             // A duration of zero or less means access never expires, so no timers are started.
             if (appConfigurationStore.getLanAllowDuration() > 0) {
-                Timber.g("AccessLocalNetworkScheduler: local network access duration is > 0")
+                Timber.i("AccessLocalNetworkScheduler: local network access duration is > 0")
                 // Drops any earlier timer and ticker first, so repeated calls never leave two
                 // expiry timers running.
                 clearDisposables()
@@ -36,7 +36,7 @@ class AccessLocalNetworkScheduler @Inject constructor(
                 // If the end timestamp has already passed, this is negative and the timer fires at
                 // once.
                 val remainingTimeDelay: Long = dataStore.getLocalNetworkAccessEndTimestamp() - currentTimestamp
-                Timber.g("AccessLocalNetworkScheduler: local network access will reset in $remainingTimeDelay milliseconds")
+                Timber.i("AccessLocalNetworkScheduler: local network access will reset in $remainingTimeDelay milliseconds")
                 val observable: Disposable = Flowable.timer(remainingTimeDelay, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.c)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class AccessLocalNetworkScheduler @Inject constructor(
                         // Checked again when the timer fires, because access may have been cleared
                         // in the meantime.
                         if (dataStore.isLocalNetworkAccessActive()) {
-                            Timber.g("AccessLocalNetworkScheduler: reset local network access and restart the tunnel")
+                            Timber.i("AccessLocalNetworkScheduler: reset local network access and restart the tunnel")
                             dataStore.clearLocalNetworkAccess()
                             vpnServiceMediator.restartIfEnabled()
                         }
@@ -75,14 +75,14 @@ class AccessLocalNetworkScheduler @Inject constructor(
                 disposables.add(tickDisposable)
 
             } else {
-                Timber.g("AccessLocalNetworkScheduler: access to lan for infinite duration, lanAllowDuration: ${appConfigurationStore.getLanAllowDuration()}")
+                Timber.i("AccessLocalNetworkScheduler: access to lan for infinite duration, lanAllowDuration: ${appConfigurationStore.getLanAllowDuration()}")
             }
         } else if (dataStore.getLocalNetworkAccessCurrentTimestamp() != -1L ||
             dataStore.getLocalNetworkAccessStartTimestamp() != -1L ||
             dataStore.getLocalNetworkAccessEndTimestamp() != -1L) {
-            Timber.g("AccessLocalNetworkScheduler: local network access is not active but timestamp are not set to default")
+            Timber.i("AccessLocalNetworkScheduler: local network access is not active but timestamp are not set to default")
             // reset timestamps and stop/start the tunnel
-            Timber.g("AccessLocalNetworkScheduler: reset local network access and restart tunnel")
+            Timber.i("AccessLocalNetworkScheduler: reset local network access and restart tunnel")
             clearDisposables()
             dataStore.clearLocalNetworkAccess()
             vpnServiceMediator.restartIfEnabled()
@@ -90,7 +90,7 @@ class AccessLocalNetworkScheduler @Inject constructor(
     }
 
     fun clearDisposables() {
-        Timber.g("AccessLocalNetworkScheduler: Clearing disposables")
+        Timber.i("AccessLocalNetworkScheduler: Clearing disposables")
         // clear() rather than dispose(), so the container stays usable for later scheduling.
         disposables.clear()
     }

@@ -65,7 +65,7 @@ class AnalyticsService @Inject constructor(
             }, {
                 // Reached only if the running-state source or createBundle fails. The subscription
                 // then ends, and later enables are not logged.
-                Timber.a.d("AnalyticsService: Error logging event enabled: $it")
+                Timber.d("AnalyticsService: Error logging event enabled: $it")
             })
 
         // After the filter, skip(1) drops the first disabled value, so it is never logged as a
@@ -101,7 +101,7 @@ class AnalyticsService @Inject constructor(
                     it
                 )
             }, {
-                Timber.a.d("AnalyticsService: Error logging event disabled: $it")
+                Timber.d("AnalyticsService: Error logging event disabled: $it")
             })
     }
 

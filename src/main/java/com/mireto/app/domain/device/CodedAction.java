@@ -28,7 +28,7 @@ public final class CodedAction implements Action {
    public final void run() throws RestartTestException {
       switch(this.code) {
       case 0:
-         Timber.a.g("Device name already registered or account not created");
+         Timber.i("Device name already registered or account not created");
          return;
       case 1:
          // Code 1 has no effect.
@@ -37,18 +37,18 @@ public final class CodedAction implements Action {
          // A new exception is built on every run, so running the same action again fails again.
          throw new RestartTestException();
       case 3:
-         Timber.a.a("DeviceDetailsData updated!");
+         Timber.d("DeviceDetailsData updated!");
          return;
       case 4: {
          // Reading the static field forces MainActivity to be initialized.
          int classInit = MainActivity.v;
-         Timber.a.g("MainActivity: user registered successfully");
+         Timber.i("MainActivity: user registered successfully");
          return;
       }
       case 5: {
          // Reading the static field forces SwitchOrganizationsActivity to be initialized.
          int classInit = SwitchOrganizationsActivity.w;
-         Timber.a.n("SwitchOrganizationsActivity: Cannot fetch public key for the same org name config switch");
+         Timber.w("SwitchOrganizationsActivity: Cannot fetch public key for the same org name config switch");
          return;
       }
       case 6: {
@@ -57,7 +57,7 @@ public final class CodedAction implements Action {
          return;
       }
       case 7:
-         Timber.a.g("CloudflareVpnService: Rotate keys successful");
+         Timber.i("CloudflareVpnService: Rotate keys successful");
          return;
       case 8:
          Tun2Socks.stopJni();
@@ -66,10 +66,10 @@ public final class CodedAction implements Action {
          Tun2Socks.noOp();
          return;
       case 10:
-         Timber.a.g("Dropping older DNS queries as buffer is full.");
+         Timber.i("Dropping older DNS queries as buffer is full.");
          return;
       case 11:
-         Timber.a.g("WarpTunnel: Dropping older DNS packets as buffer is full.");
+         Timber.i("WarpTunnel: Dropping older DNS packets as buffer is full.");
          return;
       default: {
          // Reading the static field forces NetworkChangeCallbacksProcessor to be initialized.

@@ -84,7 +84,7 @@ class DexConnectionEventListener(
     private fun logElapsed(message: String): Long {
         val elapsedNanos = System.nanoTime() - callStartNanos
         val elapsedMillis = TimeUnit.NANOSECONDS.toMillis(elapsedNanos)
-        Timber.k("DexConnectionEventListener event: [$elapsedMillis ms] $message")
+        Timber.v("DexConnectionEventListener event: [$elapsedMillis ms] $message")
         return elapsedMillis
     }
 
@@ -155,7 +155,7 @@ class DexConnectionEventListener(
         CompletableFromPublisher(FlowableRetryWhen(flowable, backoff)).a(
             CallbackCompletableObserver(
                 { error -> DexResultErrorHandler(error) },
-                { Timber.k("Dex result sent - ${dex.testId}") }
+                { Timber.v("Dex result sent - ${dex.testId}") }
             )
         )
     }

@@ -16,32 +16,32 @@ class DexExecutionTimestampJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("executionMap")
 
     private val mutableMapOfStringStringAdapter: JsonAdapter<MutableMap<String, String>> = moshi.adapter(
-        Types.d(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(),
         "executionMap")
 
     override fun fromJson(reader: JsonReader): DexExecutionTimestamp {
-        reader.b()
+        reader.beginObject()
 
         var executionMap: MutableMap<String, String>? = null
 
         // A repeated executionMap key overwrites the earlier value.
-        while (reader.h()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here. An absent key throws after the object closes, so a
                 // parsed result always has a map.
                 0 -> executionMap = mutableMapOfStringStringAdapter.fromJson(reader)
-                    ?: throw Util.l("executionMap", "executionMap", reader)
+                    ?: throw Util.unexpectedNull("executionMap", "executionMap", reader)
             }
         }
 
-        reader.d()
+        reader.endObject()
         return DexExecutionTimestamp(
-            executionMap = executionMap ?: throw Util.f("executionMap", "executionMap", reader)
+            executionMap = executionMap ?: throw Util.missingProperty("executionMap", "executionMap", reader)
         )
     }
 
@@ -51,10 +51,10 @@ class DexExecutionTimestampJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.j("executionMap")
+        writer.beginObject()
+        writer.name("executionMap")
         mutableMapOfStringStringAdapter.toJson(writer, value_.executionMap)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(43) {

@@ -113,10 +113,10 @@ class DexLambdaDispatcher(
                 val httpClient: OkHttpClient
                 if (tunnelHelper.appConfigurationStore.configuration().customResolverEnabled ||
                         tunnelHelper.appModeProvider.currentMode() != AppMode.WARP) {
-                    Timber.a.k("DnsThroughTunnelHelper: Use outside tunnel http client")
+                    Timber.v("DnsThroughTunnelHelper: Use outside tunnel http client")
                     httpClient = tunnelHelper.outsideTunnelClient
                 } else {
-                    Timber.a.k("DnsThroughTunnelHelper: Use inside tunnel http client")
+                    Timber.v("DnsThroughTunnelHelper: Use inside tunnel http client")
                     httpClient = tunnelHelper.insideTunnelClient
                 }
                 val call = httpClient.newCall(request)

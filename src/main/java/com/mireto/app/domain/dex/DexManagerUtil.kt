@@ -41,7 +41,7 @@ fun String.resolveIpv4Address(): Pair<Boolean, String> {
 
         return Pair(hasIpv4Address, ipv4StringAddress)
     } catch (e: Exception) {
-        Timber.g("DexManager: Cannot get ipv4 inetAddress $e")
+        Timber.i("DexManager: Cannot get ipv4 inetAddress $e")
         Pair(false, "")
     }
 }
@@ -65,7 +65,7 @@ fun String.resolveIpv6Address(): Pair<Boolean, String> {
 
         return Pair(hasIpv6Address, ipv6StringAddress)
     } catch (e: Exception) {
-        Timber.g("DexManager: Cannot get ipv6 inetAddress $e")
+        Timber.i("DexManager: Cannot get ipv6 inetAddress $e")
         Pair(false, "")
     }
 }

@@ -15,12 +15,12 @@ class DexResultAction(
         when (resultAction) {
             TYPE_HTTP_DEX -> {
                 with(extra as DexConnectionEventListener) {
-                    Timber.g("HTTPDexTest: Dex result sent successfully - ${dex.testId}")
+                    Timber.i("HTTPDexTest: Dex result sent successfully - ${dex.testId}")
                 }
             }
             else -> {
                 with(extra as DexTraceRouteResult) {
-                    Timber.g("Traceroute: Dex result sent successfully - $testId")
+                    Timber.i("Traceroute: Dex result sent successfully - $testId")
                 }
             }
         }

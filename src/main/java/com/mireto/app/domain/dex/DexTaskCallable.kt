@@ -27,7 +27,7 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 try {
                     pair = exec.resolveHost(dex)
                 } catch (e: Exception) {
-                    Timber.a.c("DexTracerouteExecution: Invalid host, cannot resolve host - " + dex.data.host, e)
+                    Timber.e(e, "DexTracerouteExecution: Invalid host, cannot resolve host - " + dex.data.host)
                     // An unresolvable host still emits one result, with null output and resolved
                     // pair, so the stream does not error.
                     return Flowable.just(Quadruple(null, Instant.now(), Instant.now(), null))
@@ -43,7 +43,7 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                             TraceRoute.a.a(arrayOf("traceroute", "-6", "-I", pair.first as String))
                     }
                 } catch (t: Exception) {
-                    Timber.a.d("DexTracerouteExecution: Error execution traceroute")
+                    Timber.d("DexTracerouteExecution: Error execution traceroute")
                     // An exception becomes exit code -1 and is handled below like any other
                     // non-zero code.
                     val failedResult = TraceRouteResult()
@@ -67,7 +67,7 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 val quadruple = if (code == 0) {
                     Quadruple(executionResult.b, startTime, endTime, pair)
                 } else {
-                    Timber.a.d("DexTracerouteExecution: Error running traceroute for testId: " +
+                    Timber.d("DexTracerouteExecution: Error running traceroute for testId: " +
                             "$testId - code: $code with message: ${executionResult.b}")
                     Quadruple(null, startTime, endTime, pair)
                 }

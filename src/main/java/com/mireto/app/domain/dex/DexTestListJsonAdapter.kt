@@ -17,27 +17,27 @@ class DexTestListJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("dexTestList")
 
     private val nullableListOfDexAdapter: JsonAdapter<List<Dex>?> = moshi.adapter(
-        Types.d(List::class.java, Dex::class.java),
+        Types.newParameterizedType(List::class.java, Dex::class.java),
         emptySet(),
         "dexTestList")
 
     override fun fromJson(reader: JsonReader): DexTestList {
-        reader.b()
+        reader.beginObject()
 
         var dexTestList: List<Dex>? = null
 
         // Unknown names are skipped, and a repeated dexTestList key keeps the last value.
-        while (reader.h()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> dexTestList = nullableListOfDexAdapter.fromJson(reader)
             }
         }
 
-        reader.d()
+        reader.endObject()
         return DexTestList(
             dexTestList = dexTestList
         )
@@ -48,11 +48,11 @@ class DexTestListJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.j("dexTestList")
+        writer.beginObject()
+        writer.name("dexTestList")
         // A null list is still handed to the list adapter; the key is not skipped.
         nullableListOfDexAdapter.toJson(writer, value_.dexTestList)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(33) {

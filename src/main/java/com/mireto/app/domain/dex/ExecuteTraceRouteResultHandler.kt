@@ -100,7 +100,7 @@ internal class ExecuteTraceRouteResultHandler(
             tunnelType = tunnelType
         )
 
-        Timber.k("DexTracerouteExecution: traceroute object - $traceRouteResult")
+        Timber.v("DexTracerouteExecution: traceroute object - $traceRouteResult")
 
         // Without an account id and a registration id the result is dropped and not queued.
         if (execution.warpDataStore.warpAccount2.accountId != null && execution.warpDataStore.registrationId2 != null) {

@@ -63,7 +63,7 @@ class DiagnosticsManager @Inject constructor(
    * store into one DiagnosticsInfo.
    */
   fun observeTrace(): Flowable<DiagnosticsInfo> {
-    Timber.g("DiagnosticsManager: Trace url: https://connectivity.vpn-client.example/cdn-cgi/trace")
+    Timber.i("DiagnosticsManager: Trace url: https://connectivity.vpn-client.example/cdn-cgi/trace")
     return refreshProcessor.A(Unit)
         .H {
           // A failed trace request becomes an empty Optional rather than an error that would end
@@ -124,7 +124,7 @@ class DiagnosticsManager @Inject constructor(
             Flowable.just(TunnelStats(false, null, 0L, 0L, null, 0.0f))
           }
         } else {
-          Timber.n("Tunnel container is null? = ${tunnelContainer == null}")
+          Timber.w("Tunnel container is null? = ${tunnelContainer == null}")
           // No active container, so zeroed stats are emitted instead of querying it.
           Flowable.just(TunnelStats(false, null, 0L, 0L, null, 0.0f))
         }

@@ -166,7 +166,7 @@ class MDMConfigSource @Inject constructor(
                                 environment?.takeIf { it == ComplianceEnvironment.FEDRAMP_HIGH.jsonValue }?.trim()
                                     ?: ComplianceEnvironment.NORMAL.jsonValue.also { // apply the default environment when FedRAMP is not set or wrong
                                         if (environment != it) {
-                                            Timber.a.a("MDMConfigSource: Incorrect value received from MDM config for compliance environment - $environment. Applied default value!")
+                                            Timber.d("MDMConfigSource: Incorrect value received from MDM config for compliance environment - $environment. Applied default value!")
                                         }
                                     }
                             } else {
@@ -179,7 +179,7 @@ class MDMConfigSource @Inject constructor(
                     mdmConfig[key] = value
                 }
             } catch (ex: Exception) {
-                Timber.a.d("MDMConfigSource: processMDMBundle(): Cannot get value for $key, ignoring value. Exception: $ex, message: ${ex.message}")
+                Timber.d("MDMConfigSource: processMDMBundle(): Cannot get value for $key, ignoring value. Exception: $ex, message: ${ex.message}")
             }
         }
 
@@ -241,7 +241,7 @@ class MDMConfigSource @Inject constructor(
                     // identifier is kept, capped at 10.
                     packageName?.let { itemsList.add(TunneledApps(it, isBrowser)) }
                 } catch (e: Throwable) {
-                    Timber.a.n("MDMConfigSource: retrieveBundleArray(): skip adding tunneled app to the list - $e")
+                    Timber.w("MDMConfigSource: retrieveBundleArray(): skip adding tunneled app to the list - $e")
                 }
             }
             // we store only one entry per tunneled app
@@ -251,7 +251,7 @@ class MDMConfigSource @Inject constructor(
                     try {
                         jsonArray.put(JSONObject(tunneledAppsAdapter.toJson(tunneledApps)))
                     } catch (ex: Throwable) {
-                        Timber.a.n("MDMConfigSource: retrieveBundleArray(): skip adding tunneled app while converting to JSONObject - $ex")
+                        Timber.w("MDMConfigSource: retrieveBundleArray(): skip adding tunneled app while converting to JSONObject - $ex")
                     }
                 }
         }
@@ -270,7 +270,7 @@ class MDMConfigSource @Inject constructor(
             .values.firstOrNull { it != null }
             ?.let {
                 val json = JSONObject(restrictions).toString()
-                Timber.a.k("MDMConfigSource: readAppRestrictions() - $json")
+                Timber.v("MDMConfigSource: readAppRestrictions() - $json")
                 try {
                     config = AppConfigurationJsonAdapter(moshi).fromJson(json)?.run {
                         // FedRAMP High always forces MASQUE, whatever tunnel protocol was
@@ -282,7 +282,7 @@ class MDMConfigSource @Inject constructor(
                         }
                     }
                 } catch (ex: Throwable) {
-                    Timber.a.d("MDMConfigSource: readAppRestrictions(): Cannot convert json to AppConfiguration object - $ex")
+                    Timber.d("MDMConfigSource: readAppRestrictions(): Cannot convert json to AppConfiguration object - $ex")
                 }
             }
 
@@ -304,7 +304,7 @@ class MDMConfigSource @Inject constructor(
         if (!appRestriction.isNullOrEmpty()) {
             appRestriction[0].values.firstOrNull { it != null }?.let {
                 val json = JSONObject(appRestriction[0]).toString()
-                Timber.a.k("MDMConfigSource: readAppRestrictionForDisplayName() - $json")
+                Timber.v("MDMConfigSource: readAppRestrictionForDisplayName() - $json")
                 try {
                     config = AppConfigurationJsonAdapter(moshi).fromJson(json)?.run {
                         if (complianceEnvironment == ComplianceEnvironment.FEDRAMP_HIGH) {
@@ -314,7 +314,7 @@ class MDMConfigSource @Inject constructor(
                         }
                     }
                 } catch (ex: Throwable) {
-                    Timber.a.d("MDMConfigSource: readAppRestrictionForDisplayName(): Cannot convert json to AppConfiguration object - $ex")
+                    Timber.d("MDMConfigSource: readAppRestrictionForDisplayName(): Cannot convert json to AppConfiguration object - $ex")
                 }
             }
         }
@@ -334,7 +334,7 @@ class MDMConfigSource @Inject constructor(
                         displayNames.add(displayName)
                     }
                 } catch (ex: Exception) {
-                    Timber.a.d("MDMConfigSource: retrieveDisplayName(): error obtaining organization name for ${it.entries.map { entry -> "${entry.key}: ${entry.value}" }.joinToString(", ")}")
+                    Timber.d("MDMConfigSource: retrieveDisplayName(): error obtaining organization name for ${it.entries.map { entry -> "${entry.key}: ${entry.value}" }.joinToString(", ")}")
                 }
             }
         }
@@ -353,7 +353,7 @@ class MDMConfigSource @Inject constructor(
             is Boolean -> value
             null -> false
             else -> {
-                Timber.a.n("MDMConfigSource: 'use_in_app_webview' has unexpected type ${value::class.java.simpleName}, expected Boolean. Defaulting to false.")
+                Timber.w("MDMConfigSource: 'use_in_app_webview' has unexpected type ${value::class.java.simpleName}, expected Boolean. Defaulting to false.")
                 false
             }
         }

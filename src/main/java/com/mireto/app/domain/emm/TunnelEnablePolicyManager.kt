@@ -55,7 +55,7 @@ class TunnelEnablePolicyManager @Inject constructor(
         return observeTunnelAlwaysEnabled()
             .combineWith(appConfigurationStore.autoConnectSubject)
             .map { (enable, autoConnect) ->
-                Timber.k(
+                Timber.v(
                     "TunnelEnablePolicyManager: enable: $enable, autoConnect: $autoConnect, tunnel is_paused: " +
                         servicePauseManager.isPaused()
                 )

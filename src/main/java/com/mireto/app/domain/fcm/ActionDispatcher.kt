@@ -11,7 +11,7 @@ class ActionDispatcher(val kind: Int, val target: Any): Action {
      * kind decides the cast of target; a target of another type throws ClassCastException.
      */
     override fun run() {
-        when (kind) { 0 -> (target as NotificationAckRequest).apply { Timber.g("CloudflareMessagingService: notification ack sent — id=$acknowledgement_id, notificationId=$notification_id, success=$message_delivered") }
+        when (kind) { 0 -> (target as NotificationAckRequest).apply { Timber.i("CloudflareMessagingService: notification ack sent — id=$acknowledgement_id, notificationId=$notification_id, success=$message_delivered") }
             1 -> (target as () -> Unit).invoke()
             2 -> (target as CompositeDisposable).dispose()
             else -> {

@@ -67,7 +67,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        Timber.g("Received Firebase notification message. messageId=${message.messageId}")
+        Timber.i("Received Firebase notification message. messageId=${message.messageId}")
 
         // If the platform message ID is absent, the payload keys are tried instead. A null ID is
         // still acknowledged.
@@ -80,7 +80,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
             handleSilentActions(message)
             acknowledgeNotification(messageId, true, pushTrackingId)
         } catch (e: DisplayFailedException) {
-            Timber.c("CloudflareMessagingService: failed to handle notification", e)
+            Timber.e(e, "CloudflareMessagingService: failed to handle notification")
             acknowledgeNotification(
                 messageId,
                 false,
@@ -90,7 +90,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         } catch (e: Throwable) {
             // This branch catches failures from outside handleMessage, mainly handleSilentActions.
             // A notification may already have been posted by then.
-            Timber.c("CloudflareMessagingService: failed to handle notification", e)
+            Timber.e(e, "CloudflareMessagingService: failed to handle notification")
             acknowledgeNotification(
                 messageId,
                 false,
@@ -144,7 +144,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
     }
 
     private fun handleClientNotification(data: Map<String, String>) {
-        Timber.g("CloudflareMessagingService: Custom client notification data - ${data
+        Timber.i("CloudflareMessagingService: Custom client notification data - ${data
             .map { "${it.key}: ${it.value}" }
             .joinToString()}"
         )
@@ -159,24 +159,24 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         if (diff.p < MAX_MESSAGE_AGE.p) {
             val supportUrl = data["support_url"]
             if (supportUrl == null) {
-                Timber.g("CloudflareMessagingService: Support url is null, ignore showing custom notification")
+                Timber.i("CloudflareMessagingService: Support url is null, ignore showing custom notification")
                 return
             }
             // toHttpUrlOrNull accepts only http and https URLs, so any other scheme stops here.
             val supportUri = supportUrl.trim().toHttpUrlOrNull()?.uri()
             if (supportUri == null) {
-                Timber.g("CloudflareMessagingService: Support uri is null, ignore showing custom notification")
+                Timber.i("CloudflareMessagingService: Support uri is null, ignore showing custom notification")
                 return
             }
             val title = data["title"]?.trim()
             val body = data["msg"]?.trim()
             if (title.isNullOrEmpty() || body.isNullOrEmpty()) {
-                Timber.g("CloudflareMessagingService: title or message is null/empty, ignore showing custom notification")
+                Timber.i("CloudflareMessagingService: title or message is null/empty, ignore showing custom notification")
                 return
             }
             val correlationId = data["correlation_id"]?.trim()
 
-            Timber.g("CloudflareMessagingService: prepare notification intent for custom client notification")
+            Timber.i("CloudflareMessagingService: prepare notification intent for custom client notification")
             val troubleshootingIntent = createBrowserIntent(this, supportUrl, appConfigurationStore.appConfiguration.allowedSchemes)
             showNotification(
                 troubleshootingIntent,
@@ -185,23 +185,23 @@ class CloudflareMessagingService : FirebaseMessagingService() {
                 (timestampString + title + body + supportUrl + correlationId).hashCode()
             )
         } else {
-            Timber.g("CloudflareMessagingService: Custom client notification is expired, ignore showing custom notification")
-            Timber.g("CloudflareMessagingService: Difference between timestamp received and current system time is ${diff.p} seconds")
+            Timber.i("CloudflareMessagingService: Custom client notification is expired, ignore showing custom notification")
+            Timber.i("CloudflareMessagingService: Difference between timestamp received and current system time is ${diff.p} seconds")
         }
     }
 
     private fun showFirebaseNotification(data: Map<String, String?>) {
         val title = data["title"] ?: "".also {
-            Timber.g("Firebase notification title is empty.")
+            Timber.i("Firebase notification title is empty.")
         }
         val body = data["body"] ?: "".also {
-            Timber.g("Firebase notification body is empty.")
+            Timber.i("Firebase notification body is empty.")
         }
 
         // A message with neither title nor body posts nothing, yet it is still acknowledged as a
         // success.
         if (title.isNotEmpty() || body.isNotEmpty()) {
-            Timber.g("Sending OS notification message.")
+            Timber.i("Sending OS notification message.")
             val warpIntent = PendingIntent.getActivity(
                 applicationContext,
                 200,
@@ -218,7 +218,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
     }
 
     private fun showNotification(intent: Intent, title: String, body: String, notificationId: Int? = null) {
-        Timber.g("CloudflareMessagingService: show notification")
+        Timber.i("CloudflareMessagingService: show notification")
         // Every PendingIntent here uses request code 200. With FLAG_UPDATE_CURRENT, an intent that
         // is equal by Intent.filterEquals to a live one reuses it and overwrites its extras.
         val pendingIntent = PendingIntent.getActivity(
@@ -240,7 +240,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
                 registrationRefresher.refreshRegistration(false)
             }
             if (message.data.hasAction("action_pause")) {
-                Timber.g("PauseTunnelWorker: Notification received to pause the service for 30 minutes")
+                Timber.i("PauseTunnelWorker: Notification received to pause the service for 30 minutes")
                 pauseTunnelWorker.tunnelController.pause(30, true)
             }
         }
@@ -257,13 +257,13 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         // The ack request needs both the team name and the registration ID. Without them nothing
         // is sent or queued.
         if (teamName.isNullOrEmpty() || deviceId.isNullOrEmpty()) {
-            Timber.a("CloudflareMessagingService: skipping ack — registration credentials not available")
+            Timber.d("CloudflareMessagingService: skipping ack — registration credentials not available")
             return
         }
         // Even a successful ack carries an error text here, defaulting to "Missing notification
         // ID".
         if (messageId == null) {
-            Timber.n("CloudflareMessagingService: ack — fcm_message_id missing")
+            Timber.w("CloudflareMessagingService: ack — fcm_message_id missing")
             sendAck(teamName, deviceId, NotificationAckRequest(
                 fcmMessageId = null,
                 success = success,
@@ -285,15 +285,15 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         // Tokens that arrive before registration, or after fcmTokenUpdated is set, are not
         // uploaded and are not kept by this method.
         if (!warpDataStore.registrationId.isNullOrEmpty() && !warpDataStore.fcmTokenUpdated) {
-            Timber.a("onNewToken")
+            Timber.d("onNewToken")
             tokenDisposables.b(
                 warpApi.updateFcmToken(FcmTokenUpdate(token)).doOnSubscribe {
-                    Timber.g("CloudflareMessagingService: update fcm token")
+                    Timber.i("CloudflareMessagingService: update fcm token")
                 }.subscribeOn(Schedulers.c)
                 .retry(3)
                 .subscribe(
-                    { Timber.g("CloudflareMessagingService: fcm token updated") },
-                    { e -> Timber.c("CloudflareMessagingService: could not update fcm token - exception: $e", e) })
+                    { Timber.i("CloudflareMessagingService: fcm token updated") },
+                    { e -> Timber.e(e, "CloudflareMessagingService: could not update fcm token - exception: $e") })
             )
         }
     }
@@ -309,7 +309,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
                 .subscribeOn(Schedulers.c)
                 .subscribe(
                     { },
-                    { e -> Timber.c("CloudflareMessagingService: notification ack failed — id=${request.fcmMessageId}, notificationId=${request.selfServicePushNotificationReceiptId}", e) }
+                    { e -> Timber.e(e, "CloudflareMessagingService: notification ack failed — id=${request.fcmMessageId}, notificationId=${request.selfServicePushNotificationReceiptId}") }
                 )
         )
     }

@@ -24,7 +24,7 @@ class CompositeAction(val first: Any, val kind: Int, val second: Any): Action {
                 val worker = first as RefreshRegistrationWorker; val subscription = second as CompositeDisposable; worker.serviceStateStore.setRefreshInProgress(false); subscription.dispose()
             }
             1 -> {
-            val viewModel = first as TeamSignInViewModel; val token = second as String; Timber.g("TeamSignInViewModel: Login into ZT is successful")
+            val viewModel = first as TeamSignInViewModel; val token = second as String; Timber.i("TeamSignInViewModel: Login into ZT is successful")
                 viewModel.signInStateRelay.accept(SignInState.Success(token))
             }
             2 -> { val resolver = first as AsyncDNSResolver; val data = second as DnsCallData; val pendingQueries = resolver.pendingQueries
@@ -40,12 +40,12 @@ class CompositeAction(val first: Any, val kind: Int, val second: Any): Action {
             }
             3 -> { val resolver = first as DnsOverHttpsResolver; val data = second as DnsCallData; resolver.fallbackHandler.checkBlocklist(data.dnsName)
             }
-            4 -> { val message = first as String; val tunnel = second as VpnWarpTunnel; Timber.g("WarpTunnel: $message - Connectivity check passed")
+            4 -> { val message = first as String; val tunnel = second as VpnWarpTunnel; Timber.i("WarpTunnel: $message - Connectivity check passed")
                 // Subscribers see Connected before the captive portal flag is cleared.
                 tunnel.connectivityVerifier.connectionStateSubject.onNext(ConnectionState.Connected)
                 tunnel.captivePortalDetector.captivePortalDetected = false
             }
             else -> {
-            val data = first as DnsCallData; val resolver: DnsResolver = second as UdpResolver; Timber.k("resolving ${data.dnsName} via ${resolver.getName()}")
+            val data = first as DnsCallData; val resolver: DnsResolver = second as UdpResolver; Timber.v("resolving ${data.dnsName} via ${resolver.getName()}")
             } } }
 }

@@ -67,10 +67,10 @@ class RefreshRegistrationWorker @Inject constructor(
                 applyAppMode(appMode, isUnsupportedModeShown)
             }else{
                 appModeStore.unsupportedAppMode = null
-                Timber.g("RefreshRegistrationWorker: processMDMAppConfig invoked with receivedNotification=$receivedNotification")
+                Timber.i("RefreshRegistrationWorker: processMDMAppConfig invoked with receivedNotification=$receivedNotification")
                 if (receivedNotification){
                     updatedConfig.allowModeSwitch?.let { modeSwitch ->
-                        Timber.g("RefreshRegistrationWorker: processMDMAppConfig invoked with modeSwitch=$modeSwitch, previousAppMode=${appModeStore.previousAppMode} and appMode=$appMode")
+                        Timber.i("RefreshRegistrationWorker: processMDMAppConfig invoked with modeSwitch=$modeSwitch, previousAppMode=${appModeStore.previousAppMode} and appMode=$appMode")
                         // If switching is allowed and the admin mode has not changed since last
                         // time (or there is no previous mode), the user's current mode is written
                         // back into the config. This keeps the merged policy from undoing the
@@ -83,7 +83,7 @@ class RefreshRegistrationWorker @Inject constructor(
                             updatedConfig.mode = appMode
                         }
                     } ?: run {
-                        Timber.g("RefreshRegistrationWorker: processMDMAppConfig invoked with modeSwitch=null")
+                        Timber.i("RefreshRegistrationWorker: processMDMAppConfig invoked with modeSwitch=null")
                         storeAppMode(appMode)
                         updatedConfig.mode = appMode
                     }
@@ -101,7 +101,7 @@ class RefreshRegistrationWorker @Inject constructor(
         receivedNotification: Boolean,
         isUnsupportedModeShown: Boolean
     ){
-        Timber.a("RefreshRegistrationWorker: Empty MDM config, just process policy received from API")
+        Timber.d("RefreshRegistrationWorker: Empty MDM config, just process policy received from API")
         policy.serviceModeV2?.let { serviceMode ->
             val serviceModeReceived = serviceMode.mode
             //Unsupported app modes are applied right away
@@ -111,7 +111,7 @@ class RefreshRegistrationWorker @Inject constructor(
                 appModeStore.unsupportedAppMode = null
                 // This narrows the mode to non-null for storeAppMode.
                 if (serviceModeReceived != null) {
-                    Timber.g("RefreshRegistrationWorker: processNonMDMAppConfig invoked with appMode=$serviceModeReceived")
+                    Timber.i("RefreshRegistrationWorker: processNonMDMAppConfig invoked with appMode=$serviceModeReceived")
                     // With another VPN active, the check is whether the profile supports always-on
                     // disconnect. Otherwise it is whether always-on is enabled.
                     val isProfileStatusValid = if (activeVpnDetector.isVpnActive()) {
@@ -125,10 +125,10 @@ class RefreshRegistrationWorker @Inject constructor(
                         (!vpnProfileStatusService.isLockdownModeEnabled() || !isProfileStatusValid)) {
                         vpnServiceMediator.stopVpn()
                     }
-                    Timber.g("RefreshRegistrationWorker: processNonMDMAppConfig invoked with receivedNotification=$receivedNotification")
+                    Timber.i("RefreshRegistrationWorker: processNonMDMAppConfig invoked with receivedNotification=$receivedNotification")
                     if (receivedNotification){
                         policy.allowModeSwitch?.let { modeSwitch ->
-                            Timber.g("RefreshRegistrationWorker: processNonMDMAppConfig invoked with modeSwitch=$modeSwitch, previousAppMode=${appModeStore.previousAppMode}")
+                            Timber.i("RefreshRegistrationWorker: processNonMDMAppConfig invoked with modeSwitch=$modeSwitch, previousAppMode=${appModeStore.previousAppMode}")
                             // The user's chosen mode is kept because the admin has not changed the
                             // mode since it was last stored.
                             if (modeSwitch && (appModeStore.previousAppMode == null || appModeStore.previousAppMode == serviceModeReceived)){
@@ -137,7 +137,7 @@ class RefreshRegistrationWorker @Inject constructor(
                                 storeAppMode(serviceModeReceived)
                             }
                         } ?: run {
-                            Timber.g("RefreshRegistrationWorker: processNonMDMAppConfig invoked with modeSwitch=null")
+                            Timber.i("RefreshRegistrationWorker: processNonMDMAppConfig invoked with modeSwitch=null")
                             storeAppMode(serviceModeReceived)
                         }
                     }else{
@@ -174,7 +174,7 @@ class RefreshRegistrationWorker @Inject constructor(
             intent.putExtra("fetch_registration_data", false)
             context.startActivity(intent)
         }else{
-            Timber.a("RefreshRegistrationWorker: isUnsupportedModeShown = $isUnsupportedModeShown therefore not launching main activity again")
+            Timber.d("RefreshRegistrationWorker: isUnsupportedModeShown = $isUnsupportedModeShown therefore not launching main activity again")
         }
     }
 
@@ -192,10 +192,10 @@ class RefreshRegistrationWorker @Inject constructor(
         // refresh or notification here must not overwrite that data.
         val newDisplayName = warpDataStore.newDisplayName
         if (newDisplayName != null){
-            Timber.a("RefreshRegistrationWorker: checkDiffAndProcessRegistrationData: do not process registration data for notification or managed network because user is trying to register to the new config - $newDisplayName")
+            Timber.d("RefreshRegistrationWorker: checkDiffAndProcessRegistrationData: do not process registration data for notification or managed network because user is trying to register to the new config - $newDisplayName")
             return
         }
-        Timber.a("RefreshRegistrationWorker: Inside checkDiffAndProcessRegistrationData, initial registration data - $registrationData")
+        Timber.d("RefreshRegistrationWorker: Inside checkDiffAndProcessRegistrationData, initial registration data - $registrationData")
         // This is recorded before the policy check, so a response without a policy still updates
         // the timestamp.
         warpDataStore.previousRegistrationDataExecTimestamp = currentTimestamp()
@@ -208,12 +208,12 @@ class RefreshRegistrationWorker @Inject constructor(
                 processNonMDMAppConfig(policy, receivedNotification, isUnsupportedModeShown)
             }
 //            combine mdm policy (if available) with policy received from the API response
-            Timber.a("RefreshRegistrationWorker: Combine mdm policy (if available) with policy received from the API response")
+            Timber.d("RefreshRegistrationWorker: Combine mdm policy (if available) with policy received from the API response")
             var updatedPolicy = appConfigurationManager.mergeConfigurations(policy,
                                                                             mdmConfig,
                                                                             receivedNotification)
             val verifiedData = appConfigurationManager.rotateKeysForProtocol(updatedPolicy, registrationData.tunnelType)
-            Timber.a("RefreshRegistrationWorker: registration data after tunnel protocol verification - $verifiedData")
+            Timber.d("RefreshRegistrationWorker: registration data after tunnel protocol verification - $verifiedData")
 
             // When key rotation returns data, its policy is merged with MDM again. The comparison
             // and the store then use the rotated values, not the first merge.
@@ -221,7 +221,7 @@ class RefreshRegistrationWorker @Inject constructor(
                 updatedPolicy = appConfigurationManager.mergeConfigurations(verifiedData.policy,
                                                                             mdmConfig,
                                                                             receivedNotification)
-                Timber.a("RefreshRegistrationWorker: API and MDM combined app config - $updatedPolicy")
+                Timber.d("RefreshRegistrationWorker: API and MDM combined app config - $updatedPolicy")
                 updatedPolicy
             }else updatedPolicy
 
@@ -234,7 +234,7 @@ class RefreshRegistrationWorker @Inject constructor(
             // In both branches above, updatedPolicy and verifiedPolicy are the same object. So the
             // mode that processMdmAppConfig writes here is what gets compared and stored below.
             if (mdmConfig != null){
-                Timber.g("RefreshRegistrationWorker: process mdm policy")
+                Timber.i("RefreshRegistrationWorker: process mdm policy")
                 processMdmAppConfig(updatedPolicy, receivedNotification, isUnsupportedModeShown)
                 // The stored config gets the same mode handling, so the comparison below looks at
                 // both sides after the same adjustment.
@@ -249,25 +249,25 @@ class RefreshRegistrationWorker @Inject constructor(
                     extractedNewData.config == warpDataStore.tunnelConfig &&
                     appConfigInStore == verifiedPolicy &&
                     extractedNewData.dexTests == warpDataStore.dexTests?.dexTests)
-            Timber.g("RefreshRegistrationWorker: previous and current registrationData diff=${!isRegistrationDataSame}")
+            Timber.i("RefreshRegistrationWorker: previous and current registrationData diff=${!isRegistrationDataSame}")
             if (!isRegistrationDataSame) {
-                Timber.a("RefreshRegistrationWorker: warpDataStore account: ${warpDataStore.warpAccount}")
-                Timber.a("RefreshRegistrationWorker: latest account: ${extractedNewData.account}")
+                Timber.d("RefreshRegistrationWorker: warpDataStore account: ${warpDataStore.warpAccount}")
+                Timber.d("RefreshRegistrationWorker: latest account: ${extractedNewData.account}")
 
-                Timber.a("RefreshRegistrationWorker: warpDataStore alternateNetworks: ${warpDataStore.alternateNetworks}")
-                Timber.a("RefreshRegistrationWorker: latest alternateNetworks: ${extractedNewData.alternateNetworks}")
+                Timber.d("RefreshRegistrationWorker: warpDataStore alternateNetworks: ${warpDataStore.alternateNetworks}")
+                Timber.d("RefreshRegistrationWorker: latest alternateNetworks: ${extractedNewData.alternateNetworks}")
 
-                Timber.a("RefreshRegistrationWorker: warpDataStore overrideCodes: ${warpDataStore.overrideCodes}")
-                Timber.a("RefreshRegistrationWorker: latest overrideCodes: ${extractedNewData.overrideCodes}")
+                Timber.d("RefreshRegistrationWorker: warpDataStore overrideCodes: ${warpDataStore.overrideCodes}")
+                Timber.d("RefreshRegistrationWorker: latest overrideCodes: ${extractedNewData.overrideCodes}")
 
-                Timber.a("RefreshRegistrationWorker: warpDataStore config: ${warpDataStore.tunnelConfig}")
-                Timber.a("RefreshRegistrationWorker: latest config: ${extractedNewData.config}")
+                Timber.d("RefreshRegistrationWorker: warpDataStore config: ${warpDataStore.tunnelConfig}")
+                Timber.d("RefreshRegistrationWorker: latest config: ${extractedNewData.config}")
 
-                Timber.a("RefreshRegistrationWorker: warpDataStore appConfigInStore: $appConfigInStore")
-                Timber.a("RefreshRegistrationWorker: latest combinedAppConfig: $verifiedPolicy")
+                Timber.d("RefreshRegistrationWorker: warpDataStore appConfigInStore: $appConfigInStore")
+                Timber.d("RefreshRegistrationWorker: latest combinedAppConfig: $verifiedPolicy")
 
-                Timber.a("RefreshRegistrationWorker: warpDataStore dexTests: ${warpDataStore.dexTests}")
-                Timber.a("RefreshRegistrationWorker: latest dexTests: ${extractedNewData.dexTests}")
+                Timber.d("RefreshRegistrationWorker: warpDataStore dexTests: ${warpDataStore.dexTests}")
+                Timber.d("RefreshRegistrationWorker: latest dexTests: ${extractedNewData.dexTests}")
 
                 /*
                     1. In notification scenario, check if user is still connected to the same alternate network
@@ -294,7 +294,7 @@ class RefreshRegistrationWorker @Inject constructor(
                 val lanAllowDuration = policy.lanAllowDuration ?: -1
                 if (lanAllowDuration < 0
                     && accessLocalNetworkDataStore.isLocalNetworkAccessActive()) {
-                    Timber.g("RefreshRegistrationWorker: Reset LAN access, LAN access duration: $lanAllowDuration")
+                    Timber.i("RefreshRegistrationWorker: Reset LAN access, LAN access duration: $lanAllowDuration")
                     accessLocalNetworkDataStore.clearLocalNetworkAccess()
                     accessLocalNetworkScheduler.clearDisposables()
                 }
@@ -304,11 +304,11 @@ class RefreshRegistrationWorker @Inject constructor(
                 appConfigurationManager.storeRegistrationDetails(extractedNewData)
                 appConfigurationStore.appConfiguration = verifiedPolicy
                 appConfigurationManager.injectConfiguration(verifiedPolicy, receivedNotification)
-                Timber.g("RefreshRegistrationWorker: checkDiffAndProcessRegistrationData - app config: ${extractedNewData.policy}")
+                Timber.i("RefreshRegistrationWorker: checkDiffAndProcessRegistrationData - app config: ${extractedNewData.policy}")
                 // While the tunnel is running, it is restarted with the new config, and auto
                 // restart comes back on 5 seconds later.
                 if (serviceStateStore.serviceRunning) {
-                    Timber.g("RefreshRegistrationWorker: restart the service after processing registration response")
+                    Timber.i("RefreshRegistrationWorker: restart the service after processing registration response")
                     vpnServiceMediator.service?.restartTunnel()
                     val disposable =
                         Completable.timer(5, TimeUnit.SECONDS).subscribe(
@@ -322,7 +322,7 @@ class RefreshRegistrationWorker @Inject constructor(
                         )
                 } else {
                     // Auto restart is back on at once here because no tunnel restart is pending.
-                    Timber.g("RefreshRegistrationWorker: service is not running, just execute DP rules")
+                    Timber.i("RefreshRegistrationWorker: service is not running, just execute DP rules")
                     //enables service auto restart
                     serviceStateStore.isRestartDisabled = false
                     // The 1 second debounce skips quick flips of the policy state. The tunnel
@@ -339,7 +339,7 @@ class RefreshRegistrationWorker @Inject constructor(
                             }
                             .subscribe(
                                 { isDexEnabled ->
-                                    Timber.g("RefreshRegistrationWorker: checkDiffAndProcessRegistrationData - tunnel should be started automatically")
+                                    Timber.i("RefreshRegistrationWorker: checkDiffAndProcessRegistrationData - tunnel should be started automatically")
                                     vpnServiceMediator.startVpn()
                                 },
                                 {
@@ -366,7 +366,7 @@ class RefreshRegistrationWorker @Inject constructor(
     fun refreshRegistration(receivedNotification: Boolean) {
         val newDisplayName = warpDataStore.newDisplayName
         if (newDisplayName != null){
-            Timber.a("RefreshRegistrationWorker: refreshRegistration: do not process registration data for notification or managed network because user is trying to register to the new config - $newDisplayName")
+            Timber.d("RefreshRegistrationWorker: refreshRegistration: do not process registration data for notification or managed network because user is trying to register to the new config - $newDisplayName")
             return
         }
         //disable service auto restart
@@ -378,7 +378,7 @@ class RefreshRegistrationWorker @Inject constructor(
         // With an active alternate network, its registration is fetched instead, treated as a
         // shared configuration.
         warpDataStore.activeAlternateNetwork?.let {
-            Timber.g("RefreshRegistrationWorker: Received notification from API while user is on alternate network")
+            Timber.i("RefreshRegistrationWorker: Received notification from API while user is on alternate network")
             refreshRegistrationForAlternateNetwork(it.name!!, true)
         } ?: run {
             val disposable = warpAPI.registration
@@ -399,7 +399,7 @@ class RefreshRegistrationWorker @Inject constructor(
                 }
                 .subscribe(
                     {
-                        Timber.g("RefreshRegistrationWorker: refreshRegistration - app config: ${it.policy}")
+                        Timber.i("RefreshRegistrationWorker: refreshRegistration - app config: ${it.policy}")
                         checkDiffAndProcessRegistrationData(it, !receivedNotification, false)
                     },
                     {
@@ -418,12 +418,12 @@ class RefreshRegistrationWorker @Inject constructor(
                                                sharedConfigurationReceived: Boolean) {
         val newDisplayName = warpDataStore.newDisplayName
         if (newDisplayName != null){
-            Timber.a("RefreshRegistrationWorker: refreshRegistrationForAlternateNetwork: do not process registration data for notification or managed network because user is trying to register to the new config - $newDisplayName")
+            Timber.d("RefreshRegistrationWorker: refreshRegistrationForAlternateNetwork: do not process registration data for notification or managed network because user is trying to register to the new config - $newDisplayName")
             return
         }
         //disable service auto restart
         serviceStateStore.isRestartDisabled = true
-        Timber.g("RefreshRegistrationWorker: Get latest registration details for alternate network")
+        Timber.i("RefreshRegistrationWorker: Get latest registration details for alternate network")
         val disposables = CompositeDisposable()
         // The network name is sent as the "network" query parameter.
         val queryParams = LinkedHashMap<String, String>()
@@ -443,7 +443,7 @@ class RefreshRegistrationWorker @Inject constructor(
             }
             .subscribe(
                 {
-                    Timber.g("RefreshRegistrationWorker: alternate network config received")
+                    Timber.i("RefreshRegistrationWorker: alternate network config received")
                     checkDiffAndProcessRegistrationData(it, sharedConfigurationReceived, false)
                 },
                 {

@@ -29,21 +29,21 @@ class OnboardingSettings @Inject constructor(
      * either in a web view or in the default browser.
      */
     fun startSignIn(activity: FragmentActivity?,organizationName:String,mdmName:MdmDisplayName?) {
-        Timber.g("OnboardingSettings: Starting signIn workflow")
+        Timber.i("OnboardingSettings: Starting signIn workflow")
         // The pattern allows letters, digits and inner hyphens, 2 to 63 characters starting and
         // ending with a letter or digit; a failure throws before any state is changed.
         if(!"(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9]))".toRegex().a(organizationName)) throw IllegalArgumentException("Organization name is not a valid subdomain")
-        Timber.a("OrganizationAccountManager startSignIn organization=${organizationName}")
+        Timber.d("OrganizationAccountManager startSignIn organization=${organizationName}")
         // Stored before the login URL is built, so later steps read the same name.
         organizationAccountManager.organizationName = organizationName
         val loginUrl = organizationAccountManager.buildLoginUrl(organizationName,mdmName)
         val oAuthProcess = organizationAccountManager.oAuthProcess
         // The config alone picks a web view or the default browser; both get the same URL.
         if (oAuthProcess.config.isWebViewLoginEnabled()) {
-            Timber.g("ExternalOrganizationOAuthProcess: Inside login(), Launch webview for ZT login: $loginUrl")
+            Timber.i("ExternalOrganizationOAuthProcess: Inside login(), Launch webview for ZT login: $loginUrl")
             ExternalOrganizationOAuthProcess.launchWebView(activity, loginUrl)
         } else {
-            Timber.g("ExternalOrganizationOAuthProcess: Inside login(), Launch default browser for ZT login: $loginUrl")
+            Timber.i("ExternalOrganizationOAuthProcess: Inside login(), Launch default browser for ZT login: $loginUrl")
             ExternalOrganizationOAuthProcess.launchBrowser(activity, loginUrl)
         }
     }

@@ -199,7 +199,7 @@ class QuickSettingsTileService: TileService() {
             super.onBind(intent)
         } catch(exception: RuntimeException) {
             serviceBound = false
-            Timber.c("QuickTileService fatal error", exception)
+            Timber.e(exception, "QuickTileService fatal error")
             // Returning null refuses the binding; any later tile update shows unavailable.
             null
         }

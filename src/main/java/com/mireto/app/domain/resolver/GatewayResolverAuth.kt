@@ -36,7 +36,7 @@ class GatewayResolverAuth @Inject constructor(
      * and the exception is only logged.
      */
     init {
-        Timber.g("GatewayResolverAuth: Decrypting encrypted Gateway JWT.")
+        Timber.i("GatewayResolverAuth: Decrypting encrypted Gateway JWT.")
         var jwt: String? = ""
         if (storedGatewayJWT.isNotEmpty()) {
             try {
@@ -50,7 +50,7 @@ class GatewayResolverAuth @Inject constructor(
 
         // A null result from decrypt leaves gatewayJwt at its empty default.
         if (jwt != null) {
-            Timber.g("GatewayResolverAuth: Decrypted Gateway resolver JWT.")
+            Timber.i("GatewayResolverAuth: Decrypted Gateway resolver JWT.")
             gatewayJwt = jwt
         }
     }

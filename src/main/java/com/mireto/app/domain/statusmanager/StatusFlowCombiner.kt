@@ -61,7 +61,7 @@ class StatusFlowCombiner(
       // Reported as no internet while attached only when the details say NoNetwork outside
       // POSTURE_ONLY mode.
       if (appMode != AppMode.POSTURE_ONLY && networkDetails == NetworkDetails.NoNetwork) {
-        Timber.g("MainScreenStatusManager: Service is attached but NoNetwork detected in network details")
+        Timber.i("MainScreenStatusManager: Service is attached but NoNetwork detected in network details")
         Flowable.just(MainScreenStatus.ConnectedNoInternet)
       } else {
         manager.serviceAttachedFlowable

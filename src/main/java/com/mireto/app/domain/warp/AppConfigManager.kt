@@ -65,7 +65,7 @@ class AppConfigManager @Inject constructor(
                     mdmConfigSource.getRestrictionValue("override_warp_endpoint") as? String
                 // Restarts only when an override is set and the emitted flag is false.
                 if (!warpEndPoint.isNullOrEmpty() && !it) {
-                    Timber.g("AppConfigManager: Restart the tunnel as admin pushed new warpEndpoint")
+                    Timber.i("AppConfigManager: Restart the tunnel as admin pushed new warpEndpoint")
                     vpnService.restartIfEnabled()
                 }
             }, MdmParamsErrorLogger)

@@ -19,7 +19,7 @@ class ClientTraceCallable(
             0 -> {
                 // The logged URL is a separate literal, so it must be kept in step with the URL
                 // passed below by hand.
-                Timber.a.g("ConnectivityVerifier: Trace url: https://connectivity.vpnclient.example/cdn-cgi/trace")
+                Timber.i("ConnectivityVerifier: Trace url: https://connectivity.vpnclient.example/cdn-cgi/trace")
                 val traceUrlResolver = verifier.traceCallResolver
                 val callTraceClient = verifier.insideTunnelClient
                 traceUrlResolver.javaClass

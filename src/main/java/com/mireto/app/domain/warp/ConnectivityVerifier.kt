@@ -65,7 +65,7 @@ class ConnectivityVerifier @Inject constructor(
             val inetAddr = InetAddress.getByName(it.ip)
             listInetAddr.add(inetAddr)
           } catch (e: Exception) {
-            Timber.n(e.concatWithException("ConnectivityVerifier: Cannot convert IP string to InetAddress for alwaysExcluded IPs- "))
+            Timber.w(e.concatWithException("ConnectivityVerifier: Cannot convert IP string to InetAddress for alwaysExcluded IPs- "))
           }
         }
 
@@ -96,7 +96,7 @@ class ConnectivityVerifier @Inject constructor(
                 val inetAddr = InetAddress.getByName(it.ip)
                 listInetAddr.add(inetAddr)
               } catch (e: Exception) {
-                Timber.n(e.concatWithException("ConnectivityVerifier: Cannot convert IP string to InetAddress for alwaysIncluded IPs- "))
+                Timber.w(e.concatWithException("ConnectivityVerifier: Cannot convert IP string to InetAddress for alwaysIncluded IPs- "))
               }
             }
 
@@ -135,7 +135,7 @@ class ConnectivityVerifier @Inject constructor(
     // Deferred so each subscription makes a new call on the current client.
     return Single.defer { traceCallResolver.getClientTrace(outsideTunnelClient, TraceCallResolver.TraceApiType.OUTSIDE_TUNNEL) }
         .doOnSuccess { trace ->
-          Timber.g("Trace call response (outside tunnel) success: $trace")
+          Timber.i("Trace call response (outside tunnel) success: $trace")
           val bundle = Bundle()
           bundle.putString("colo", trace.colocationCenter)
           analyticsService.eventLogger.logEvent("connectivity_failure", bundle)

@@ -9,6 +9,6 @@ import timber.log.Timber
  */
 internal object InsideTunnelTraceLogger : (ClientTrace) -> Unit {
   override fun invoke(trace: ClientTrace) {
-    Timber.g("ConnectivityVerifier: Trace call response (inside tunnel): $trace")
+    Timber.i("ConnectivityVerifier: Trace call response (inside tunnel): $trace")
   }
 }

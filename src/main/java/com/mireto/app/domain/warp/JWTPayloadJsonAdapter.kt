@@ -24,27 +24,27 @@ internal class JWTPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<JWTPayload>() {
     var iat: Long? = null
     var exp: Long? = null
 
-    reader.b()
-    while (reader.h()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A null value for a known field throws instead of leaving the field unset.
-        0 -> iat = longAdapter.fromJson(reader) ?: throw Util.l("iat", "iat", reader)
+        0 -> iat = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iat", "iat", reader)
 
-        1 -> exp = longAdapter.fromJson(reader) ?: throw Util.l("exp", "exp", reader)
+        1 -> exp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exp", "exp", reader)
 
         -1 -> {
           // Unknown name, skip it.
-          reader.y()
-          reader.B()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Both claims are required, so if either is missing the parse throws rather than using a
     // default.
     return JWTPayload(
-        iat = iat ?: throw Util.f("iat", "iat", reader),
-        exp = exp ?: throw Util.f("exp", "exp", reader)
+        iat = iat ?: throw Util.missingProperty("iat", "iat", reader),
+        exp = exp ?: throw Util.missingProperty("exp", "exp", reader)
     )
   }
 
@@ -53,11 +53,11 @@ internal class JWTPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<JWTPayload>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.j("iat")
+    writer.beginObject()
+    writer.name("iat")
     longAdapter.toJson(writer, value_.iat)
-    writer.j("exp")
+    writer.name("exp")
     longAdapter.toJson(writer, value_.exp)
-    writer.g()
+    writer.endObject()
   }
 }

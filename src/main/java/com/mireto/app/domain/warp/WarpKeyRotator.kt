@@ -64,7 +64,7 @@ class WarpKeyRotator @Inject constructor(
             error("Cannot retrieve key or tunnel type")
         }
 
-        Timber.g("$TAG: Generated new keypair. Updating public key to: ${keyPair.publicKey}")
+        Timber.i("$TAG: Generated new keypair. Updating public key to: ${keyPair.publicKey}")
 
         // The same pair whose public key is sent gets stored, so retries never mix key pairs.
         val storeRotatedKeysCallback = { keyResponse: RegistrationResponseWithoutToken ->
@@ -108,7 +108,7 @@ class WarpKeyRotator @Inject constructor(
             publicKey: String,
             privateKey: String
     ) {
-        Timber.g("$TAG: WARP keys rotated successfully, regId: ${it.id}, publicKey: $publicKey")
+        Timber.i("$TAG: WARP keys rotated successfully, regId: ${it.id}, publicKey: $publicKey")
         warpDataStore.publicKey = publicKey
         // The private key is only stored as the output of EncryptionHelper.encrypt.
         warpDataStore.encryptedPrivateKey = EncryptionHelper.encrypt(privateKey, "cfone_app_warp_key")

@@ -68,7 +68,7 @@ class WarpSettingsManager @Inject constructor(
      * Clears cached data from app datastores. This includes user settings, account, and endpoints
      */
     fun clearCachedData() {
-        Timber.g("WarpSettingsManager: Clearing cached data")
+        Timber.i("WarpSettingsManager: Clearing cached data")
         warpDataStore.debugEdgeAddress = null
         warpDataStore.encryptedPrivateKey = null
         warpDataStore.pendingReferrerDeepLink = null
@@ -157,9 +157,9 @@ class WarpSettingsManager @Inject constructor(
                 // lose the TEAM type.
                 val isTeamsMode: Boolean = warpDataStore.warpAccount.accountType == WarpPlusState.TEAM
                 if (isTeamsMode) {
-                    Timber.g("WarpSettingsManager: Logged out of the ZT mode")
+                    Timber.i("WarpSettingsManager: Logged out of the ZT mode")
                 } else {
-                    Timber.g("WarpSettingsManager: Reset all settings was successful")
+                    Timber.i("WarpSettingsManager: Reset all settings was successful")
                 }
                 // Local data is cleared only after the edge confirms deletion. On a failed
                 // response or exhausted retries, all local state is kept.

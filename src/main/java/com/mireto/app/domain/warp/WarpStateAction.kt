@@ -22,7 +22,7 @@ class WarpStateAction(
             }
             1 -> {
                 val manager = target as DeviceRegistrationManager
-                Timber.a.g("DeviceRegistrationManager: Clear Split tunnel and Fallback domain user entries")
+                Timber.i("DeviceRegistrationManager: Clear Split tunnel and Fallback domain user entries")
                 val emptyIncluded = IncludedRouteInfo.EMPTY
                 val routesProvider = manager.routesProvider
                 // Both route lists are reset to their EMPTY values, included first and then
@@ -32,7 +32,7 @@ class WarpStateAction(
             }
             else -> {
                 val rotator = target as WarpKeyRotator
-                Timber.a.g("WarpKeyRotator: Restarting service after rotating keys.")
+                Timber.i("WarpKeyRotator: Restarting service after rotating keys.")
                 // The restart only happens in WARP mode. In any other mode the action only logs.
                 if (rotator.appModeProvider.currentMode() == AppMode.WARP) {
                     rotator.serviceController.restart()

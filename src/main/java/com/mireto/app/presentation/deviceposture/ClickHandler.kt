@@ -27,7 +27,7 @@ class ClickHandler(
                 d()
             }
         } ?: run {
-            Timber.g("DEVICE_POSTURE_CHECK_FRAGMENT: Device posture type not found")
+            Timber.i("DEVICE_POSTURE_CHECK_FRAGMENT: Device posture type not found")
         }
     }
 }

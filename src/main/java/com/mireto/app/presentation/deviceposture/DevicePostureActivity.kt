@@ -14,7 +14,7 @@ class DevicePostureActivity : HomeAsBackAppCompatActivity(R.layout.activity_devi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.a.g("DevicePostureActivity: User launched DevicePostureActivity")
+        Timber.i("DevicePostureActivity: User launched DevicePostureActivity")
         val transaction = supportFragmentManager.d()
         val fragment = DevicePostureCheckFragment()
         transaction.j(R.id.devicePostureContainer, fragment, DevicePostureCheckFragment.TAG)

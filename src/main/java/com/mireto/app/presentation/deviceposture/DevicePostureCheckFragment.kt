@@ -58,7 +58,7 @@ class DevicePostureCheckFragment : Fragment(), Injectable, DevicePostureAdapter.
                 if (addButton != null) {
                     val root = view as RelativeLayout
                     binding = FragmentDevicePostureChecksBinding(root, checksList, addButton)
-                    Timber.a.g("DevicePostureCheckFragment: User launched DevicePostureCheckFragment")
+                    Timber.i("DevicePostureCheckFragment: User launched DevicePostureCheckFragment")
                     // Created here so onViewCreated can use it. The lateinit property throws if
                     // read before this point.
                     devicePostureAdapter = DevicePostureAdapter(requireActivity(), this)
@@ -122,7 +122,7 @@ class DevicePostureCheckFragment : Fragment(), Injectable, DevicePostureAdapter.
                 {
                     // Errors are only logged. The stream then ends and the button keeps its last
                     // visibility.
-                    Timber.a.d("DEVICE_POSTURE_CHECK_FRAGMENT: Error reading AppMode: $it")
+                    Timber.d("DEVICE_POSTURE_CHECK_FRAGMENT: Error reading AppMode: $it")
                 }
             )
     }

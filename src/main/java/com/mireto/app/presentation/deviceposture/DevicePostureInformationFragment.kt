@@ -76,7 +76,7 @@ class DevicePostureInformationFragment : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Timber.g("DevicePostureInformationFragment: User launched DevicePostureInformationFragment")
+        Timber.i("DevicePostureInformationFragment: User launched DevicePostureInformationFragment")
 
         arguments?.run {
             getString(DEVICE_POSTURE_TYPE_EXTRA)?.let { deviceTypeName ->

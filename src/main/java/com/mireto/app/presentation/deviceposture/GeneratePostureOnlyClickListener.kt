@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 class GeneratePostureOnlyClickListener(private val fragment: DevicePostureCheckFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        Timber.g("DEVICE_POSTURE_CHECK_FRAGMENT: User clicked Generate Posture Only Certificate button")
+        Timber.i("DEVICE_POSTURE_CHECK_FRAGMENT: User clicked Generate Posture Only Certificate button")
 
         val postureConfirmationFragment = PostureOnlyDialogFragment(
             fragment.resources.getString(R.string.generate_posture_only_certificate)

@@ -78,7 +78,7 @@ class ManageBlockedAppsActivity : HomeAsBackAppCompatActivity(0), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Timber.g("ManageBlockedAppsActivity: User launched ManageBlockedAppsActivity")
+        Timber.i("ManageBlockedAppsActivity: User launched ManageBlockedAppsActivity")
 
         // The layout is inflated without a parent. missingViewId tracks which required child
         // lookup failed so the exception can name it.

@@ -73,23 +73,23 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
                             }
                         }
                     } else {
-                        Timber.a("LogsProcessor: TraceInputStream is empty.")
+                        Timber.d("LogsProcessor: TraceInputStream is empty.")
                     }
                 }
             }
         }
 
         val supportedABIs = "Supported ABIs on a device: ${Build.SUPPORTED_ABIS?.toList()}"
-        Timber.g(supportedABIs)
+        Timber.i(supportedABIs)
 
-        Timber.g("LogsProcessor: Client Version: $clientVersion")
-        Timber.g("LogsProcessor: Android version: ${Build.VERSION.RELEASE}")
+        Timber.i("LogsProcessor: Client Version: $clientVersion")
+        Timber.i("LogsProcessor: Android version: ${Build.VERSION.RELEASE}")
 
         // This system feature is present only on ChromeOS devices, so these build details are
         // logged there only.
         if (context.packageManager.hasSystemFeature("org.chromium.arc.device_management")) {
-            Timber.g("ChromeOS: Build ID = ${Build.ID}")
-            Timber.g("ChromeOS: Build fingerprint = ${Build.FINGERPRINT}")
+            Timber.i("ChromeOS: Build ID = ${Build.ID}")
+            Timber.i("ChromeOS: Build fingerprint = ${Build.FINGERPRINT}")
         }
 
         // Prepare the "export" folder

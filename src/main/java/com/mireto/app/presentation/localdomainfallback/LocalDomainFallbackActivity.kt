@@ -34,7 +34,7 @@ class LocalDomainFallbackActivity : HomeAsBackAppCompatActivity(0), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.a.g("LocalDomainFallbackActivity: User inside onCreate")
+        Timber.i("LocalDomainFallbackActivity: User inside onCreate")
         binding = ActivityLocalDomainFallbackBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         val fragment = LocalDomainFallbackAddDomainFragment()

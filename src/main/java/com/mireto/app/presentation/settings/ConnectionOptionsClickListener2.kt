@@ -119,7 +119,7 @@ class ConnectionOptionsClickListener2(
                         }
 
                         viewModel.accessLocalNetworkDataStore.isEnabled() -> {
-                            Timber.Forest.g("ConnectionOptionsActivity: access local network view button is unchecked")
+                            Timber.i("ConnectionOptionsActivity: access local network view button is unchecked")
                             with(viewModel.accessLocalNetworkDataStore) {
                                 // The flag is stored and also pushed to accessLocalNetworkChanges
                                 // so observers learn of the change.
@@ -127,7 +127,7 @@ class ConnectionOptionsClickListener2(
                                 accessLocalNetworkChanges.onNext(false)
                             }
                             showToast(getString(R.string.reset_access_local_network), Toast.LENGTH_SHORT)
-                            Timber.Forest.g("ConnectionOptionsActivity: reset opt-in split tunnel configuration")
+                            Timber.i("ConnectionOptionsActivity: reset opt-in split tunnel configuration")
                             with(viewModel) {
                                 accessLocalNetworkDataStore.resetConfiguration()
                                 splitTunnelConfiguration.reset()

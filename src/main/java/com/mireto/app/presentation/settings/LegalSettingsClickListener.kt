@@ -41,7 +41,7 @@ class LegalSettingsClickListener(private val index: Int, private val target: Any
             }
             else -> {
                 (target as AccessLocalNetworkConfirmationDialog).run {
-                    Timber.Forest.g("AccessLocalNetworkConfirmationDialog: user clicked the `cancel` button")
+                    Timber.i("AccessLocalNetworkConfirmationDialog: user clicked the `cancel` button")
                     dismiss()
                 }
             }

@@ -29,7 +29,7 @@ class SettingsClickListener(
       0 -> {
         // A mismatched owner throws ClassCastException here.
         val dialog = target as AccessLocalNetworkConfirmationDialog
-        Timber.a.g("AccessLocalNetworkConfirmationDialog: user clicked the `OK` button")
+        Timber.i("AccessLocalNetworkConfirmationDialog: user clicked the `OK` button")
         val viewModel = dialog.viewModel
         viewModel.value.lanAccessStore.setLocalNetworkAccessEnabled(false)
         val dataStore = viewModel.value.accessLocalNetworkDataStore
@@ -46,7 +46,7 @@ class SettingsClickListener(
           val addedTimeStamp = currentTimeStamp + TimeUnit.MINUTES.toMillis(minutes.toLong())
           vm.accessLocalNetworkDataStore.endTimestamp = addedTimeStamp
         }
-        Timber.a.g("AccessLocalNetworkConfirmationDialog: restarting the tunnel")
+        Timber.i("AccessLocalNetworkConfirmationDialog: restarting the tunnel")
         // The tunnel is restarted only if it is enabled.
         viewModel.value.vpnMediator.restartIfEnabled()
         dialog.dismiss()

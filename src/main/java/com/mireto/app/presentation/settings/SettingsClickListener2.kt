@@ -19,7 +19,7 @@ class SettingsClickListener2(private val activity: SettingsActivity, private val
         with(activity) {
             when (index) {
                 0 -> {
-                    Timber.Forest.g("SettingsActivity: calling user support page")
+                    Timber.i("SettingsActivity: calling user support page")
                     viewModel.userSupport.callSupport(this)
                     // Tracked after callSupport returns, so a throw there skips the tracking.
                     trackScreen(activity, "feedback")

@@ -54,17 +54,17 @@ class SettingsViewModel @Inject constructor(
      */
     fun applyAdminOverride(context: Context) {
         if (servicePauseDataStore.isOverrideCodeActive()) {
-            Timber.a.g("SettingsViewModel: Admin override is active - checking autoConnect value")
+            Timber.i("SettingsViewModel: Admin override is active - checking autoConnect value")
             // Zero and negative auto-connect values both take the direct-start path.
             if (appConfigurationStore.autoConnectValue() > 0) {
-                Timber.a.g("SettingsViewModel: auto connect > 0, invoke scheduling admin override")
+                Timber.i("SettingsViewModel: auto connect > 0, invoke scheduling admin override")
                 adminOverrideServiceScheduler.scheduleAdminOverride()
             } else {
-                Timber.a.g("SettingsViewModel: auto connect <= 0 for admin override service")
+                Timber.i("SettingsViewModel: auto connect <= 0 for admin override service")
                 // The service is started only while the tunnel is down; a connected tunnel gets
                 // nothing on this path.
                 if (!vpnServiceMediator.isServiceConnected()) {
-                    Timber.a.g("SettingsViewModel: tunnel is not connected, start admin override foreground service")
+                    Timber.i("SettingsViewModel: tunnel is not connected, start admin override foreground service")
                     val intent = Intent(context, AdminOverrideService::class.java)
                     // On Android 8.0 and later this service must call startForeground soon after
                     // starting, or the system stops the app.
@@ -72,7 +72,7 @@ class SettingsViewModel @Inject constructor(
                 }
             }
         } else {
-            Timber.a.g("SettingsViewModel: reset admin override if active")
+            Timber.i("SettingsViewModel: reset admin override if active")
             adminOverrideServiceScheduler.resetAndResumeWarp()
         }
     }

@@ -110,7 +110,7 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
         )
         setContentView(view)
 
-        Timber.g("WarpSettingsActivity: User launched WarpSettingsActivity")
+        Timber.i("WarpSettingsActivity: User launched WarpSettingsActivity")
 
         binding!!.let { b ->
             val moreSettingsClickListener = SettingsClickListener(this, 0)
@@ -282,7 +282,7 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
                         renderState(viewState)
                     }
                 }, { error ->
-                    Timber.g("WarpSettingActivity: View state cannot be updated from API: $error")
+                    Timber.i("WarpSettingActivity: View state cannot be updated from API: $error")
                 })
         )
     }

@@ -15,11 +15,11 @@ class WarpSettingsClickListener(private val activity: WarpSettingsActivity, priv
     override fun onClick(view: View?) {
         when (index) {
             0 -> {
-                Timber.Forest.g("WarpSettingsActivity: Clicked on moreSettingsBtn")
+                Timber.i("WarpSettingsActivity: Clicked on moreSettingsBtn")
                 activity.startActivity(Intent(activity, SettingsActivity::class.java))
             }
             1 -> {
-                Timber.Forest.g("WarpSettingsActivity: Clicked on manageAccountBtn")
+                Timber.i("WarpSettingsActivity: Clicked on manageAccountBtn")
                 activity.startActivity(Intent(activity, AccountActivity::class.java))
             }
             else -> {

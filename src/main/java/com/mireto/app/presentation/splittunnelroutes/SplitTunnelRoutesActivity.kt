@@ -53,7 +53,7 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
         setContentView(binding.root)
 
 
-        Timber.g("SplitTunnelRoutesActivity: User launched SplitTunnelRoutesActivity")
+        Timber.i("SplitTunnelRoutesActivity: User launched SplitTunnelRoutesActivity")
 
         // The extra must hold a RouteType; if it is missing or of another type, the cast throws
         // and the activity fails to start. onResume and both observers read routeType, so it must

@@ -8,7 +8,7 @@ import timber.log.Timber
  */
 internal class ScheduleChecksAction(val switchConfigurationsViewModel: SwitchConfigurationsViewModel) : () -> Unit {
     override fun invoke() {
-        Timber.g("SwitchOrganizationsViewModel: schedule the checks")
+        Timber.i("SwitchOrganizationsViewModel: schedule the checks")
         switchConfigurationsViewModel.deviceStateManager.scheduleChecks()
         switchConfigurationsViewModel.devicePostureManager.scheduleChecks()
         switchConfigurationsViewModel.deviceDetailsDataManager.scheduleChecks()

@@ -32,7 +32,7 @@ class SwitchConfigurationsAction(private val actionType: Int, private val action
                 uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
             }
             else -> {
-                Timber.g("SwitchOrganizationsActivity: Inside finally block of already logged in user - reset temporarily stored new config.")
+                Timber.i("SwitchOrganizationsActivity: Inside finally block of already logged in user - reset temporarily stored new config.")
                 // binding!! throws if the activity has no binding. The progress bar is hidden
                 // before the stored ids are cleared.
                 with((action as SwitchOrganizationsActivity).binding!!) {

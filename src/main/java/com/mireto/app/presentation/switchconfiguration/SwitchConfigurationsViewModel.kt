@@ -66,13 +66,13 @@ class SwitchConfigurationsViewModel @Inject constructor(
      * branch of SwitchConfigurationsAction does.
      */
     fun setRegIds(regId: String?, apiToken: String?) {
-        Timber.g("SwitchOrganizationsViewModel: set/reset regId in the datastore for newly selected config with regId: $regId")
+        Timber.i("SwitchOrganizationsViewModel: set/reset regId in the datastore for newly selected config with regId: $regId")
         warpDataStore.switchedOrganizationRegistrationId = regId
         warpDataStore.switchOrganizationApiToken = apiToken
     }
 
     fun setTemporaryOrganization(organizationName: String?) {
-        Timber.g("SwitchOrganizationsViewModel: set/reset temporary organization name: $organizationName")
+        Timber.i("SwitchOrganizationsViewModel: set/reset temporary organization name: $organizationName")
         // A null name resumes the checks, and a non-null name halts them before the name is
         // stored.
         when (organizationName) {
@@ -88,7 +88,7 @@ class SwitchConfigurationsViewModel @Inject constructor(
                 // new name is written.
                 dexManager.stop()
                 // dispose the running device posture and device state subscriptions
-                Timber.g("DevicePostureManager: dispose existing subscriptions to the device posture checks")
+                Timber.i("DevicePostureManager: dispose existing subscriptions to the device posture checks")
                 devicePostureManager.subscriptions.d()
                 devicePostureManager.checkSubscriptions.d()
                 deviceStateManager.subscriptions.d()

@@ -34,9 +34,9 @@ class FallbackResolverAddressProvider
                 // Replaced as a whole on each change with a new set built from the chosen
                 // addresses.
                 addresses = networkChangeDnsAddresses.toSet()
-                Timber.Forest.a("FallbackResolverAddressProvider: Resolver address set for FALLBACK UDP: $addresses")
+                Timber.d("FallbackResolverAddressProvider: Resolver address set for FALLBACK UDP: $addresses")
             }, { throwable ->
-                Timber.Forest.d("FallbackResolverAddressProvider: Error observing network change receiver: $throwable")
+                Timber.d("FallbackResolverAddressProvider: Error observing network change receiver: $throwable")
             })
     }
 }

@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 object HttpsResolverErrorHandler : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        Timber.a.d("HttpsResolverAddressProvider: Error setting http resolver address - $e")
+        Timber.d("HttpsResolverAddressProvider: Error setting http resolver address - $e")
     }
 }

@@ -14,37 +14,37 @@ import java.io.IOException
 class IncludedRouteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<IncludedRouteInfo>() {
     private val options: JsonReader.Options = JsonReader.Options.of("includedRouteInfoList")
     private val listOfExcludeInfoAdapter: JsonAdapter<List<ExcludeInfo>> = moshi.adapter(
-            Types.d(List::class.java, ExcludeInfo::class.java),
+            Types.newParameterizedType(List::class.java, ExcludeInfo::class.java),
             kotlin.collections.emptySet(), "includedRouteInfoList")
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): IncludedRouteInfo? {
         var _reader = reader
-        _reader.b()
+        _reader.beginObject()
         var includedRouteInfoList: List<ExcludeInfo>? = null
-        while (_reader.h()) {
+        while (_reader.hasNext()) {
             // Keys other than includedRouteInfoList fall into the -1 branch and are skipped, so
             // extra fields never fail parsing.
-            when (_reader.w(options)) {
+            when (_reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.y()
-                    _reader.B()
+                    _reader.skipName()
+                    _reader.skipValue()
                 }
                 0 -> {
                     includedRouteInfoList = listOfExcludeInfoAdapter.fromJson(_reader)
                     // An explicit null list is rejected immediately rather than stored.
                     if (includedRouteInfoList == null) {
-                        throw com.squareup.moshi.internal.Util.l("includedRouteInfoList",
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("includedRouteInfoList",
                                 "includedRouteInfoList", _reader)
                     }
                 }
             }
         }
-        _reader.d()
+        _reader.endObject()
         // A missing includedRouteInfoList key is an error; there is no empty-list default when
         // reading.
         if (includedRouteInfoList == null) {
-            throw com.squareup.moshi.internal.Util.f("includedRouteInfoList", "includedRouteInfoList", _reader)
+            throw com.squareup.moshi.internal.Util.missingProperty("includedRouteInfoList", "includedRouteInfoList", _reader)
         }
 
         return IncludedRouteInfo(
@@ -58,10 +58,10 @@ class IncludedRouteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<IncludedRouteInfo
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("includedRouteInfoList")
+        writer.beginObject()
+        writer.name("includedRouteInfoList")
         listOfExcludeInfoAdapter.toJson(writer, value_.includedRouteInfoList)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

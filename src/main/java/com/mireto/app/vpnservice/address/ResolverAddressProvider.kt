@@ -23,7 +23,7 @@ abstract class ResolverAddressProvider<T> {
         // Checked before taking the lock, so no rotation starts while HttpConnectionPoolCleaner's
         // cleanup runs.
         if (HttpConnectionPoolCleaner.cleanupRunning.get()) {
-            Timber.a.n("Skipping resolver address rotation - intentional eviction in progress")
+            Timber.w("Skipping resolver address rotation - intentional eviction in progress")
             return
         }
 

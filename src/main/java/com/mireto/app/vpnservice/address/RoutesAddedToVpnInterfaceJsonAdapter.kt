@@ -13,35 +13,35 @@ import java.io.IOException
 class RoutesAddedToVpnInterfaceJsonAdapter(moshi: Moshi) : JsonAdapter<RoutesAddedToVpnInterface>() {
     private val options: JsonReader.Options = JsonReader.Options.of("routes")
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        Types.d(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         kotlin.collections.emptySet(), "routes")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): RoutesAddedToVpnInterface? {
         var _reader = reader
-        _reader.b()
+        _reader.beginObject()
         var routes: List<String>? = null
-        while (_reader.h()) {
+        while (_reader.hasNext()) {
             // Keys other than routes fall into the -1 branch and are skipped.
-            when (_reader.w(options)) {
+            when (_reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.y()
-                    _reader.B()
+                    _reader.skipName()
+                    _reader.skipValue()
                 }
                 0 -> {
                     routes = listOfStringAdapter.fromJson(_reader)
                     // An explicit null list is rejected at once rather than stored.
                     if (routes == null) {
-                        throw com.squareup.moshi.internal.Util.l("routes", "routes", _reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("routes", "routes", _reader)
                     }
                 }
             }
         }
-        _reader.d()
+        _reader.endObject()
         // A missing routes key is an error; an empty list must be written explicitly.
         if (routes == null) {
-            throw com.squareup.moshi.internal.Util.f("routes", "routes", _reader)
+            throw com.squareup.moshi.internal.Util.missingProperty("routes", "routes", _reader)
         }
 
         return RoutesAddedToVpnInterface(
@@ -54,10 +54,10 @@ class RoutesAddedToVpnInterfaceJsonAdapter(moshi: Moshi) : JsonAdapter<RoutesAdd
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.j("routes")
+        writer.beginObject()
+        writer.name("routes")
         listOfStringAdapter.toJson(writer, value_.routes)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 object SocketBasedResolverErrorHandler : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        Timber.a.d("SocketBasedResolverAddressProvider: Error setting socket based resolver address - $e")
+        Timber.d("SocketBasedResolverAddressProvider: Error setting socket based resolver address - $e")
     }
 }

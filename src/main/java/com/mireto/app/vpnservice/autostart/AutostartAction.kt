@@ -35,7 +35,7 @@ class AutostartAction(private val javaClass: Int, private val sam: Any) : Action
 
                 val shouldServiceBeRunning = s.serviceStateStore.serviceRunning
 
-                Timber.g("AutostartService: shouldServiceBeRunning: $shouldServiceBeRunning")
+                Timber.i("AutostartService: shouldServiceBeRunning: $shouldServiceBeRunning")
                 if (shouldServiceBeRunning) {
 
                     // The VPN is started only when the service is not already connected and no
@@ -46,7 +46,7 @@ class AutostartAction(private val javaClass: Int, private val sam: Any) : Action
                         s.serviceStateStore.setRestartDisabled(true)
 
 
-                        Timber.g("AutostartService: starting vpn service")
+                        Timber.i("AutostartService: starting vpn service")
                         s.vpnServiceMediator.startVpn()
                         // Five seconds after the start, the registration callback runs for this
                         // service. AutostartServiceConsumer receives any error from the timer.
@@ -55,7 +55,7 @@ class AutostartAction(private val javaClass: Int, private val sam: Any) : Action
                                                                                AutostartAction(1, ObserveRegistrationDataCallback(s))))
                     } else {
 
-                        Timber.g("AutostartService: vpn service not started from autoStartService, isServiceAttached=${s.vpnServiceMediator.isServiceConnected} and unsupportedMode=${s.appModeStore.unsupportedAppMode}")
+                        Timber.i("AutostartService: vpn service not started from autoStartService, isServiceAttached=${s.vpnServiceMediator.isServiceConnected} and unsupportedMode=${s.appModeStore.unsupportedAppMode}")
                     }
                 } else {
 
@@ -66,11 +66,11 @@ class AutostartAction(private val javaClass: Int, private val sam: Any) : Action
                         // again below, after the override.
                         if (servicePauseManager.computeState(true)
                             is ServicePauseState.NotPaused) {
-                            Timber.g("AutostartService: service is not paused, verify admin override state")
+                            Timber.i("AutostartService: service is not paused, verify admin override state")
                             s.settingsViewModel.applyAdminOverride(s)
                         }
-                        Timber.g("AutostartService: Restore vpn service from pause state after reboot if pause time is expired")
-                        Timber.g("ServicePauseManager: Checking pause state after device reboot or package replaced events")
+                        Timber.i("AutostartService: Restore vpn service from pause state after reboot if pause time is expired")
+                        Timber.i("ServicePauseManager: Checking pause state after device reboot or package replaced events")
 
                         val state = s.servicePauseManager.computeState(true)
                         val servicePauseDataStore = s.servicePauseManager.servicePauseDataStore
@@ -78,34 +78,34 @@ class AutostartAction(private val javaClass: Int, private val sam: Any) : Action
                         // action.
                         when {
                             state is ServicePauseState.ForPeriod -> {
-                                Timber.g("ServicePauseManager: service is paused for specific duration")
+                                Timber.i("ServicePauseManager: service is paused for specific duration")
                                 val currentTimestamp = Instant.now().C()
                                 servicePauseDataStore.setCurrentTimestampInMillis(currentTimestamp)
-                                Timber.g("ServicePauseManager: Current timestamp: $currentTimestamp")
+                                Timber.i("ServicePauseManager: Current timestamp: $currentTimestamp")
                                 val pauseEndTimestamp = state.until
-                                Timber.g("ServicePauseManager: Pause end timestamp: $pauseEndTimestamp")
+                                Timber.i("ServicePauseManager: Pause end timestamp: $pauseEndTimestamp")
                                 // A pause ending exactly now counts as expired and resumes.
                                 if (currentTimestamp >= pauseEndTimestamp) {
 
-                                    Timber.g("ServicePauseManager: Resuming vpn service after reboot or package replaced")
+                                    Timber.i("ServicePauseManager: Resuming vpn service after reboot or package replaced")
                                     s.servicePauseManager.resume()
                                 } else {
-                                    Timber.g("ServicePauseManager: Scheduling pause service after reboot or package replaced")
+                                    Timber.i("ServicePauseManager: Scheduling pause service after reboot or package replaced")
                                     // The pause has not expired, so it is scheduled again with the
                                     // same clickable-span flag.
                                     s.servicePauseManager.startPauseService(state.showClickableSpan)
                                 }
                             }
                             state == ServicePauseState.NotPaused -> {
-                                Timber.g("ServicePauseManager: vpn service should not be paused after reboot or package replaced")
+                                Timber.i("ServicePauseManager: vpn service should not be paused after reboot or package replaced")
                                 // -1 means no pause end is stored. Any other value left while
                                 // NotPaused triggers a resume.
                                 if (servicePauseDataStore.pausedUntil != -1L) {
-                                    Timber.g("ServicePauseManager: pause until time is expired, invoke resume service")
+                                    Timber.i("ServicePauseManager: pause until time is expired, invoke resume service")
 
                                     s.servicePauseManager.resume()
                                 } else {
-                                    Timber.g("ServicePauseManager: pause until is empty so do not invoke resume service")
+                                    Timber.i("ServicePauseManager: pause until is empty so do not invoke resume service")
                                 }
                             }
                         }

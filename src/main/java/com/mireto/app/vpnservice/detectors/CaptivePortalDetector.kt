@@ -76,7 +76,7 @@ class CaptivePortalDetector @Inject constructor(
                         val address = InetAddress.getByName(ips.ip)
                         addressList.add(address)
                     } catch (e: Exception) {
-                        Timber.n("CaptivePortalDetector: Cannot convert IP string to InetAddress for alwaysExcluded IPs- ${e.message}")
+                        Timber.w("CaptivePortalDetector: Cannot convert IP string to InetAddress for alwaysExcluded IPs- ${e.message}")
                     }
                 }
 
@@ -316,7 +316,7 @@ class CaptivePortalDetector @Inject constructor(
     class CaptivePortalNotResolvedException(message: String) : Exception(message)
 
     companion object {
-        fun logDebug(message: String) { Timber.g("[CaptivePortalDetector] $message") }
+        fun logDebug(message: String) { Timber.i("[CaptivePortalDetector] $message") }
         /**
          * With a null message, only the exception is logged.
          */

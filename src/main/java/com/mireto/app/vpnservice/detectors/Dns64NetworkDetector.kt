@@ -36,14 +36,14 @@ class Dns64NetworkDetector @Inject constructor(
                 }
                 .delay(3, TimeUnit.SECONDS)
                 .switchMapMaybe {
-                    Timber.g("[Dns64NetworkDetector] Begin DNS64 test")
+                    Timber.i("[Dns64NetworkDetector] Begin DNS64 test")
                     if (ipVersionDetector.hasAddressOfType(Inet6Address::class)) {
                         // an IPv6 address is present; check for DNS64
                         Maybe.fromCallable(NetworkProbeCallable(1))
                                 .doOnSuccess(logResolvedAddresses)
                                 .map(hasIpv6Address)
                                 .onErrorResumeNext { _: Throwable ->
-                                    Timber.n("[Dns64NetworkDetector] Could not resolve ipv4only.arpa. isDns64 remains $isDns64")
+                                    Timber.w("[Dns64NetworkDetector] Could not resolve ipv4only.arpa. isDns64 remains $isDns64")
                                     // Emits nothing, so isDns64 is left unchanged instead of being
                                     // set to false.
                                     Maybe.empty()
@@ -54,7 +54,7 @@ class Dns64NetworkDetector @Inject constructor(
                     }
                 }
                 .doOnNext {
-                    Timber.g("[Dns64NetworkDetector] Changing isDns64 to: $it")
+                    Timber.i("[Dns64NetworkDetector] Changing isDns64 to: $it")
                     isDns64 = it
                 }
                 .y()

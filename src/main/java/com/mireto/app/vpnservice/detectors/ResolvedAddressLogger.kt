@@ -11,5 +11,5 @@ import timber.log.Timber
 internal val logResolvedAddresses = { arpaAddresses: Array<InetAddress> ->
     val hasIpv6 = arpaAddresses.any<InetAddress>{ it is Inet6Address }
     val resolvedIps = arpaAddresses.map<InetAddress, String?>{i -> i.hostAddress}
-    Timber.g("[Dns64NetworkDetector] Is DNS64 = $hasIpv6 (with ipv4only.arpa resolved to $resolvedIps)")
+    Timber.i("[Dns64NetworkDetector] Is DNS64 = $hasIpv6 (with ipv4only.arpa resolved to $resolvedIps)")
 }

@@ -119,7 +119,7 @@ class DnsResolverFallbackHandler @Inject constructor(
 
             is CustomDnsNameUnresolvedException -> {
                 val dnsServers = throwable.dnsServerList
-                Timber.k("CustomDnsNameUnresolvedException --> $dnsServers")
+                Timber.v("CustomDnsNameUnresolvedException --> $dnsServers")
                 // Overwrites the request's server list before the custom resolver reads it.
                 requestMetaData.i = dnsServers
                 customFallbackResolver.resolve(requestMetaData)
@@ -128,12 +128,12 @@ class DnsResolverFallbackHandler @Inject constructor(
             else -> Single.error<DnsResponse>(throwable)
         }.doOnSuccess {
             // Logged on every successful fallback, whichever branch produced it.
-            Timber.k("Ignore blocklisting due to disabled dynamic blocklist")
+            Timber.v("Ignore blocklisting due to disabled dynamic blocklist")
         }
             .doOnSubscribe {
                 // Logs the triggering throwable on subscription, before any resolution, including
                 // the error branch.
-                Timber.l(throwable)
+                Timber.d(throwable)
             }
 
     /**

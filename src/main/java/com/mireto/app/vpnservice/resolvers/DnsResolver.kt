@@ -65,7 +65,7 @@ abstract class DnsResolver {
                             dnsCallData.resolverAddress
                         )
                     } catch (e: Exception) {
-                        Timber.o(e)
+                        Timber.e(e)
                         null
                     }
 

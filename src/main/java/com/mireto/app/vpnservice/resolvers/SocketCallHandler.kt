@@ -46,11 +46,11 @@ abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvi
                     // Only a DatagramSocket is checked for being closed; other socket types are
                     // reused until invalidateResolverAddress clears them.
                     if (socket == null) {
-                        Timber.g("Socket is NULL, creating the socket")
+                        Timber.i("Socket is NULL, creating the socket")
                         socket = createSocket()
                         responseProcessor.onNext(socket as Closeable)
                     } else if (socket is DatagramSocket && (socket as DatagramSocket).isClosed) {
-                        Timber.g("Datagram Socket is CLOSED, re-creating the socket")
+                        Timber.i("Datagram Socket is CLOSED, re-creating the socket")
                         socket = createSocket()
                         responseProcessor.onNext(socket as Closeable)
                     }
@@ -65,7 +65,7 @@ abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvi
                 dnsCallData.resolverAddress = resolverAddressProvider.getAddress().toString()
                 sendQuery(it, dnsCallData)
             }.doOnError {
-                Timber.a("SocketCallHandler ($protocolName) dnsCall exception: ${it.javaClass.simpleName}:${it.message} resolverAddress: ${dnsCallData.resolverAddress}")
+                Timber.d("SocketCallHandler ($protocolName) dnsCall exception: ${it.javaClass.simpleName}:${it.message} resolverAddress: ${dnsCallData.resolverAddress}")
             }
             .doOnError(::invalidateResolverAddress)
             .toFlowable()
@@ -83,7 +83,7 @@ abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvi
         // address and socket.
         if (retryExceptions.contains(e::class)) {
             resolverAddressProvider.rotateAddresses()
-            Timber.n("Invalidating resolver address, because of ${e.javaClass.simpleName}: ${e.message} resolverAddress after rotation: ${resolverAddressProvider.getAddress()}")
+            Timber.w("Invalidating resolver address, because of ${e.javaClass.simpleName}: ${e.message} resolverAddress after rotation: ${resolverAddressProvider.getAddress()}")
             socket?.close()
             socket = null
         }

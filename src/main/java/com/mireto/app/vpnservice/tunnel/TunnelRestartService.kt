@@ -70,7 +70,7 @@ class TunnelRestartService @Inject constructor(appModeStore: AppModeStore, tunne
 
         // The second adapter, kind 0, is the Throwable logger.
         flatMap.B(TunnelRestartFunctionAdapter(7, {
-            Timber.a.g("TunnelRestartService: AppMode changed, restarting tunnel if already connected")
+            Timber.i("TunnelRestartService: AppMode changed, restarting tunnel if already connected")
             vpnServiceMediator.restartIfEnabled()
         }), TunnelRestartFunctionAdapter(0))
     }

@@ -9,7 +9,7 @@ class ActionAdapter(val kind: Int, val payload: Any) : Action {
             0 -> {
                 val subject = (payload as AlternateNetwork).alternateNetworkCountProcessor
                 val count = subject.value?.plus(1) ?: 0
-                Timber.g("AlternateNetwork: processed alternate network count - $count")
+                Timber.i("AlternateNetwork: processed alternate network count - $count")
                 subject.onNext(count)
             }
             else ->

@@ -17,7 +17,7 @@ class SslHandshakeListener(private val network: AlternateNetwork,
     : HandshakeCompletedListener {
 
     override fun handshakeCompleted(event: HandshakeCompletedEvent) {
-        Timber.g("AlternateNetwork: Inside ssl handshake listener")
+        Timber.i("AlternateNetwork: Inside ssl handshake listener")
         val mCerts = event.peerCertificateChain
         if (network.warpDataStore.getActiveAlternateNetwork() == null) {
             if (mCerts.isNotEmpty()) {
@@ -57,11 +57,11 @@ class SslHandshakeListener(private val network: AlternateNetwork,
                         )
                     }
                     if (certificateHash.equals(warpCertificateHash, ignoreCase = true)) {
-                        Timber.g("AlternateNetwork: certificate hash matched")
+                        Timber.i("AlternateNetwork: certificate hash matched")
                         network.setAlternateNetwork(warpNetwork)
                     }
                 } else {
-                    Timber.g("AlternateNetwork: empty hash, but handshake response received")
+                    Timber.i("AlternateNetwork: empty hash, but handshake response received")
                     network.setAlternateNetwork(warpNetwork)
                 }
             }

@@ -20,7 +20,7 @@ class RegistrationDataCallable(val manager: WarpRegistrationManager) :
             if (networkEntry != null) {
                 val query = LinkedHashMap<String, String>()
                 query["network"] = networkEntry
-                Timber.a("RegistrationDataObservable: Fetch registration data with alternate network" +
+                Timber.d("RegistrationDataObservable: Fetch registration data with alternate network" +
                         " config, managed network name=$networkEntry")
                 val single = warpAPI.getRegistrationByQuery(query)
                 // A null from the query call falls back to the default registration request.
@@ -28,7 +28,7 @@ class RegistrationDataCallable(val manager: WarpRegistrationManager) :
                     return single
                 }
             }
-            Timber.a("RegistrationDataObservable: Fetch registration data with default network config")
+            Timber.d("RegistrationDataObservable: Fetch registration data with default network config")
             return warpAPI.getRegistration()
         }
     }

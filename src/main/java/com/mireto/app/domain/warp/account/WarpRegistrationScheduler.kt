@@ -28,7 +28,7 @@ class WarpRegistrationScheduler @Inject constructor(
     val disposables = CompositeDisposable()
 
     fun scheduleRegistrationDataChecks() {
-        Timber.g("WarpRegistrationScheduler: schedule registration data if isGooglePlayServiceAvailable=false")
+        Timber.i("WarpRegistrationScheduler: schedule registration data if isGooglePlayServiceAvailable=false")
         disposables.d()
 
         val previousExecutionLocalDateTime = warpDataStore.previousRegistrationDataExecTimestamp?.let {
@@ -56,9 +56,9 @@ class WarpRegistrationScheduler @Inject constructor(
             }
         } ?: 0L
 
-        Timber.g("WarpRegistrationScheduler: Initial delay to execute schedule registration data: " +
+        Timber.i("WarpRegistrationScheduler: Initial delay to execute schedule registration data: " +
                 "$initialDelaySecond seconds")
-        Timber.g("WarpRegistrationScheduler: condition to schedule: ${canSchedule()}")
+        Timber.i("WarpRegistrationScheduler: condition to schedule: ${canSchedule()}")
 
         val subscription = Flowable.interval(
                 initialDelaySecond,
@@ -66,7 +66,7 @@ class WarpRegistrationScheduler @Inject constructor(
                 .subscribeOn(Schedulers.c)
                 .takeWhile { canSchedule() }
                 .q {
-                    Timber.g("WarpRegistrationScheduler: Fetch registration data")
+                    Timber.i("WarpRegistrationScheduler: Fetch registration data")
                     warpRegistrationManager.observeRegistrationData()
                 }
                 .o {

@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object AppStateErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        Timber.Forest.d("MainControlFragment: error observing app state: $error")
+        Timber.d("MainControlFragment: error observing app state: $error")
     }
 }

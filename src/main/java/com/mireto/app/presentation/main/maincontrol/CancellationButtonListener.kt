@@ -17,9 +17,9 @@ class CancellationButtonListener(
             }
             else -> {
                 // Other issue button
-                Timber.g("CancellationDialog: user clicked other problem button")
+                Timber.i("CancellationDialog: user clicked other problem button")
                 dialog.dismissAllowingStateLoss()
-                Timber.g("CancellationDialog: calling user support page")
+                Timber.i("CancellationDialog: calling user support page")
 
                 dialog.userSupport.showSupport(dialog.requireContext())
             }

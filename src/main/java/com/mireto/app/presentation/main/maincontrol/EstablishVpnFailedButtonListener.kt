@@ -11,7 +11,7 @@ class EstablishVpnFailedButtonListener(
         when (mode) {
             0 -> {
                 dialog.dismissAllowingStateLoss()
-                Timber.g("EstablishVpnTunnelFailedDialog: calling user support page")
+                Timber.i("EstablishVpnTunnelFailedDialog: calling user support page")
                 dialog.userSupport.showSupport(dialog.requireContext())
             }
             else -> {

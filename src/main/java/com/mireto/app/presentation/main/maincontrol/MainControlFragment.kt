@@ -191,9 +191,9 @@ class MainControlFragment : Fragment(), Injectable {
         launchSwitch.setOnCheckedChangeListener(
             TouchableOnCheckedChangeListener(launchSwitch) { isChecked ->
                 if (isChecked) {
-                    Timber.Forest.g("MainControlFragment: User turned ON the toggle switch in main screen")
+                    Timber.i("MainControlFragment: User turned ON the toggle switch in main screen")
                 } else {
-                    Timber.Forest.g("MainControlFragment: User turned OFF the toggle switch in main screen")
+                    Timber.i("MainControlFragment: User turned OFF the toggle switch in main screen")
                 }
 
                 // A null or empty registration id counts as unregistered. The switch is forced
@@ -216,7 +216,7 @@ class MainControlFragment : Fragment(), Injectable {
                             AppConfigurationJsonAdapter(mdmConfigSource.moshi).fromJson(json)
                             true
                         } catch (e: Throwable) {
-                            Timber.Forest.d("MDMConfigSource: isMdmConfigPresent(): Cannot convert json to AppConfiguration object - $e")
+                            Timber.d("MDMConfigSource: isMdmConfigPresent(): Cannot convert json to AppConfiguration object - $e")
                             null
                         }
                     } else {
@@ -240,12 +240,12 @@ class MainControlFragment : Fragment(), Injectable {
                 // VpnService.prepare returns an Intent while user consent for this app's VPN is
                 // still missing, and null once consent exists.
                 if (VpnService.prepare(requireContext()) != null) {
-                    Timber.Forest.g("MainControlFragment: Received valid Intent from VpnService.prepare() function")
+                    Timber.i("MainControlFragment: Received valid Intent from VpnService.prepare() function")
 
                     // Without consent and with no recorded profile, the install screen opens and
                     // the toggle itself is not applied.
                     if (!viewModel.vpnProfileStatusService.isPresent()) {
-                        Timber.Forest.g("MainControlFragment: launching vpn profile activity")
+                        Timber.i("MainControlFragment: launching vpn profile activity")
                         val intent = Intent(
                             requireActivity(),
                             InstallVPNProfileActivity::class.java
@@ -256,10 +256,10 @@ class MainControlFragment : Fragment(), Injectable {
 
                         vpnProfileLauncher.launch(intent)
                     } else if (isChecked && viewModel.isServicePaused()) {
-                        Timber.Forest.g("MainControlFragment: resume paused vpn service")
+                        Timber.i("MainControlFragment: resume paused vpn service")
                         viewModel.serviceController.resume()
                     } else {
-                        Timber.Forest.g("MainControlFragment: invoke setMainSwitchState with isChecked=$isChecked")
+                        Timber.i("MainControlFragment: invoke setMainSwitchState with isChecked=$isChecked")
                         viewModel.setMainSwitchState(isChecked)
                     }
                 } else {
@@ -267,10 +267,10 @@ class MainControlFragment : Fragment(), Injectable {
                     // applied.
                     viewModel.vpnProfileStatusService.setPresent(true)
                     if (isChecked && viewModel.isServicePaused()) {
-                        Timber.Forest.g("MainControlFragment: resume paused vpn service")
+                        Timber.i("MainControlFragment: resume paused vpn service")
                         viewModel.serviceController.resume()
                     } else {
-                        Timber.Forest.g("MainControlFragment: invoke setMainSwitchState with isChecked=$isChecked")
+                        Timber.i("MainControlFragment: invoke setMainSwitchState with isChecked=$isChecked")
                         viewModel.setMainSwitchState(isChecked)
                     }
                 }
@@ -313,7 +313,7 @@ class MainControlFragment : Fragment(), Injectable {
             activity?.intent?.getSerializableExtra("START_SERVICE_TO_INSTALL_PROFILE") as? Boolean
         }
         if (startFromTile == true) {
-            Timber.Forest.g("MainControlFragment: Toggle on WARP switch from quick tile")
+            Timber.i("MainControlFragment: Toggle on WARP switch from quick tile")
             viewModel.setMainSwitchState(true)
             // The extra is removed so a later recreation with the same activity intent does not
             // switch on again.
@@ -444,7 +444,7 @@ class MainControlFragment : Fragment(), Injectable {
                 .subscribe({ isAttached ->
                     if (isAttached) {
                         viewModel.warpDataStore.cfOneAppInitialized = true
-                        Timber.Forest.g("MainControlFragment: CFOne app is initialized and service is attached")
+                        Timber.i("MainControlFragment: CFOne app is initialized and service is attached")
                         try {
                             val intent = Intent()
                             intent.action = "android.intent.action.SEND"
@@ -461,7 +461,7 @@ class MainControlFragment : Fragment(), Injectable {
                             // Exactly one matching SEND activity in oneDotPackageName is required.
                             // With zero or several, nothing is launched.
                             if (oneDotActivities.size == 1) {
-                                Timber.Forest.g("MainControlFragment: Launch 1.1.1.1 app to clear ZT registration")
+                                Timber.i("MainControlFragment: Launch 1.1.1.1 app to clear ZT registration")
                                 val launchIntent = Intent()
                                 launchIntent.component = ComponentName(
                                     oneDotActivities[0].activityInfo.packageName,
@@ -476,10 +476,10 @@ class MainControlFragment : Fragment(), Injectable {
                                 launchIntent.setPackage(oneDotActivities[0].activityInfo.packageName)
                                 requireActivity().startActivity(launchIntent)
                             } else {
-                                Timber.Forest.g("MainControlFragment: No or multiple resolving activity found for 1.1.1.1 app. So cannot launch and clear ZT registration on 1.1.1.1 app")
+                                Timber.i("MainControlFragment: No or multiple resolving activity found for 1.1.1.1 app. So cannot launch and clear ZT registration on 1.1.1.1 app")
                             }
                         } catch (e: Exception) {
-                            Timber.Forest.d("MainControlFragment: Error launching 1.1.1.1 app for data reset - ${e.message}")
+                            Timber.d("MainControlFragment: Error launching 1.1.1.1 app for data reset - ${e.message}")
                         }
                     }
                 }, { ServiceAttachedErrorLogger(it) })
@@ -495,7 +495,7 @@ class MainControlFragment : Fragment(), Injectable {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED
         ) {
-            Timber.Forest.g("MainControlFragment: Notification permission already granted")
+            Timber.i("MainControlFragment: Notification permission already granted")
             if (resultCode != null && resultCode == Activity.RESULT_OK) {
                 viewModel.prepareAndStartService()
             }
@@ -544,13 +544,13 @@ class MainControlFragment : Fragment(), Injectable {
                     resources.getString(R.string.generate_posture_only_certificate)
                 }
             } catch (e: Exception) {
-                Timber.Forest.g("MainControlFragment: error retrieving title text for Posture only certificate therefore setting it to default text ${e.message}")
+                Timber.i("MainControlFragment: error retrieving title text for Posture only certificate therefore setting it to default text ${e.message}")
                 resources.getString(R.string.generate_posture_only_certificate)
             }
             // A new dialog is created on every qualifying update and added to the activity's
             // fragment manager under one tag.
             postureOnlyDialog = PostureOnlyDialogFragment(title)
-            Timber.Forest.g("MainControlFragment: Calling POSTURE_ONLY_DIALOG_FRAGMENT")
+            Timber.i("MainControlFragment: Calling POSTURE_ONLY_DIALOG_FRAGMENT")
             postureOnlyDialog?.let { dialog ->
                 val transaction = requireActivity().supportFragmentManager.beginTransaction()
                 transaction.add(dialog, "POSTURE_ONLY_DIALOG_FRAGMENT")

@@ -136,14 +136,14 @@ internal class MainControlViewModel @Inject constructor(
     private fun prepareAndStartService() {
         val isVpnSupported = vpnProfileStatusService.isVpnSupported()
         if (!isVpnSupported) {
-            Timber.g("MainControlViewModel: Vpn service is not supported")
+            Timber.i("MainControlViewModel: Vpn service is not supported")
             serviceStateRelay.emit(Inactive)
             errorDialogRelay.emit(ErrorDialogType.VPN_NOT_SUPPORTED)
         } else if (!vpnProfileStatusService.isVpnPrepared()) {
             // Another active VPN with this profile installed gives OTHER_VPN_ACTIVE. Every other
             // case gives PROFILE_NOT_INSTALLED.
             val isVpnActive = activeVpnDetector.isVpnActive()
-            Timber.g("MainControlViewModel: isVpnActive: $isVpnActive and isProfileInstalled: ${vpnProfileStatusService.isProfileInstalled()}")
+            Timber.i("MainControlViewModel: isVpnActive: $isVpnActive and isProfileInstalled: ${vpnProfileStatusService.isProfileInstalled()}")
             if (isVpnActive) {
                 if (vpnProfileStatusService.isProfileInstalled()) {
                     errorDialogRelay.emit(ErrorDialogType.OTHER_VPN_ACTIVE)
@@ -178,17 +178,17 @@ internal class MainControlViewModel @Inject constructor(
      * Otherwise it stops the VPN.
      */
     fun onMainSwitchChanged(shouldStartService: Boolean) {
-        Timber.g("MainControlViewModel: set mainSwitch state, shouldStartService: $shouldStartService")
+        Timber.i("MainControlViewModel: set mainSwitch state, shouldStartService: $shouldStartService")
         if (shouldStartService) {
 
-            Timber.g("MainControlViewModel: init start service isServiceActive: ${!serviceActive} ")
+            Timber.i("MainControlViewModel: init start service isServiceActive: ${!serviceActive} ")
             // Change state to Preparing only if the service has not already been activated
             if (!serviceActive) {
                 serviceStateRelay.emit(Preparing)
                 prepareAndStartService()
                 // Log app version and system language
-                Timber.g("App version: 2.5.7 (5702)")
-                Timber.g("System language: ${Locale.getDefault().language}")
+                Timber.i("App version: 2.5.7 (5702)")
+                Timber.i("System language: ${Locale.getDefault().language}")
             }
         } else {
             // If the service is already paused, both log and return; the VPN is neither stopped
@@ -197,21 +197,21 @@ internal class MainControlViewModel @Inject constructor(
                 val autoConnect = appConfigurationStore.autoConnect
                 val paused = servicePauseManager.isPaused()
                 if (autoConnect > 0 && !paused) {
-                    Timber.g("MainControlViewModel: pause service for autoConnect duration: $autoConnect minutes")
+                    Timber.i("MainControlViewModel: pause service for autoConnect duration: $autoConnect minutes")
                     servicePauseManager.pauseForMinutes(autoConnect, true)
                     return
                 }
-                Timber.g("MainControlViewModel: pause service for autoConnect failed. autoConnect duration: $autoConnect minutes, isPausedForPeriod: ${!paused}")
+                Timber.i("MainControlViewModel: pause service for autoConnect failed. autoConnect duration: $autoConnect minutes, isPausedForPeriod: ${!paused}")
                 return
             }
             // Reached only when autoConnect is zero or below.
             if (!mainSwitchEnabled && !shouldStartService) {
-                Timber.g("MainControlViewModel: invoke stop service")
+                Timber.i("MainControlViewModel: invoke stop service")
                 vpnServiceMediator.stopVpn()
             } else if (!mainSwitchEnabled && !shouldStartService && isServicePaused()) {
                 resumeOrPauseService(false)
             } else if (!mainSwitchEnabled && !shouldStartService && !isServicePaused()) {
-                Timber.g("MainControlViewModel: emit new value for preparing pause dialog")
+                Timber.i("MainControlViewModel: emit new value for preparing pause dialog")
                 pausePromptRelay.emit(Unit)
             }
         }
@@ -221,7 +221,7 @@ internal class MainControlViewModel @Inject constructor(
      * True calls resume; false calls reset on the pause manager.
      */
     fun resumeOrPauseService(shouldResume: Boolean) {
-        Timber.g("MainControlViewModel: verify if service should resume $shouldResume")
+        Timber.i("MainControlViewModel: verify if service should resume $shouldResume")
         if (shouldResume) {
             servicePauseManager.resume()
         } else if (!shouldResume) {
@@ -269,7 +269,7 @@ internal class MainControlViewModel @Inject constructor(
                 .bindToLifecycle(lifecycleOwner)
                 .subscribe({ autoConnect: Boolean ->
                     val serviceAttached = vpnServiceMediator.isServiceConnected()
-                    Timber.g("MainControlViewModel: Inside observeTunnelForceStart - auto-connect: $autoConnect, service attached = $serviceAttached")
+                    Timber.i("MainControlViewModel: Inside observeTunnelForceStart - auto-connect: $autoConnect, service attached = $serviceAttached")
                     // Pause state is reset first. Then the normal switch-on path runs, which still
                     // does nothing while serviceActive is true.
                     servicePauseManager.reset()

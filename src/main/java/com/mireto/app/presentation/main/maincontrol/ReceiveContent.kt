@@ -19,19 +19,19 @@ class ReceiveContent: AppCompatActivity(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Timber.g("ReceiveContent: Inside CFOne app to fetch CFOne orgName and service status")
+        Timber.i("ReceiveContent: Inside CFOne app to fetch CFOne orgName and service status")
         if (Intent.ACTION_SEND == intent.action && intent.type == "text/plain") {
             val result = Intent()
             val orgName: String? = mdmConfigSource.readAppConfiguration()?.organization
                 ?: warpDataStore.getOrganizationName2()
             val cFOneAppInfo = CFOneAppInfo(orgName, warpDataStore.isServiceStartedOnce())
             result.putExtra(Intent.EXTRA_TEXT, cFOneAppInfo)
-            Timber.g("ReceiveContent: orgName: $orgName " +
+            Timber.i("ReceiveContent: orgName: $orgName " +
                     "and CFOne serviceStarted: ${warpDataStore.isServiceStartedOnce()}")
             setResult(Activity.RESULT_OK, result)
             finish()
         } else {
-            Timber.g("ReceiveContent: Sending result cancelled. " +
+            Timber.i("ReceiveContent: Sending result cancelled. " +
                     "action: ${intent.action} and type: ${intent.type}")
             setResult(Activity.RESULT_CANCELED, null)
             finish()

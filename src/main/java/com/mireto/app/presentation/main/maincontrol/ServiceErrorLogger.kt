@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object ServiceErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        Timber.Forest.d("MainControlFragment: error observeServiceError - $error")
+        Timber.d("MainControlFragment: error observeServiceError - $error")
     }
 }

@@ -15,7 +15,7 @@ private class ServiceStateUpdater(private val viewModel: MainControlViewModel) :
             if (isServiceInactive && servicePauseDataStore.pausedUntil2 != -1L  &&
                     servicePauseDataStore.pausedUntil2 < Instant.now().toEpochMilli()) {
                 val pausedUntil = servicePauseDataStore.pausedUntil2
-                Timber.g("MainControlViewModel: Inside observeServiceState, service state = $state, pausedUntil: $pausedUntil")
+                Timber.i("MainControlViewModel: Inside observeServiceState, service state = $state, pausedUntil: $pausedUntil")
                 // Example: with pausedUntil2 = 1000 and now = 1500, the pause has expired. The
                 // service restarts, the stored pause is cleared, and the recomputed state is
                 // pushed.

@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object StatusChangeErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        Timber.Forest.d("MainControlFragment: error handleStatusChange - $error")
+        Timber.d("MainControlFragment: error handleStatusChange - $error")
     }
 }

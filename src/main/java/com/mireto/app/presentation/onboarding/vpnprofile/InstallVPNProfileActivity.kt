@@ -54,7 +54,7 @@ class InstallVPNProfileActivity : AppCompatActivity(), Injectable, TrackedScreen
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Timber.g("InstallVPNProfileActivity: received activity result. requestCode=${requestCode == VPN_PROFILE_INSTALL_REQUEST_CODE}, resultCode=$resultCode")
+        Timber.i("InstallVPNProfileActivity: received activity result. requestCode=${requestCode == VPN_PROFILE_INSTALL_REQUEST_CODE}, resultCode=$resultCode")
         if (requestCode == VPN_PROFILE_INSTALL_REQUEST_CODE) {
             viewModel.onInstallResult(resultCode)
         }

@@ -14,10 +14,10 @@ class InstallVpnProfileClickListener(val activity: InstallVPNProfileActivity) :
             // installed and the screen closes with RESULT_OK without any dialog.
             val intent = VpnService.prepare(activity)
             intent?.let {
-                Timber.g("InstallVPNProfileActivity: Launch system generated confirmation dialog to install VPN profile using registerForActivityResult")
+                Timber.i("InstallVPNProfileActivity: Launch system generated confirmation dialog to install VPN profile using registerForActivityResult")
                 activity.vpnPermissionLauncher.launch(it)
             } ?: run {
-                Timber.g("InstallVPNProfileActivity: VpnService.prepare is null")
+                Timber.i("InstallVPNProfileActivity: VpnService.prepare is null")
                 activity.viewModel.vpnProfileStatusService.setVpnProfilePrefs(true)
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
@@ -28,11 +28,11 @@ class InstallVpnProfileClickListener(val activity: InstallVPNProfileActivity) :
             // On this path the outcome arrives in onActivityResult under
             // VPN_PROFILE_INSTALL_REQUEST_CODE instead of the launcher callback.
             val intent = VpnService.prepare(activity)
-            Timber.g("InstallVPNProfileActivity: Launch system generated confirmation dialog to install VPN profile using startActivityForResult")
+            Timber.i("InstallVPNProfileActivity: Launch system generated confirmation dialog to install VPN profile using startActivityForResult")
             intent?.run {
                 activity.startActivityForResult(this, InstallVPNProfileActivity.VPN_PROFILE_INSTALL_REQUEST_CODE)
             } ?: run {
-                Timber.g("InstallVPNProfileActivity: VpnService.prepare is null")
+                Timber.i("InstallVPNProfileActivity: VpnService.prepare is null")
                 activity.viewModel.vpnProfileStatusService.setVpnProfilePrefs(true)
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()

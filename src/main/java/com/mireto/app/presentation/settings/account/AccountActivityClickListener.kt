@@ -27,7 +27,7 @@ class AccountActivityClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                Timber.Forest.g("AccountActivity: User clicked logout button")
+                Timber.i("AccountActivity: User clicked logout button")
                 // Shown before the request. The doFinally action hides it after success or error,
                 // and also when ON_DESTROY ends the binding.
                 show(accountActivity.binding!!.progressBar)

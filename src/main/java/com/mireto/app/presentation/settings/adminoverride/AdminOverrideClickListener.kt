@@ -33,7 +33,7 @@ class AdminOverrideClickListener(
           fragment.viewModel.servicePauseManager.computeState(
             true
           ) != ServicePauseManager.ServicePauseState.NotPaused -> {
-            Timber.g("AdminOverrideFragment: service is in pause state, cannot enter admin override code")
+            Timber.i("AdminOverrideFragment: service is in pause state, cannot enter admin override code")
             val message = fragment.requireActivity()
               .getString(R.string.admin_override_warp_pause_state)
             fragment.binding!!.adminOverrideErrorTv.text = message
@@ -61,7 +61,7 @@ class AdminOverrideClickListener(
           // A stored code means an override is running; another is refused until it ends, and the
           // message shows its end time.
           fragment.viewModel.servicePauseDataStore.overrideCode2.isNullOrEmpty().not() -> {
-            Timber.g("AdminOverrideFragment: admin override is active, show error to user for entering code again")
+            Timber.i("AdminOverrideFragment: admin override is active, show error to user for entering code again")
             val timestamp =
               formatShortTime(fragment.viewModel.servicePauseDataStore.overrideCodeEndTimestamp2)
             val messagePattern = fragment.requireActivity()
@@ -95,7 +95,7 @@ class AdminOverrideClickListener(
               // minutes, 7,200,000 ms); a match one window back gives 1.
               if (ttOtpVerified.hours in LongRange(1, 24)) {
                 val minutes = ttOtpVerified.hours * 60
-                Timber.g("SettingsViewModel: set and schedule admin override observables")
+                Timber.i("SettingsViewModel: set and schedule admin override observables")
                 val servicePauseDataStore = fragment.viewModel.servicePauseDataStore
                 servicePauseDataStore.overrideCode2 = otpCodeInput
                 val now = Instant.now().toEpochMilli()
@@ -103,8 +103,8 @@ class AdminOverrideClickListener(
                 servicePauseDataStore.overrideCodeStartTimestamp2 = now
                 servicePauseDataStore.overrideCodeEndTimestamp2 = duration + now
                 servicePauseDataStore.lastOverrideTimestamp = now
-                Timber.g("SettingsViewModel: override-code start timestamp: ${servicePauseDataStore.overrideCodeStartTimestamp2}")
-                Timber.g("SettingsViewModel: override-code end timestamp: ${servicePauseDataStore.overrideCodeEndTimestamp2}")
+                Timber.i("SettingsViewModel: override-code start timestamp: ${servicePauseDataStore.overrideCodeStartTimestamp2}")
+                Timber.i("SettingsViewModel: override-code end timestamp: ${servicePauseDataStore.overrideCodeEndTimestamp2}")
                 // Remember the managed settings so they can be restored once the override ends
                 val appConfigurationStore = fragment.viewModel.appConfigurationStore
                 // Saved before the two lines below set both to false; reordering would save false
@@ -125,14 +125,14 @@ class AdminOverrideClickListener(
                 )
                 Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_LONG).show()
               } else {
-                Timber.g("AdminOverrideFragment: incorrect admin override code")
+                Timber.i("AdminOverrideFragment: incorrect admin override code")
                 val message = fragment.requireActivity()
                   .getString(R.string.admin_override_incorrect_code)
                 fragment.binding!!.adminOverrideErrorTv.text = message
                 fragment.binding!!.adminOverrideErrorTv.visibility = View.VISIBLE
               }
             } else {
-              Timber.g("AdminOverrideFragment: empty secret for admin override")
+              Timber.i("AdminOverrideFragment: empty secret for admin override")
               val message = fragment.requireActivity()
                 .getString(R.string.admin_override_incorrect_code)
               fragment.binding!!.adminOverrideErrorTv.text = message

@@ -60,7 +60,7 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
         val rootView = layoutInflater.inflate(R.layout.activity_diagnostics, null, false)
         binding = ActivityDiagnosticsBinding.bind(rootView)
         setContentView(rootView)
-        Timber.a.g("DiagnosticsActivity: User inside onCreate")
+        Timber.i("DiagnosticsActivity: User inside onCreate")
 
         binding!!.downloadLogsBtn.setOnClickListener(
             DiagnosticsActionListener(
@@ -111,7 +111,7 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
                     }
                 },
                 {
-                    Timber.a.d("DiagnosticActivity: Error fetching diagnostics data: $it")
+                    Timber.d("DiagnosticActivity: Error fetching diagnostics data: $it")
                 }
             )
 
@@ -212,7 +212,7 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
                     }
                 },
                 {
-                    Timber.a.d("DiagnosticActivity: Error observing app mode: $it")
+                    Timber.d("DiagnosticActivity: Error observing app mode: $it")
                 }
             )
 

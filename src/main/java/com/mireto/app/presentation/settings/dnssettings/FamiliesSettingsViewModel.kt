@@ -21,7 +21,7 @@ class FamiliesSettingsViewModel @Inject constructor(
      * The store is written before the change signal so observers see the new value.
      */
     fun setBlockType(value: FamiliesBlockType) {
-        Timber.g("Set Families block type: $value.")
+        Timber.i("Set Families block type: $value.")
         val bundle = Bundle().apply {
             // Analytics gets the enum constant's name, so renaming a constant changes the reported
             // value.

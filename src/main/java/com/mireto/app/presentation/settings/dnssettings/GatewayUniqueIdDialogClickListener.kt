@@ -51,7 +51,7 @@ class GatewayUniqueIdDialogClickListener(private val fragment: GatewayUniqueIdDi
                     // resolver rows.
                     store.gatewayUniqueId = ""
                     store.changes.onNext(Unit)
-                    Timber.a.g("Reset Gateway UID via UI.")
+                    Timber.i("Reset Gateway UID via UI.")
                 }
             }
         }

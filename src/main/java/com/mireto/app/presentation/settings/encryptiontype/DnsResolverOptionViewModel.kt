@@ -86,7 +86,7 @@ class DnsResolverOptionViewModel @Inject constructor(
         // reads the new value.
         optionStore.resolverOption = resolverOption
         optionStore.optionChanges.onNext(Unit)
-        Timber.a("ResolverTypeStore: setType $resolverOption")
+        Timber.d("ResolverTypeStore: setType $resolverOption")
     }
 
     override fun onCleared() {

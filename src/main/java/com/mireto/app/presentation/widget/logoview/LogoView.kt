@@ -159,8 +159,8 @@ class LogoView @JvmOverloads constructor(
 
         // Zero sizes are logged first because createBitmap rejects a zero width or height.
         if (bitmapWidth <= ZERO || bitmapHeight <= ZERO) {
-            Timber.g("LogoView: getBitmapFromVectorDrawable - scaleType: ${scaleType.name}, desiredWidth: $desiredWidth, desiredHeight: $desiredHeight")
-            Timber.g("LogoView: getBitmapFromVectorDrawable - intrinsicWidth: ${mutableDrawable.intrinsicWidth}, intrinsicHeight: ${mutableDrawable.intrinsicHeight}")
+            Timber.i("LogoView: getBitmapFromVectorDrawable - scaleType: ${scaleType.name}, desiredWidth: $desiredWidth, desiredHeight: $desiredHeight")
+            Timber.i("LogoView: getBitmapFromVectorDrawable - intrinsicWidth: ${mutableDrawable.intrinsicWidth}, intrinsicHeight: ${mutableDrawable.intrinsicHeight}")
         }
 
         val bitmap = Bitmap.createBitmap(
@@ -190,7 +190,7 @@ class LogoView @JvmOverloads constructor(
         val height = bottom - top
 
         if (width <= ZERO || height <= ZERO) {
-            Timber.g("LogoView: prepareBitmaps, " +
+            Timber.i("LogoView: prepareBitmaps, " +
                     "right: $right, left: $left, top: $top, bottom: $bottom")
             return
         }

@@ -59,7 +59,7 @@ class HttpsResolverOkHttpClientProvider @Inject constructor(
         tunnelClient = builder.dns(SetupDns()).build()
         // Without a socket factory, both properties refer to the same client.
         protectedClient = socketFactoryClient ?: run {
-            Timber.n("HttpsResolverOkHttpClientProvider: Socket factory is null, therefore setting up the DNS inside the tunnel.")
+            Timber.w("HttpsResolverOkHttpClientProvider: Socket factory is null, therefore setting up the DNS inside the tunnel.")
             tunnelClient
         }
     }
@@ -83,7 +83,7 @@ class HttpsResolverOkHttpClientProvider @Inject constructor(
                 // non-blank. Otherwise the environment-based addresses apply.
                 if (overrideDohEndpoint != null && overrideDohEndpoint.trim().isNotEmpty() && dnsOverride) {
                     try {
-                        Timber.k("HttpsResolverOkHttpClientProvider: Use overrideDohEndpoint for DNS resolution")
+                        Timber.v("HttpsResolverOkHttpClientProvider: Use overrideDohEndpoint for DNS resolution")
                         // For an IP literal, getByName parses it without a network lookup.
                         listOf(InetAddress.getByName(overrideDohEndpoint.trim()))
                     } catch (e: Exception) {
@@ -97,11 +97,11 @@ class HttpsResolverOkHttpClientProvider @Inject constructor(
                     // invokes it.
                     return selectByEnvironment(appConfigurationStore.getAppConfiguration().complianceEnvironment,
                             {
-                                Timber.k("HttpsResolverOkHttpClientProvider: Use regular WARP DNS addresses for DNS resolution")
+                                Timber.v("HttpsResolverOkHttpClientProvider: Use regular WARP DNS addresses for DNS resolution")
                                 dnsRegularAddresses.toList()
                             },
                             {
-                                Timber.k("HttpsResolverOkHttpClientProvider: Use FedRAMP regular WARP DNS addresses for DNS resolution")
+                                Timber.v("HttpsResolverOkHttpClientProvider: Use FedRAMP regular WARP DNS addresses for DNS resolution")
                                 // If the configuration has no DNS addresses, this throws
                                 // InvalidDnsPolicy instead of returning an empty list.
                                 appConfigurationStore.getAppConfiguration().dns?.addresses?.map{ InetAddress.getByName(it) } ?: throw InvalidDnsPolicy(null)

@@ -61,7 +61,7 @@ class TlsSocketCallHandler @Inject constructor(
         socket.bind(InetSocketAddress(0))
         vpnServiceMediator.service?.protect(socket)
 
-        Timber.a("resolver address $address")
+        Timber.d("resolver address $address")
         val sockAddress = InetSocketAddress(address, TLS_PORT)
 
         // Timeout is in milliseconds.

@@ -7,5 +7,5 @@ import timber.log.Timber
  * Logged for diagnostics only; the response does not affect tunnel state.
  */
 internal val traceResponseLogger: (ClientTrace) -> Unit = {
-    Timber.g("VpnFullTunnel: Trace call response: $it")
+    Timber.i("VpnFullTunnel: Trace call response: $it")
 }

@@ -91,7 +91,7 @@ class VpnFullTunnel @Inject constructor(
                     .doOnNext { action: ActionType? ->
                         when (action) {
                             ActionType.WAKEUP -> {
-                                Timber.g("VpnFullTunnel: received wake event, " +
+                                Timber.i("VpnFullTunnel: received wake event, " +
                                         "${Thread.currentThread().id}.")
                                 // The alternate network is processed only when none is stored as
                                 // active.
@@ -103,9 +103,9 @@ class VpnFullTunnel @Inject constructor(
                                 warpRegistrationScheduler.scheduleRegistrationData()
                                 adminOverrideServiceScheduler.scheduleAdminOverride()
                             }
-                            ActionType.SLEEP -> Timber.g("VpnFullTunnel: received sleep event, " +
+                            ActionType.SLEEP -> Timber.i("VpnFullTunnel: received sleep event, " +
                                     "${Thread.currentThread().id}.")
-                            else -> Timber.g("VpnFullTunnel: received unhandled event: " +
+                            else -> Timber.i("VpnFullTunnel: received unhandled event: " +
                                     "${action?.name}, ${Thread.currentThread().id}.")
                         }
                     }
@@ -118,7 +118,7 @@ class VpnFullTunnel @Inject constructor(
                     .map { callback ->
                         val tid = Thread.currentThread().id
                         val networkDetails = callback.networkDetails
-                        Timber.g("VpnFullTunnel: received network change: " + networkDetails +
+                        Timber.i("VpnFullTunnel: received network change: " + networkDetails +
                                 ", dns servers: " + callback.regularDnsAddresses +
                                 ", tid: " + tid)
                         // The map yields Unit, so the stream only carries completion and errors.
@@ -126,7 +126,7 @@ class VpnFullTunnel @Inject constructor(
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(unitNoOp, { e ->
-                        Timber.c("VpnFullTunnel: exception $e in networkChangeReceiver.", e)
+                        Timber.e(e, "VpnFullTunnel: exception $e in networkChangeReceiver.")
                         // Any error ends this subscription for good, so it is treated as fatal for
                         // the tunnel.
                         vpnTunnelErrorListener.onTunnelFatalError(e)
@@ -182,7 +182,7 @@ class VpnFullTunnel @Inject constructor(
                 .establish()
                 ?: throw EstablishVpnTunnelException("Establishing VPN interface failed", null)
         } catch (e: Exception) {
-            Timber.g("VpnFullTunnel: Exception while building VPN Interface: $e")
+            Timber.i("VpnFullTunnel: Exception while building VPN Interface: $e")
             throw EstablishVpnTunnelException("Establish VPN interface exception", e)
         }
 

@@ -30,7 +30,7 @@ class SelectableConsumer(private val type: Int) : Consumer<Any> {
         }
         TRACE_CALL_ON_SUCCESS -> {
             { data ->
-                Timber.g("VpnPostureOnlyService: Trace call response: $data")
+                Timber.i("VpnPostureOnlyService: Trace call response: $data")
             }
         }
         TRACE_CALL_ON_ERROR -> {

@@ -72,7 +72,7 @@ class VpnPostureOnlyService @Inject constructor(
         deviceWakeEventFlowable.doOnNext {
             when (it) {
                 ActionType.WAKEUP -> {
-                    Timber.g("VpnPostureOnlyService: received wake event, ${Thread.currentThread().id}.")
+                    Timber.i("VpnPostureOnlyService: received wake event, ${Thread.currentThread().id}.")
                     // An alternate network is processed only when none is active yet.
                     if (warpDataStore.getActiveAlternateNetwork2() == null) {
                         alternateNetwork.processAlternateNetwork()
@@ -82,10 +82,10 @@ class VpnPostureOnlyService @Inject constructor(
                     warpRegistrationScheduler.scheduleRegistrationData()
                     adminOverrideServiceScheduler.scheduleAdminOverride()
                 }
-                ActionType.SLEEP -> Timber.g(
+                ActionType.SLEEP -> Timber.i(
                     "VpnPostureOnlyService: received sleep event, ${Thread.currentThread().id}."
                 )
-                else -> Timber.g(
+                else -> Timber.i(
                     "VpnPostureOnlyService: received unhandled event: ${it?.name}, ${Thread.currentThread().id}."
                 )
             }

@@ -43,7 +43,7 @@ class TunnelFactory @Inject constructor(
             AppMode.POSTURE_ONLY -> postureOnlyServiceProvider.get()
             else -> throw ConfigNotSupportedException("App does not support ${appModeStore.appMode} service mode")
         }
-        Timber.g("Starting ${tunnel.getName()} tunnel")
+        Timber.i("Starting ${tunnel.getName()} tunnel")
         return tunnel
     }
 }

@@ -58,7 +58,7 @@ class TunnelAddressProvider @Inject constructor() {
             }
         } catch (e: SocketException) {
             // If enumeration fails, all five candidates remain and the most preferred one is used.
-            Timber.o(e)
+            Timber.e(e)
         }
         // Throws IndexOutOfBoundsException if every candidate was removed.
         v4Candidates[0]

@@ -102,7 +102,7 @@ class VpnSplitTunnel @Inject constructor(
                 .doOnNext {
                     when (it) {
                         ActionType.WAKEUP -> {
-                            Timber.g("VpnSplitTunnel: received wake event, ${Thread.currentThread().id}.")
+                            Timber.i("VpnSplitTunnel: received wake event, ${Thread.currentThread().id}.")
                             // An alternate network is processed on wake only when none is active
                             // yet.
                             if (warpDataStore.getActiveAlternateNetwork() == null) {
@@ -116,10 +116,10 @@ class VpnSplitTunnel @Inject constructor(
                             adminOverrideServiceScheduler.scheduleAdminOverride()
                         }
                         ActionType.SLEEP -> {
-                            Timber.g("VpnSplitTunnel: received sleep event, ${Thread.currentThread().id}.")
+                            Timber.i("VpnSplitTunnel: received sleep event, ${Thread.currentThread().id}.")
                         }
                         else -> {
-                            Timber.g("VpnSplitTunnel: received unhandled event: ${it?.name}, ${Thread.currentThread().id}.")
+                            Timber.i("VpnSplitTunnel: received unhandled event: ${it?.name}, ${Thread.currentThread().id}.")
                         }
                     }
                 }
@@ -135,14 +135,14 @@ class VpnSplitTunnel @Inject constructor(
                 networkChangeReceiver.networkChanges
                 .observeOn(Schedulers.from(executor))
                 .map {
-                    Timber.g("VpnSplitTunnel: received network change: ${it.networkDetails}, dns servers: ${it.regularDnsAddresses}, tid: ${Thread.currentThread().id}")
+                    Timber.i("VpnSplitTunnel: received network change: ${it.networkDetails}, dns servers: ${it.regularDnsAddresses}, tid: ${Thread.currentThread().id}")
                     connectivityVerifier.statusSubject.onNext(it.networkDetails)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { },
                     {
-                        Timber.c("VpnSplitTunnel: exception $it in networkChangeReceiver.", it)
+                        Timber.e(it, "VpnSplitTunnel: exception $it in networkChangeReceiver.")
                         vpnTunnelErrorListener.onTunnelFatalError(it)
                     }
                 )
@@ -159,7 +159,7 @@ class VpnSplitTunnel @Inject constructor(
                     ))
                     .subscribe(
                             {
-                                Timber.g("VpnSplitTunnel: Trace call response: $it")
+                                Timber.i("VpnSplitTunnel: Trace call response: $it")
                             },
                             {
                                 Timber.d("VpnSplitTunnel: Error retrieving trace call response: $it")
@@ -241,11 +241,11 @@ class VpnSplitTunnel @Inject constructor(
         // Each pass reads one packet, resolves it as DNS and writes the answer; repeat then starts
         // the next pass.
         packetReadCallable
-                .doOnSuccess { Timber.k("=====new packet=====") }
+                .doOnSuccess { Timber.v("=====new packet=====") }
                 .map(::makeIpPacket)
-                .doOnSuccess { Timber.k("request ip packet: $it") }
+                .doOnSuccess { Timber.v("request ip packet: $it") }
                 .map { DnsCallData.fromIpPacket(it) }
-                .doOnSuccess { Timber.k("request meta: $it") }
+                .doOnSuccess { Timber.v("request meta: $it") }
                 .flatMap(::resolveDns)
                 .filter {
                     // Fail the chain once the tunnel's descriptor has been closed
@@ -278,9 +278,9 @@ class VpnSplitTunnel @Inject constructor(
 
     // Non-fatal errors are always retried, anything else only for the first attempts
     private fun retry(count: Int, e: Throwable) = if (e is Insignificant) {
-        Timber.l(e)
+        Timber.d(e)
     } else {
-        Timber.o(e)
+        Timber.e(e)
     }.run {
         e is NonFatal || count < 3
     }

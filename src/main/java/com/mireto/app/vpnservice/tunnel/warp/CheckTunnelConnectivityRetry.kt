@@ -23,11 +23,11 @@ internal class CheckTunnelConnectivityRetry(
      * between failures.
      */
     override fun invoke(it: Throwable): Completable {
-        Timber.g("$message - Connectivity check failed")
+        Timber.i("$message - Connectivity check failed")
         // Retries 0 to 2 only wait 2 seconds and do not reset the tunnel.
         if (retryCount.element < 3) {
             // Just retry regardless of network changed or not
-            Timber.g("WarpTunnel: Connectivity check retry #${retryCount.element} (waiting for tunnel to establish, no reset)")
+            Timber.i("WarpTunnel: Connectivity check retry #${retryCount.element} (waiting for tunnel to establish, no reset)")
 
             return Completable.timer(2, TimeUnit.SECONDS)
                 .g { retryCount.element++ }
@@ -41,7 +41,7 @@ internal class CheckTunnelConnectivityRetry(
                 // At most 3 tunnel restarts, and only while STARTED. After that,
                 // WarpMetalUnresponsiveException goes to restartSubject.
                 if (tunnel.tunnelState == TunnelState.STARTED && restartCount.element < 3) {
-                    Timber.g("WarpTunnel: Restart tunnel as connectivity check failed for 3 times")
+                    Timber.i("WarpTunnel: Restart tunnel as connectivity check failed for 3 times")
                     tunnel.vpnService?.restartTunnel()
                     restartCount.element++
                 } else {
@@ -51,10 +51,10 @@ internal class CheckTunnelConnectivityRetry(
                 // never() keeps this branch from completing, so the caller does not retry again.
                 return Completable.never()
             }
-            Timber.g("WarpTunnel: Connectivity check retry #${retryCount.element}, initiating tunnel reset")
+            Timber.i("WarpTunnel: Connectivity check retry #${retryCount.element}, initiating tunnel reset")
             tunnel.connectivityVerifier.connectionState.onNext(ConnectionState.Retrying)
 
-            Timber.g("WarpTunnel: initiating the connection reset to edge after connectivity check failure")
+            Timber.i("WarpTunnel: initiating the connection reset to edge after connectivity check failure")
 
             // Only one reset job is kept. An earlier reset is cancelled before a new one is stored
             // in pendingJob.
@@ -68,9 +68,9 @@ internal class CheckTunnelConnectivityRetry(
                     tunnel.tunnelConnectionErrorJob?.cancel("WarpTunnel: Cancel any existing tunnel connection error job before resetting the tunnel, inside checkTunnelConnectivity")
                     tunnel.serializedReset("connectivityCheck")
                 } catch (e: CancellationException) {
-                    Timber.g("WarpTunnel: Connectivity check tunnel reset cancelled")
+                    Timber.i("WarpTunnel: Connectivity check tunnel reset cancelled")
                 } catch (e: Throwable) {
-                    Timber.c("WarpTunnel: failed resetting the connection to edge after connectivity check failure", e)
+                    Timber.e(e, "WarpTunnel: failed resetting the connection to edge after connectivity check failure")
                 }
             }
 

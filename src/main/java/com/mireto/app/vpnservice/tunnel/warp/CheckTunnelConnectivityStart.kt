@@ -14,7 +14,7 @@ internal class CheckTunnelConnectivityStart(
     override fun invoke(disposable: Disposable) {
         // Runs when the check is subscribed. The Disposable is unused; this only publishes
         // InProgress so observers see the check has begun.
-        Timber.g("WarpTunnel: Inside checkTunnelConnectivity - start checking trace inside tunnel")
+        Timber.i("WarpTunnel: Inside checkTunnelConnectivity - start checking trace inside tunnel")
         tunnel.connectivityVerifier.connectionState.onNext(ConnectionState.InProgress)
     }
 }

@@ -17,11 +17,11 @@ internal suspend fun closeWarpTunnelAndResetState(tunnel: VpnWarpTunnel) {
         tunnel.pendingJob?.cancel(
             "WarpTunnel: Cancel any in-flight tunnel reset, inside closing WARP tunnel"
         )
-        Timber.a("WarpTunnel: Inside closeWarpTunnel, current tunnelState: ${tunnel.tunnelState}")
+        Timber.d("WarpTunnel: Inside closeWarpTunnel, current tunnelState: ${tunnel.tunnelState}")
     }
 
     try {
-        Timber.a("WarpTunnel: Inside closeWarpTunnel, closing WARP tunnel")
+        Timber.d("WarpTunnel: Inside closeWarpTunnel, closing WARP tunnel")
         tunnel.uniffiManager.managedStopTunnelAndCloseTunnelContainer(
             container = tunnel.warpTunnelContainer
         )

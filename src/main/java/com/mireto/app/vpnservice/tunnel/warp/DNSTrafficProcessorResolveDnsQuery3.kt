@@ -8,7 +8,7 @@ import timber.log.Timber
  */
 internal object DNSTrafficProcessorResolveDnsQuery3 : Function1<Throwable, Any?> {
   override fun invoke(it: Throwable): Any? {
-    Timber.a.o(it)
+    Timber.e(it)
     // A Single that never emits or errors, so this query gets no reply and the stream keeps
     // running.
     return SingleNever.INSTANCE

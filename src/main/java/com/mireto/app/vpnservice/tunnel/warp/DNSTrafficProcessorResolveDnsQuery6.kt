@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object DNSTrafficProcessorResolveDnsQuery6 : Function1<Throwable, Unit> {
   override fun invoke(it: Throwable) {
-    Timber.a.n("DNSTrafficProcessor: failed to resolve the DNS query - " + it)
+    Timber.w("DNSTrafficProcessor: failed to resolve the DNS query - " + it)
   }
 }

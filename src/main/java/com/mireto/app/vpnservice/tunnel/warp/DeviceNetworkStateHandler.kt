@@ -17,13 +17,13 @@ class DeviceNetworkStateHandler(private val tunnel: VpnWarpTunnel) : (DeviceNetw
   override fun invoke(deviceNetworkState: DeviceNetworkState): Boolean {
     val network = deviceNetworkState.network
     val networkDetails = network.networkDetails
-    Timber.g("WarpTunnel: Received new device network state: $networkDetails, dns servers: ${network.regularDnsAddresses}, deviceState: ${deviceNetworkState.deviceState}, different network compared to previous: ${network != tunnel.networkChangeState.get()} tid: ${Thread.currentThread().id}")
+    Timber.i("WarpTunnel: Received new device network state: $networkDetails, dns servers: ${network.regularDnsAddresses}, deviceState: ${deviceNetworkState.deviceState}, different network compared to previous: ${network != tunnel.networkChangeState.get()} tid: ${Thread.currentThread().id}")
     tunnel.connectivityVerifier.networkDetailsProcessor.onNext(networkDetails)
     var networkChanged = true
 
     // Dispose existing work in case the network was lost
     if (networkDetails == NetworkDetails.NoNetwork) {
-      Timber.g("WarpTunnel: ProcessNetworkChange - NoNetwork")
+      Timber.i("WarpTunnel: ProcessNetworkChange - NoNetwork")
       // Clean when no network is available
       tunnel.dnsDisposables.d()
       tunnel.connectivityCheckDisposables.d()
@@ -44,7 +44,7 @@ class DeviceNetworkStateHandler(private val tunnel: VpnWarpTunnel) : (DeviceNetw
         || tunnel.context.packageManager.hasSystemFeature("org.chromium.arc.device_management")
 
     networkChanged = networkChanged && validAction && network != tunnel.networkChangeState.get()
-    Timber.a("WarpTunnel: process event in network change observable - $networkChanged")
+    Timber.d("WarpTunnel: process event in network change observable - $networkChanged")
 
     // True whenever the incoming network differs from the stored one; only NoNetwork is stored by
     // this handler.
@@ -53,7 +53,7 @@ class DeviceNetworkStateHandler(private val tunnel: VpnWarpTunnel) : (DeviceNetw
       // On ARC devices, an event not processed while paused posts FORCE_WAKEUP through the
       // sleep/wake receiver.
       if (tunnel.context.packageManager.hasSystemFeature("org.chromium.arc.device_management") && tunnel.isPaused) {
-        Timber.a("WarpTunnel: Emit FORCE_WAKEUP, fake tunnelConnectionFailedWhenDeviceIsAsleep = ${tunnel.isReady}, networkChangedWhenDeviceIsAsleep = ${tunnel.isResetPending}")
+        Timber.d("WarpTunnel: Emit FORCE_WAKEUP, fake tunnelConnectionFailedWhenDeviceIsAsleep = ${tunnel.isReady}, networkChangedWhenDeviceIsAsleep = ${tunnel.isResetPending}")
         tunnel.deviceSleepWakeReceiver.post(ActionType.FORCE_WAKEUP)
       }
     }

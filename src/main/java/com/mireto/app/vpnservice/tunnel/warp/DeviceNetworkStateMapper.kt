@@ -24,7 +24,7 @@ internal class DeviceNetworkStateMapper(
      * **Pipeline**: DeviceNetworkState → side effects → network operations → retry → error handling
      */
     override fun invoke(deviceNetworkState: DeviceNetworkState): Flowable<Any> {
-        Timber.Forest.a("WarpTunnel: Inside the flat map, processing the deviceNetworkState")
+        Timber.d("WarpTunnel: Inside the flat map, processing the deviceNetworkState")
 
         // Each state becomes a one-item stream. Retry resubscribes from Flowable.just, so the side
         // effect, route and transition all run again in order, each on Schedulers.c.
@@ -36,11 +36,11 @@ internal class DeviceNetworkStateMapper(
             .doOnNext(networkStateTransition(tunnel, deviceNetworkState))
             .observeOn(Schedulers.c)
             .retry { _, e ->
-                Timber.Forest.d("WarpTunnel: Inside retry - $e")
+                Timber.d("WarpTunnel: Inside retry - $e")
 
                 // Do not retry these exceptions
                 if (e.cause is TransactionTooLargeException || e is InvalidRouteException || e is WarpTunnelHandleNetworkChangeException) {
-                    Timber.Forest.d("WarpTunnel: do not retry the tunnel connection")
+                    Timber.d("WarpTunnel: do not retry the tunnel connection")
                     // Returning false sends the error on to onErrorResumeNext. Only the direct
                     // cause is checked for TransactionTooLargeException.
                     false
@@ -51,8 +51,8 @@ internal class DeviceNetworkStateMapper(
 
                     // Apply appropriate logging level based on error type
                     when {
-                        e is Insignificant -> Timber.Forest.n("WarpTunnel: Insignificant exception: ${e.message}")
-                        else -> Timber.Forest.c("WarpTunnel: Retry due to error", e)
+                        e is Insignificant -> Timber.w("WarpTunnel: Insignificant exception: ${e.message}")
+                        else -> Timber.e(e, "WarpTunnel: Retry due to error")
                     }
 
                     // Retry if NonFatal or if under the max pending attempts

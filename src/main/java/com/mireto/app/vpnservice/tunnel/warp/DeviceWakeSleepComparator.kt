@@ -12,7 +12,7 @@ class DeviceWakeSleepComparator(private val tunnel: VpnWarpTunnel) : (ActionType
    */
   override fun invoke(previous: ActionType, current: ActionType): Boolean {
     if (tunnel.context.packageManager.hasSystemFeature("org.chromium.arc.device_management")) {
-      Timber.a("WarpTunnel: Previous state - $previous and current state - $current")
+      Timber.d("WarpTunnel: Previous state - $previous and current state - $current")
       if (previous == ActionType.FORCE_WAKEUP && current == ActionType.WAKEUP) return true
       if (previous == ActionType.FORCE_WAKEUP && current == ActionType.FORCE_WAKEUP) return false
     }

@@ -12,6 +12,6 @@ internal object DeviceWakeupSleepErrorLogger : (Throwable) -> Unit {
      */
     override fun invoke(e: Throwable) {
         // Only logs; unlike OpenNetworkErrorLogger, nothing is reported to the service.
-        Timber.Forest.d("WarpTunnel: Cannot process device wake/sleep events - $e")
+        Timber.d("WarpTunnel: Cannot process device wake/sleep events - $e")
     }
 }

@@ -25,13 +25,13 @@ internal class DeviceWakeupSleepHandler(
      * Only WAKEUP and FORCE_WAKEUP are acted on; other events are logged as unhandled.
      */
     override fun invoke(actionType: ActionType?) {
-        Timber.Forest.g("WarpTunnel: received $actionType event, ${Thread.currentThread().id}, tunnelState = ${tunnel.tunnelState}")
+        Timber.i("WarpTunnel: received $actionType event, ${Thread.currentThread().id}, tunnelState = ${tunnel.tunnelState}")
 
         // Latest wakeup action state update
         tunnel.wakeupAction.set(actionType)
         // The action is recorded for every event, including null and unhandled ones, before any
         // filtering.
-        Timber.Forest.a("WarpTunnel: Latest device state updated to ${tunnel.wakeupAction.get()}")
+        Timber.d("WarpTunnel: Latest device state updated to ${tunnel.wakeupAction.get()}")
 
         // Only WAKEUP and FORCE_WAKEUP are handled.
         if (actionType == ActionType.WAKEUP || actionType == ActionType.FORCE_WAKEUP) {
@@ -53,11 +53,11 @@ internal class DeviceWakeupSleepHandler(
                         // below, so the launched job ends without propagating it.
                         tunnel.serializedReset("deviceWake-$actionType").let {
                             if (it != null) {
-                                Timber.Forest.a("WarpTunnel: Inside observeDeviceWakeupSleepEvents, reset tunnel successful after $actionType event")
+                                Timber.d("WarpTunnel: Inside observeDeviceWakeupSleepEvents, reset tunnel successful after $actionType event")
                             }
                         }
                     } catch (error: Throwable) {
-                        Timber.Forest.c("WarpTunnel: failed resetting the connection to edge for the device wake up event", error)
+                        Timber.e(error, "WarpTunnel: failed resetting the connection to edge for the device wake up event")
                     }
                 }
             }
@@ -66,7 +66,7 @@ internal class DeviceWakeupSleepHandler(
             // may run before it finishes.
             if (tunnel.tunnelState == TunnelState.STARTED) {
                 if (!tunnel.isPaused) {
-                    Timber.Forest.g("WarpTunnel: valid network: ${tunnel.isPaused}")
+                    Timber.i("WarpTunnel: valid network: ${tunnel.isPaused}")
 
                     // Get active network and notify the network change receiver
                     try {
@@ -91,16 +91,16 @@ internal class DeviceWakeupSleepHandler(
                                         } else {
                                             Pair("", "")
                                         }
-                                        Timber.Forest.g("WarpTunnel: Device wake up - mcc: $mcc and mnc: $mnc")
+                                        Timber.i("WarpTunnel: Device wake up - mcc: $mcc and mnc: $mnc")
                                     }
 
                                     // Check if connected via WiFi.
                                     it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
-                                        Timber.Forest.g("WarpTunnel: Device wake up - WifiNetwork")
+                                        Timber.i("WarpTunnel: Device wake up - WifiNetwork")
                                     }
 
                                     else -> {
-                                        Timber.Forest.g("WarpTunnel: Device wake up - Unknown network")
+                                        Timber.i("WarpTunnel: Device wake up - Unknown network")
                                     }
                                 }
                                 // Reached only when an active network with capabilities exists;
@@ -109,11 +109,11 @@ internal class DeviceWakeupSleepHandler(
                             }
                         }
                     } catch (e: Exception) {
-                        Timber.Forest.d("WarpTunnel: error getting active network on device wake up: $e, message: ${e.message}")
+                        Timber.d("WarpTunnel: error getting active network on device wake up: $e, message: ${e.message}")
                     }
                 }
 
-                Timber.Forest.g("WarpTunnel: isNetworkAvailable - ${tunnel.context.isInternetConnected(null)}")
+                Timber.i("WarpTunnel: isNetworkAvailable - ${tunnel.context.isInternetConnected(null)}")
 
                 tunnel.observeDnsProcessors()
 
@@ -130,7 +130,7 @@ internal class DeviceWakeupSleepHandler(
                 }
             }
         } else {
-            Timber.Forest.g("WarpTunnel: received unhandled event: $actionType, ${Thread.currentThread().id}.")
+            Timber.i("WarpTunnel: received unhandled event: $actionType, ${Thread.currentThread().id}.")
         }
     }
 }

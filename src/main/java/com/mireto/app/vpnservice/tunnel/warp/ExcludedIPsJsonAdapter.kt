@@ -14,33 +14,33 @@ class ExcludedIPsJsonAdapter(moshi: Moshi) : JsonAdapter<ExcludedIPs>() {
   private val options: JsonReader.Options = JsonReader.Options.of("ips")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-    moshi.adapter(Types.d(List::class.java, String::class.java), emptySet(), "ips")
+    moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "ips")
 
   override fun fromJson(reader: JsonReader): ExcludedIPs {
     var ips: List<String>? = null
 
-    reader.b()
-    while (reader.h()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Branch 0 is "ips", the first entry in options. Unknown names take the -1 branch and are
       // skipped. If "ips" appears twice, the last value wins.
-      when (reader.w(this.options)) {
+      when (reader.selectName(this.options)) {
         0 -> {
           ips = this.listOfStringAdapter.fromJson(reader)
           // An explicit JSON null is rejected here, not stored.
           if (ips == null) {
-            throw Util.l("ips", "ips", reader)
+            throw Util.unexpectedNull("ips", "ips", reader)
           }
         }
         -1 -> {
-          reader.y()
-          reader.B()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
 
     // A missing "ips" key is rejected after the whole object has been read.
-    if (ips == null) throw Util.f("ips", "ips", reader)
+    if (ips == null) throw Util.missingProperty("ips", "ips", reader)
 
     return ExcludedIPs(ips)
   }
@@ -50,10 +50,10 @@ class ExcludedIPsJsonAdapter(moshi: Moshi) : JsonAdapter<ExcludedIPs>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.j("ips")
+    writer.beginObject()
+    writer.name("ips")
     this.listOfStringAdapter.toJson(writer, value_.ips)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String {

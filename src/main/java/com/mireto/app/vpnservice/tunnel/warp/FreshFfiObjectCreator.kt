@@ -18,17 +18,17 @@ internal class FreshFfiObjectCreator(
      * Creates fresh FFI objects for the warp tunnel.
      */
     override fun invoke() {
-        Timber.Forest.a("WarpTunnel: Creating fresh FFI objects for tunnel reset")
+        Timber.d("WarpTunnel: Creating fresh FFI objects for tunnel reset")
 
         // Destroy the existing packetFlow before creating a new one.
         tunnel.packetFlow?.let {
             try {
-                Timber.Forest.a("WarpTunnel: Destroying old packetFlow before creating fresh one")
+                Timber.d("WarpTunnel: Destroying old packetFlow before creating fresh one")
                 // A failed destroy is logged and ignored so it never blocks creating the new flow.
                 // The reference is replaced below only when a descriptor exists.
                 tunnel.packetFlow!!.destroy()
             } catch (e: Throwable) {
-                Timber.Forest.m("WarpTunnel: Error destroying old packetFlow, continuing with fresh creation", e)
+                Timber.w(e, "WarpTunnel: Error destroying old packetFlow, continuing with fresh creation")
             }
         }
 
@@ -36,9 +36,9 @@ internal class FreshFfiObjectCreator(
         tunnel.parcelFileDescriptor?.let { newFd ->
             val fd = newFd.fd
             tunnel.packetFlow = PacketFlowType.Socket(fd)
-            Timber.Forest.a("WarpTunnel: Created fresh packetFlow with fd=$fd")
+            Timber.d("WarpTunnel: Created fresh packetFlow with fd=$fd")
         } ?: run {
-            Timber.Forest.d("WarpTunnel: Cannot create fresh packetFlow - vpnInterface.fd is null")
+            Timber.d("WarpTunnel: Cannot create fresh packetFlow - vpnInterface.fd is null")
             // Throws before the settings are rebuilt, so the caller sees the reset fail.
             throw WarpFailedToSetupSocket("Failed to extract file descriptor from interface during reset", 0)
         }

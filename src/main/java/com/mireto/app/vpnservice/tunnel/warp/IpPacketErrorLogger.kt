@@ -8,6 +8,6 @@ object IpPacketErrorLogger : (Throwable) -> Unit {
    * Logs the error only; it is neither rethrown nor relayed.
    */
   override operator fun invoke(throwable: Throwable) {
-    Timber.n("WarpTunnel: Unable to process IP packet, exception: $throwable")
+    Timber.w("WarpTunnel: Unable to process IP packet, exception: $throwable")
   }
 }

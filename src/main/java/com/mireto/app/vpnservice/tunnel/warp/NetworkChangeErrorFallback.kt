@@ -18,7 +18,7 @@ internal object NetworkChangeErrorFallback : (Throwable) -> Flowable<Any> {
      * Other exceptions are re-emitted as errors for downstream handling.
      */
     override fun invoke(e: Throwable): Flowable<Any> {
-        Timber.Forest.d("WarpTunnel: networkChangeObservable - onErrorResumeNext - $e")
+        Timber.d("WarpTunnel: networkChangeObservable - onErrorResumeNext - $e")
         // Flowable.never keeps the subscription open without an onError, so handle-change errors
         // end quietly. Every other error still reaches the subscriber's error consumer.
         return when (e) {

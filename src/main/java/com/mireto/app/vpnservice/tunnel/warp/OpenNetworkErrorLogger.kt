@@ -16,7 +16,7 @@ internal class OpenNetworkErrorLogger(
      * Log error and notify VPN service of network change failures.
      */
     override fun invoke(e: Throwable) {
-        Timber.Forest.c("WarpTunnel: hit an exception $e in networkChangeReceiver.", e)
+        Timber.e(e, "WarpTunnel: hit an exception $e in networkChangeReceiver.")
         // Every error is reported as fatal, with no filtering by type. It is logged first so the
         // cause is recorded.
         observer.onTunnelFatalError(e)

@@ -24,7 +24,7 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 		return
 	}
 
-	Timber.a("WarpTunnel: Invoke createTunnelSettings")
+	Timber.d("WarpTunnel: Invoke createTunnelSettings")
 	try {
 		createTunnelSettings()
 	} catch (e: Throwable) {
@@ -37,7 +37,7 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 	}
 
 	try {
-		Timber.a("WarpTunnel: Invoke managedStartTunnel")
+		Timber.d("WarpTunnel: Invoke managedStartTunnel")
 		tunnelConnectionErrorJob?.cancel("WarpTunnel: Cancel any existing tunnel connection error job before starting the WARP tunnel")
 		// Holding resetMutex writes both container fields together, never interleaved with other
 		// holders of the lock.
@@ -47,11 +47,11 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 			warpMobileDataStore.container = container
 		}
 
-		Timber.a("WarpTunnel: Start tunnel successful, update last applied network - ${networkState.network}")
+		Timber.d("WarpTunnel: Start tunnel successful, update last applied network - ${networkState.network}")
 		// Recorded only after a successful start, so later network changes compare against the
 		// network this start used.
 		networkChangeState.set(networkState.network)
-		Timber.a("WarpTunnel: lastAppliedNetwork after initial start tunnel - ${networkChangeState.get()}")
+		Timber.d("WarpTunnel: lastAppliedNetwork after initial start tunnel - ${networkChangeState.get()}")
 	} catch (e: Throwable) {
 		Timber.d("WarpTunnel: failed to start the tunnel - $e, updating tunnelState to NONE")
 		// Any start failure leaves the state NONE, and no checks are scheduled.
@@ -66,12 +66,12 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 		}
 		return
 	}
-	Timber.g("WarpTunnel: started native tunnel.")
+	Timber.i("WarpTunnel: started native tunnel.")
 	checkTunnelConnectivity(this, "Connectivity check after tunnel is started", networkState.deviceState)
 
 	scheduleChecks(this)
 
-	Timber.a("WarpTunnel: Update tunnelState to STARTED")
+	Timber.d("WarpTunnel: Update tunnelState to STARTED")
 	// Reached only when every step above succeeded.
 	tunnelState = TunnelState.STARTED
 }

@@ -25,9 +25,9 @@ internal suspend fun stopAndCloseTunnel(tunnel: VpnWarpTunnel) {
         tunnel.tunnelSettings?.destroy()
         tunnel.dnsBehavior?.destroy()
         tunnel.packetFlowType?.destroy()
-        Timber.g("WarpTunnel: Tunnel stopped successfully")
+        Timber.i("WarpTunnel: Tunnel stopped successfully")
     } catch (e: Throwable) {
-        Timber.c("WarpTunnel: Error closing the tunnel", e)
+        Timber.e(e, "WarpTunnel: Error closing the tunnel")
     }
 
 }

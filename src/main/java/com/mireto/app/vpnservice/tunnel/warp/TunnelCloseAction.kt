@@ -23,7 +23,7 @@ class TunnelCloseAction(val tunnel: VpnWarpTunnel, val kind: Int): Action {
                 tunnel.dexManager.stop()
                 tunnel.warpRegistrationScheduler.registrationTasks.clear()
 
-                Timber.g("WarpTunnel: Stopping tunnel, tid: ${Thread.currentThread().id}")
+                Timber.i("WarpTunnel: Stopping tunnel, tid: ${Thread.currentThread().id}")
                 // Closing runs asynchronously in tunnelScope. The descriptor and channel below
                 // close without waiting for it.
                 val job = tunnel.tunnelScope.launch(block = closeTunnelBlock(tunnel))
@@ -34,16 +34,16 @@ class TunnelCloseAction(val tunnel: VpnWarpTunnel, val kind: Int): Action {
                     tunnel.parcelFileDescriptor?.close()
                     tunnel.tunnelConnectionErrorJob?.cancel("Warp tunnel closed")
                     tunnel.pendingJob?.cancel("Warp tunnel closed")
-                    Timber.g("WarpTunnel: Virtual interface and output stream closed successfully")
+                    Timber.i("WarpTunnel: Virtual interface and output stream closed successfully")
                 } catch (e: Throwable) {
-                    Timber.a("WarpTunnel: Error closing output stream or virtual interface - $e")
+                    Timber.d("WarpTunnel: Error closing output stream or virtual interface - $e")
                 } finally {
                     // Runs even on error, so references are always cleared and the state always
                     // ends DESTROYED.
                     warpMobileDataStore.activeTunnel = null
                     tunnel.parcelFileDescriptor = null
                     tunnel.fileChannel = null
-                    Timber.a("WarpTunnel: Update tunnelState to DESTROYED")
+                    Timber.d("WarpTunnel: Update tunnelState to DESTROYED")
                     tunnel.updateTunnelState(TunnelState.DESTROYED)
                     tunnel.tunnelConnectionErrorJob = null
                     tunnel.pendingJob = null

@@ -34,34 +34,34 @@ internal suspend fun tunnelConnectionFailed(
 					)
 				) {
 					tunnel.isReady = false
-					Timber.a("WarpTunnel: calling managedResetTunnel, deviceState - $deviceState, error - $exception, tunnelState: ${tunnel.tunnelState}")
+					Timber.d("WarpTunnel: calling managedResetTunnel, deviceState - $deviceState, error - $exception, tunnelState: ${tunnel.tunnelState}")
 					val container = tunnel.serializedReset("rustError")
 					emit(container)
 				} else {
-					Timber.a("WarpTunnel: device is in idle state, do not call managedResetTunnel, deviceState - $deviceState, error - $exception, tunnelState: ${tunnel.tunnelState}")
+					Timber.d("WarpTunnel: device is in idle state, do not call managedResetTunnel, deviceState - $deviceState, error - $exception, tunnelState: ${tunnel.tunnelState}")
 					tunnel.isReady = true
 				}
 			}.retryWhen { cause, _ ->
 				if (cause is CancellationException) {
-					Timber.m("WarpTunnel: Tunnel restart cancelled, do not retry tunnel reconnection - ${cause.message}", cause)
+					Timber.w(cause, "WarpTunnel: Tunnel restart cancelled, do not retry tunnel reconnection - ${cause.message}")
 					false
 				} else {
-					Timber.m("WarpTunnel: Tunnel restart failed.  Retrying after 5000ms.", cause)
+					Timber.w(cause, "WarpTunnel: Tunnel restart failed.  Retrying after 5000ms.")
 					delay(5000L)  // Delay before the next retry
 					true  // Retry indefinitely
 				}
 			}.collect { value ->
 				if (value != null) {
-					Timber.g("WarpTunnel: Resetting the warp tunnel is successful")
+					Timber.i("WarpTunnel: Resetting the warp tunnel is successful")
 					checkTunnelConnectivity(tunnel, "Connectivity check after resetting tunnel from the warp-mobile error", deviceState)
 
 					scheduleChecks(tunnel)
 				} else {
-					Timber.g("WarpTunnel: Reset was handled by another caller, skipping")
+					Timber.i("WarpTunnel: Reset was handled by another caller, skipping")
 				}
 			}
 		} catch (e: CancellationException) {
-			Timber.n("WarpTunnel: cancellation exception caught - ${e.message}")
+			Timber.w("WarpTunnel: cancellation exception caught - ${e.message}")
 		}
 	}
 }

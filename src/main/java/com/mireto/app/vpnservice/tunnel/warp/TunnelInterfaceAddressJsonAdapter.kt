@@ -17,37 +17,37 @@ class TunnelInterfaceAddressJsonAdapter(moshi: Moshi) : JsonAdapter<TunnelInterf
   override fun fromJson(reader: JsonReader): TunnelInterfaceAddress {
     var v4: String? = null
     var v6: String? = null
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Index 0 is "v4" and index 1 is "v6", following the order in options.
-      when (reader.w(this.options)) {
+      when (reader.selectName(this.options)) {
         0 -> {
           v4 = this.stringAdapter.fromJson(reader)
           // An explicit null for either address fails at once, not later.
           if (v4 == null) {
-            throw Util.l("v4", "v4", reader)
+            throw Util.unexpectedNull("v4", "v4", reader)
           }
         }
         1 -> {
           v6 = this.stringAdapter.fromJson(reader)
           if (v6 == null) {
-            throw Util.l("v6", "v6", reader)
+            throw Util.unexpectedNull("v6", "v6", reader)
           }
         }
         -1 -> {
-          reader.y()
-          reader.B()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Missing keys are checked only after the object closes, so v4 is reported before v6.
     if (v4 == null) {
-      throw Util.f("v4", "v4", reader)
+      throw Util.missingProperty("v4", "v4", reader)
     }
     if (v6 == null) {
-      throw Util.f("v6", "v6", reader)
+      throw Util.missingProperty("v6", "v6", reader)
     }
     return TunnelInterfaceAddress(v4, v6)
   }
@@ -57,12 +57,12 @@ class TunnelInterfaceAddressJsonAdapter(moshi: Moshi) : JsonAdapter<TunnelInterf
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Always writes v4 and then v6.
-    writer.b()
-    writer.j("v4")
+    writer.beginObject()
+    writer.name("v4")
     this.stringAdapter.toJson(writer, value_.v4)
-    writer.j("v6")
+    writer.name("v6")
     this.stringAdapter.toJson(writer, value_.v6)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String {

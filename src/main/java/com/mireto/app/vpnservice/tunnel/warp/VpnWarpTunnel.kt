@@ -218,7 +218,7 @@ class VpnWarpTunnel @Inject constructor(
 
     private val tunnelConnectionErrorHandler = object : TunnelConnectionErrorHandler {
         override suspend fun tunnelConnectionFailed(error: TunnelConnectionException) {
-            Timber.a.n("WarpTunnel: Error received from warp-mobile library")
+            Timber.w("WarpTunnel: Error received from warp-mobile library")
             // Each error replaces the pending reset job, so a burst of errors collapses into one
             // reset instead of queuing several.
             tunnelConnectionErrorJob?.cancel("WarpTunnel: Cancel any existing tunnel connection error job before scheduling a new one - $error")
@@ -233,15 +233,15 @@ class VpnWarpTunnel @Inject constructor(
         override fun onPmtuChanged(newMtu: UShort) {
             val mtuIntValue = newMtu.toInt()
             val defaultMtu = 1280
-            Timber.a.a("WarpTunnel: PMTU received from daemon - newTunMtu=$mtuIntValue, tunInterfaceMtu=$tunInterfaceMtu, default=$defaultMtu")
+            Timber.d("WarpTunnel: PMTU received from daemon - newTunMtu=$mtuIntValue, tunInterfaceMtu=$tunInterfaceMtu, default=$defaultMtu")
             val currentMtu = tunInterfaceMtu
             when {
-                mtuIntValue == currentMtu -> Timber.a.a("WarpTunnel: PMTU unchanged from tunnel interface MTU, ignoring")
+                mtuIntValue == currentMtu -> Timber.d("WarpTunnel: PMTU unchanged from tunnel interface MTU, ignoring")
                 // Example with the default of 1280: tun MTU 1200 and PMTU 1400 restarts at 1280.
                 // Tun MTU 1280 and PMTU 1400 falls through to the last branch and is ignored, so
                 // this handler never raises the MTU above 1280.
                 mtuIntValue >= defaultMtu && currentMtu != defaultMtu -> {
-                    Timber.a.a("WarpTunnel: PMTU increased to $mtuIntValue (>= default), restarting with default MTU $defaultMtu")
+                    Timber.d("WarpTunnel: PMTU increased to $mtuIntValue (>= default), restarting with default MTU $defaultMtu")
                     exceptionHandler.handleException(
                         tunnelScope.coroutineContext,
                         PMTUChangedException(defaultMtu),
@@ -251,13 +251,13 @@ class VpnWarpTunnel @Inject constructor(
                 // the same handler as fatal coroutine errors, which hands it to the error listener
                 // on the main thread.
                 mtuIntValue < currentMtu -> {
-                    Timber.a.a("WarpTunnel: PMTU decreased to $mtuIntValue (< current $currentMtu), restarting with new MTU")
+                    Timber.d("WarpTunnel: PMTU decreased to $mtuIntValue (< current $currentMtu), restarting with new MTU")
                     exceptionHandler.handleException(
                         tunnelScope.coroutineContext,
                         PMTUChangedException(mtuIntValue),
                     )
                 }
-                else -> Timber.a.a("WarpTunnel: PMTU $mtuIntValue, already at optimal MTU $currentMtu, ignoring")
+                else -> Timber.d("WarpTunnel: PMTU $mtuIntValue, already at optimal MTU $currentMtu, ignoring")
             }
         }
     }
@@ -312,7 +312,7 @@ class VpnWarpTunnel @Inject constructor(
                     actionOld == actionNew
             }
             .doOnNext {
-                Timber.a.g("WarpTunnel: Inside VpnWarpTunnel $it")
+                Timber.i("WarpTunnel: Inside VpnWarpTunnel $it")
                 when (it) {
                     // Check-related actions never overwrite wakeupAction, so it keeps the last
                     // device state for the network-change pipeline.
@@ -397,25 +397,25 @@ class VpnWarpTunnel @Inject constructor(
             if (networkHandle != null && networkHandle != 0L) {
                 val network = resolveNetwork(networkHandle)
                 if (network == null) {
-                    Timber.a.n("WarpTunnel: could not resolve underlying network for handle=$networkHandle; leaving underlying networks unchanged")
+                    Timber.w("WarpTunnel: could not resolve underlying network for handle=$networkHandle; leaving underlying networks unchanged")
                 } else {
                     val applied = vpnService?.setUnderlyingNetworks(arrayOf(network))
-                    Timber.a.g("WarpTunnel: setUnderlyingNetworks applied=$applied for handle=$networkHandle")
+                    Timber.i("WarpTunnel: setUnderlyingNetworks applied=$applied for handle=$networkHandle")
                 }
             } else {
-                Timber.a.g("WarpTunnel: no underlying network handle; resetting underlying networks to default tracking")
+                Timber.i("WarpTunnel: no underlying network handle; resetting underlying networks to default tracking")
                 vpnService?.setUnderlyingNetworks(null)
             }
         } catch (exception: Exception) {
-            Timber.a.c("WarpTunnel: failed to set underlying networks for handle=$networkHandle", exception)
+            Timber.e(exception, "WarpTunnel: failed to set underlying networks for handle=$networkHandle")
         }
     }
 
     private fun checkTunnelConnectivity(reason: String, deviceState: ActionType) {
-        Timber.a.a("WarpTunnel: Inside checkTunnelConnectivity - $reason, tunnelState: $tunnelState, deviceState: $deviceState")
+        Timber.d("WarpTunnel: Inside checkTunnelConnectivity - $reason, tunnelState: $tunnelState, deviceState: $deviceState")
         // Skipped during a reset, since the reset replaces the connection.
         if (isResetInProgress.get()) {
-            Timber.a.a("WarpTunnel: Skipping connectivity check - tunnel reset in progress")
+            Timber.d("WarpTunnel: Skipping connectivity check - tunnel reset in progress")
             return
         }
         val disposable = connectivityCheckDisposables
@@ -426,9 +426,9 @@ class VpnWarpTunnel @Inject constructor(
         // Waits 2 seconds, then verifies. retry() has no limit, so a failing check repeats until
         // it succeeds or is cleared by the next check or by close.
         val observer = Completable.timer(2000L, TimeUnit.MILLISECONDS)
-            .doOnSubscribe { Timber.a.a("WarpTunnel: connectivity check scheduled, tunnelState: $tunnelState") }
+            .doOnSubscribe { Timber.d("WarpTunnel: connectivity check scheduled, tunnelState: $tunnelState") }
             .andThen(connectivityVerifier.verifyConnectivity())
-            .g { Timber.a.a("WarpTunnel: connectivity verified - $reason") }
+            .g { Timber.d("WarpTunnel: connectivity verified - $reason") }
             .onErrorResumeNext { error ->
                 attempts++
                 failures++
@@ -441,7 +441,7 @@ class VpnWarpTunnel @Inject constructor(
     }
 
     private fun scheduleChecks() {
-        Timber.a.a("WarpTunnel: Inside schedule checks")
+        Timber.d("WarpTunnel: Inside schedule checks")
         devicePostureManager.runChecks()
         dexManager.scheduleTests()
         warpRegistrationScheduler.scheduleRegistrationData()
@@ -455,7 +455,7 @@ class VpnWarpTunnel @Inject constructor(
     // throws.
     private suspend fun serializedReset(resetType: String): WarpTunnelContainer? {
         if (!this::warpTunnelContainer.isInitialized) {
-            Timber.a.n("WarpTunnel: serializedReset($resetType) - no container initialized yet, skipping")
+            Timber.w("WarpTunnel: serializedReset($resetType) - no container initialized yet, skipping")
             return null
         }
         val currentContainer = warpTunnelContainer
@@ -497,13 +497,13 @@ class VpnWarpTunnel @Inject constructor(
             val cleaner = httpConnectionPoolCleaner
             if (cleaner.context.packageManager.hasSystemFeature("org.chromium.arc.device_management")) {
                 val appConfiguration = cleaner.appConfigurationStore.getAppConfiguration()
-                Timber.a.a("HttpConnectionPoolCleaner: appConfiguration: $appConfiguration")
+                Timber.d("HttpConnectionPoolCleaner: appConfiguration: $appConfiguration")
                 if (appConfiguration.overrideWarpEndpoint.isNullOrEmpty() &&
                     appConfiguration.overrideApiEndpoint.isNullOrEmpty()
                 ) {
-                    Timber.a.a("HttpConnectionPoolCleaner: Ignoring connection pool eviction")
+                    Timber.d("HttpConnectionPoolCleaner: Ignoring connection pool eviction")
                 } else {
-                    Timber.a.a("HttpConnectionPoolCleaner: Evicting all idle connections and caches")
+                    Timber.d("HttpConnectionPoolCleaner: Evicting all idle connections and caches")
                     val isEvicting = HttpConnectionPoolCleaner.isEvicting
                     isEvicting.set(true)
                     try {
@@ -515,9 +515,9 @@ class VpnWarpTunnel @Inject constructor(
                         cleaner.secondaryHttpClient.cache()?.evictAll()
                         cleaner.tertiaryHttpClient.cache()?.evictAll()
                         cleaner.quaternaryHttpClient.cache()?.evictAll()
-                        Timber.a.a("HttpConnectionPoolCleaner: All idle connections and caches evicted")
+                        Timber.d("HttpConnectionPoolCleaner: All idle connections and caches evicted")
                     } catch (exception: Throwable) {
-                        Timber.a.c("HttpConnectionPoolCleaner: Error during cleanup", exception)
+                        Timber.e(exception, "HttpConnectionPoolCleaner: Error during cleanup")
                     } finally {
                         isEvicting.set(false)
                     }
@@ -533,7 +533,7 @@ class VpnWarpTunnel @Inject constructor(
     fun findLocalNetwork(networkChangeCallback: NetworkChangeReceiver.NetworkChangeCallback): LocalNetwork? {
         try {
             if (context.packageManager.hasSystemFeature("org.chromium.arc.device_management")) {
-                Timber.a.g("WarpTunnel: app running on chromeOS platform")
+                Timber.i("WarpTunnel: app running on chromeOS platform")
                 return createLocalNetwork(0, readArcHostGateway())
             }
             for (route in networkChangeCallback.routes) {
@@ -548,7 +548,7 @@ class VpnWarpTunnel @Inject constructor(
             }
         } catch (exception: Throwable) {
             val msg = exception.message
-            Timber.a.d("WarpTunnel: cannot fetch lan details: $exception, message: $msg")
+            Timber.d("WarpTunnel: cannot fetch lan details: $exception, message: $msg")
         }
         return null
     }
@@ -581,7 +581,7 @@ class VpnWarpTunnel @Inject constructor(
             if (accessLocalNetworkDataStore.isLocalNetworkAccessActive()) {
                 localNetwork = findLocalNetwork(networkDetails)
                 val lanIpRange = "${localNetwork?.address}/${localNetwork?.prefixLength}"
-                Timber.a.g("WarpTunnel: LAN access is active with range: $lanIpRange")
+                Timber.i("WarpTunnel: LAN access is active with range: $lanIpRange")
                 accessLocalNetworkDataStore.ipRange = lanIpRange
             }
 
@@ -624,16 +624,16 @@ class VpnWarpTunnel @Inject constructor(
                     // With dohOutsideTunnel on Android 12 or earlier, or on ChromeOS, the DNS
                     // servers get no route of their own and follow the include list.
                     if (excludeRouteSupported) {
-                        Timber.a.g("WarpTunnel: dohOutsideTunnel is true (Android 13+), excluding DNS IPs from tunnel")
+                        Timber.i("WarpTunnel: dohOutsideTunnel is true (Android 13+), excluding DNS IPs from tunnel")
                         for (ip in dnsIpsUsed) {
                             val prefix = if (ip is Inet4Address) 32 else 128
                             tunnelInterfaceSettings.excludeRoute(IpPrefix(ip, prefix))
                         }
                     } else {
-                        Timber.a.n("WarpTunnel: dohOutsideTunnel=true but unsupported on Android 12-/ChromeOS, DNS will follow split tunnel config")
+                        Timber.w("WarpTunnel: dohOutsideTunnel=true but unsupported on Android 12-/ChromeOS, DNS will follow split tunnel config")
                     }
                 } else {
-                    Timber.a.g("WarpTunnel: dohOutsideTunnel is false, adding DNS IPs to include routes")
+                    Timber.i("WarpTunnel: dohOutsideTunnel is false, adding DNS IPs to include routes")
                     for (ip in dnsIpsUsed) {
                         val prefix = if (ip is Inet4Address) 32 else 128
                         val addrStr = ip.hostAddress
@@ -657,7 +657,7 @@ class VpnWarpTunnel @Inject constructor(
                 }
                 warpNetworkRoutesDataStore.updateRoutes(RoutesAddedToVpnInterface(appliedIncludeRoutes))
 
-                Timber.a.g("WarpTunnel: routes added - include routes as split tunnel config")
+                Timber.i("WarpTunnel: routes added - include routes as split tunnel config")
                 // route the DNS template address into the tunnel
                 tunnelInterfaceSettings.addRoute("192.0.2.3", 32)
             } else {
@@ -689,14 +689,14 @@ class VpnWarpTunnel @Inject constructor(
                                 }
                             }
                         } catch (exception: Exception) {
-                            Timber.a.n("WarpTunnel: Cannot parse alwaysExcluded IP: $cr - $exception")
+                            Timber.w("WarpTunnel: Cannot parse alwaysExcluded IP: $cr - $exception")
                         }
                     }
                 }
 
                 // DOH fallback logic
                 if (appConfiguration.dohOutsideTunnel == true) {
-                    Timber.a.g("WarpTunnel: dohOutsideTunnel is true, adding DNS IPs to excluded routes")
+                    Timber.i("WarpTunnel: dohOutsideTunnel is true, adding DNS IPs to excluded routes")
                     for (ip in dnsIpsUsed) {
                         val prefix = if (ip is Inet4Address) 32 else 128
                         val addrStr = ip.hostAddress
@@ -719,7 +719,7 @@ class VpnWarpTunnel @Inject constructor(
                 var ipTableSize = boringTunJni.c(ipsInput, ipTableOutput, ipTableOutput.capacity())
                 // if buffer size is not enough, allocate a new buffer with the required size and convert the routes again
                 if (ipTableSize > 8192) {
-                    Timber.a.g("WarpTunnel: create a new buffer with $ipTableSize")
+                    Timber.i("WarpTunnel: create a new buffer with $ipTableSize")
                     ipTableOutput = ByteBuffer.allocateDirect(ipTableSize)
                     ipTableSize = boringTunJni.c(ipsInput, ipTableOutput, ipTableOutput.capacity())
                 }
@@ -731,14 +731,14 @@ class VpnWarpTunnel @Inject constructor(
                 if (convertedIpJson != null) {
                     dnsIpExclusions = convertedIpJson.excludedIps.toMutableList()
                 } else {
-                    Timber.a.n("WarpTunnel: BoringTun returned null/invalid JSON, falling back to empty route list")
+                    Timber.w("WarpTunnel: BoringTun returned null/invalid JSON, falling back to empty route list")
                     dnsIpExclusions = mutableListOf()
                 }
                 val useDnsIpsOutside = appConfiguration.dohOutsideTunnel == true
 
                 // Add DNS IPs to tunnel routes if not dohOutsideTunnel
                 if (!useDnsIpsOutside) {
-                    Timber.a.g("WarpTunnel: dohOutsideTunnel is false, adding DNS IPs to tunnel routes")
+                    Timber.i("WarpTunnel: dohOutsideTunnel is false, adding DNS IPs to tunnel routes")
                     for (ip in dnsIpsUsed) {
                         val prefix = if (ip is Inet4Address) 32 else 128
                         val addrStr = ip.hostAddress
@@ -759,7 +759,7 @@ class VpnWarpTunnel @Inject constructor(
                         val routeParts = excludedRoute.split("/")
                         val inetAddress = InetAddress.getByName(routeParts[0])
                         if (inetAddress.isLoopbackAddress) {
-                            Timber.a.g("WarpTunnel: Ignoring loopback address in exclude route - $routeParts")
+                            Timber.i("WarpTunnel: Ignoring loopback address in exclude route - $routeParts")
                         } else {
                             tunnelInterfaceSettings.excludeRoute(IpPrefix(inetAddress, routeParts[1].toInt()))
                         }
@@ -815,7 +815,7 @@ class VpnWarpTunnel @Inject constructor(
                 }
                 warpNetworkRoutesDataStore.updateRoutes(RoutesAddedToVpnInterface(appliedExcludeRoutes))
 
-                Timber.a.g("WarpTunnel: routes added - exclude routes as split tunnel config")
+                Timber.i("WarpTunnel: routes added - exclude routes as split tunnel config")
             }
 
             // always included IPs are routed into the tunnel in both split tunnel modes
@@ -833,16 +833,16 @@ class VpnWarpTunnel @Inject constructor(
                             tunnelInterfaceSettings.addRoute(includedIp.ip.toString(), 128)
                         }
                     } catch (exception: Exception) {
-                        Timber.a.n("WarpTunnel: Cannot parse alwaysIncluded IP: ${includedIp.ip} - $exception")
+                        Timber.w("WarpTunnel: Cannot parse alwaysIncluded IP: ${includedIp.ip} - $exception")
                     }
                 }
             }
         } catch (exception: Exception) {
-            Timber.a.d("WarpTunnel: Exception inside addRoutes(): $exception")
+            Timber.d("WarpTunnel: Exception inside addRoutes(): $exception")
             // A NumberFormatException from a bad prefix is also an IllegalArgumentException, so it
             // is reported as InvalidRouteException too; any other exception is rethrown unchanged.
             if (exception is IllegalArgumentException) {
-                Timber.a.d("WarpTunnel: first route causing InvalidRouteException is - $rootLevelException")
+                Timber.d("WarpTunnel: first route causing InvalidRouteException is - $rootLevelException")
                 throw InvalidRouteException(
                     "WarpTunnel: Invalid route in config",
                 )
@@ -898,7 +898,7 @@ class VpnWarpTunnel @Inject constructor(
     private fun retrieveTunnelEdgeAddresses(): List<SocketAddrPair> {
         val peerTunnelConfig = warpDataStore.getWarpTunnelConfig()?.peers
         if (peerTunnelConfig.isNullOrEmpty()) {
-            Timber.a.d("WarpTunnel: invalid peers in retrieveTunnelEdgeAddresses")
+            Timber.d("WarpTunnel: invalid peers in retrieveTunnelEdgeAddresses")
             throw WarpTunnelSetTunnelAddressesException("No peers!", null)
         }
         val edgeIpAddresses = ArrayList<SocketAddrPair>()
@@ -911,13 +911,13 @@ class VpnWarpTunnel @Inject constructor(
                 val port = peerEdgeUri.port
                 val ip = InetAddress.getByName(peerEdgeUri.host)
                 val hostPort = "${ip.hostName}:$port"
-                Timber.a.g("WarpTunnel: Using custom endpoint: $hostPort")
+                Timber.i("WarpTunnel: Using custom endpoint: $hostPort")
                 if (ip is Inet4Address) {
                     try {
                         val converted = SocketAddrPair.create(hostPort, "[::]:0")
                         edgeIpAddresses.add(converted)
                     } catch (th: Throwable) {
-                        Timber.a.c("WarpTunnel: Error converting v4 address to SocketAddrPair", th)
+                        Timber.e(th, "WarpTunnel: Error converting v4 address to SocketAddrPair")
                     }
                 } else if (ip is Inet6Address) {
                     try {
@@ -934,7 +934,7 @@ class VpnWarpTunnel @Inject constructor(
                 // without an exception.
                 return edgeIpAddresses
             }
-            Timber.a.a("WarpTunnel: debug endpoint is invalid")
+            Timber.d("WarpTunnel: debug endpoint is invalid")
         }
 
         if (!appConfigurationStore.getAppConfiguration().overrideWarpEndpoint.isNullOrEmpty()) {
@@ -944,14 +944,14 @@ class VpnWarpTunnel @Inject constructor(
                 val port = peerEdgeUri.port
                 val ip = InetAddress.getByName(peerEdgeUri.host)
                 val hostPort = "${ip.hostName}:$port"
-                Timber.a.g("WarpTunnel: Using custom endpoint from MDM config: $hostPort")
+                Timber.i("WarpTunnel: Using custom endpoint from MDM config: $hostPort")
 
                 if (ip is Inet4Address) {
                     try {
                         val converted = SocketAddrPair.create(hostPort, "[::]:0")
                         edgeIpAddresses.add(converted)
                     } catch (th: Throwable) {
-                        Timber.a.c("WarpTunnel: Error converting v4 address to SocketAddrPair", th)
+                        Timber.e(th, "WarpTunnel: Error converting v4 address to SocketAddrPair")
                     }
                 } else if (ip is Inet6Address) {
                     try {
@@ -968,7 +968,7 @@ class VpnWarpTunnel @Inject constructor(
                 // Any parse or lookup error for the MDM endpoint becomes
                 // WarpTunnelEndpointParsingException. Conversion errors are only logged, so this
                 // path can also return an empty list.
-                Timber.a.d("WarpTunnel: Exception while parsing warp endpoint ports: $exception")
+                Timber.d("WarpTunnel: Exception while parsing warp endpoint ports: $exception")
                 throw WarpTunnelEndpointParsingException(exception)
             }
         } else {
@@ -1021,7 +1021,7 @@ class VpnWarpTunnel @Inject constructor(
 
             // Only the peer path fails on an empty result.
             if (edgeIpAddresses.isEmpty()) {
-                Timber.a.d("WarpTunnel: edge address collection is empty")
+                Timber.d("WarpTunnel: edge address collection is empty")
                 throw WarpTunnelSetTunnelAddressesException(
                     "empty edge address collection",
                     null,
@@ -1060,7 +1060,7 @@ class VpnWarpTunnel @Inject constructor(
         // IPv6 needs a link MTU of at least 1280, hence the warning. The initialMtu passed below
         // is always 1280; tunInterfaceMtu only feeds this log and the PMTU comparisons.
         if (tunInterfaceMtu < 1280) {
-            Timber.a.g("WarpTunnel: createTunnelSettings - IPv6 disabled (MTU $tunInterfaceMtu < 1280), daemon will drop IPv6 packets")
+            Timber.i("WarpTunnel: createTunnelSettings - IPv6 disabled (MTU $tunInterfaceMtu < 1280), daemon will drop IPv6 packets")
         }
 
         val appConfiguration = appConfigurationStore.getAppConfiguration()
@@ -1205,7 +1205,7 @@ class VpnWarpTunnel @Inject constructor(
                 }
             }
         } catch (exception: Exception) {
-            Timber.a.c("WarpTunnel: failed to resolve underlying network for handle=$networkHandle", exception)
+            Timber.e(exception, "WarpTunnel: failed to resolve underlying network for handle=$networkHandle")
         }
         return null
     }
@@ -1213,7 +1213,7 @@ class VpnWarpTunnel @Inject constructor(
     // Feeds the PMTU decisions and the IPv6 warning; it does not change the initialMtu passed to
     // the tunnel.
     fun setTunInterfaceMtu(mtu: Int) {
-        Timber.a.a("WarpTunnel: Setting tunnel interface MTU to $mtu (was $tunInterfaceMtu)")
+        Timber.d("WarpTunnel: Setting tunnel interface MTU to $mtu (was $tunInterfaceMtu)")
         tunInterfaceMtu = mtu
     }
 

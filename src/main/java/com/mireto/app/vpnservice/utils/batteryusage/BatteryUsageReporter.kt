@@ -77,7 +77,7 @@ class BatteryUsageReporter @Inject constructor(
 
         subscription = stopOnCharging.D(
             Function1Adapter { },
-            Function1Adapter { Timber.a.d("BatteryUsageReporter: Cannot report device charging battery state - $it") },
+            Function1Adapter { Timber.d("BatteryUsageReporter: Cannot report device charging battery state - $it") },
             FlowableInternalHelper.RequestMax.INSTANCE
         )
 
@@ -95,7 +95,7 @@ class BatteryUsageReporter @Inject constructor(
                 (list.zipWithNext { lhs, rhs -> lhs - rhs }.average() * samplesPerHour).toFloat()
             }
             .doOnSuccess { drainPerHour ->
-                Timber.a.k("Report battery drain per hour: $drainPerHour")
+                Timber.v("Report battery drain per hour: $drainPerHour")
                 FirebaseAnalytics.getInstance(analyticsObserver.context).setUserProperty("battery_drain_per_hour", drainPerHour.toString())
             }
             .doFinally { samples.clear() }

@@ -43,7 +43,7 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
         // Only deep links with this scheme start a sign-in; any other launch closes the whole task
         // through finishAffinity.
         if (intent?.data?.scheme == "com.mireto.zt") {
-            Timber.g("TeamSignInActivity: Intent filter matches and activity is invoked")
+            Timber.i("TeamSignInActivity: Intent filter matches and activity is invoked")
             // Only API 26 exactly gets the unrestricted sensor orientation; every other level is
             // locked to sensor portrait.
             requestedOrientation = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
@@ -89,7 +89,7 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
     }
 
     private fun handleSignInState(signInState: SignInState) {
-        Timber.g("TeamSignInActivity: Inside handleSignInState, signInState received from the viewModel")
+        Timber.i("TeamSignInActivity: Inside handleSignInState, signInState received from the viewModel")
         teamSignInViewModel.disposables.d()
         serviceStateStore.pauseServiceServerConnection(false)
         when (signInState) {
@@ -103,11 +103,11 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
                 // Callers that pass the MDM flag get a result back and stay in their task.
                 // Otherwise MainActivity is opened and this task is cleared.
                 if (intent.getBooleanExtra("MDM_CONFIG_PRESENT_KEY", false)) {
-                    Timber.g("TeamSignInActivity: Inside handleSignInState, MDM config present, setting activity result to RESULT_OK")
+                    Timber.i("TeamSignInActivity: Inside handleSignInState, MDM config present, setting activity result to RESULT_OK")
                     setResult(RESULT_OK)
                     finish()
                 } else {
-                    Timber.g("TeamSignInActivity: Inside handleSignInState, starting MainActivity in a new task")
+                    Timber.i("TeamSignInActivity: Inside handleSignInState, starting MainActivity in a new task")
                     openMainActivity(context = this)
                     finishAffinity()
                 }
