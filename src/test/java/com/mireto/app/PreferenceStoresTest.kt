@@ -2,9 +2,14 @@ package com.mireto.app
 
 import android.app.Application
 import android.content.Context
+import com.mireto.app.data.warpapi.AppConfiguration
+import com.mireto.app.domain.emm.AppConfigurationStore
 import com.mireto.app.domain.resolver.FamiliesBlockType
 import com.mireto.app.domain.resolver.FamiliesBlockTypeStore
+import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.domain.warp.AppModeStore
 import com.mireto.app.vpnservice.servicepause.ServicePauseDataStore
+import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,10 +55,25 @@ class PreferenceStoresTest {
 
     @Test
     fun enumPreferenceComesBackEqualAndAnUnknownNameGivesTheDefault() {
+        assertEquals(AppMode.WARP, AppModeStore(prefs).getAppMode())
+        AppModeStore(prefs).setAppMode(AppMode.POSTURE_ONLY)
+        assertEquals(AppMode.POSTURE_ONLY, AppModeStore(prefs).getAppMode())
+
         FamiliesBlockTypeStore(prefs).familiesBlockType = FamiliesBlockType.BLOCK_MALWARE_ADULT
         assertEquals(FamiliesBlockType.BLOCK_MALWARE_ADULT, FamiliesBlockTypeStore(prefs).familiesBlockType)
 
         prefs.edit().putString("families_block_type", "removed_type").commit()
         assertEquals(FamiliesBlockType.NONE, FamiliesBlockTypeStore(prefs).familiesBlockType)
+    }
+
+    @Test
+    fun jsonPreferenceComesBackEqual() {
+        val moshi = Moshi.Builder().build()
+        fun store() = AppConfigurationStore(prefs, moshi, ServicePauseDataStore(prefs))
+        assertEquals(AppConfiguration.DEFAULT, store().getAppConfiguration())
+
+        val configuration = AppConfiguration(organization = "team", serviceMode = AppMode.WARP, autoConnect = 5)
+        store().setAppConfiguration(configuration)
+        assertEquals(configuration, store().getAppConfiguration())
     }
 }

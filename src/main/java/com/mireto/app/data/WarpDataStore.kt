@@ -141,7 +141,7 @@ class WarpDataStore @Inject constructor(
      */
     fun getDecryptedPrivateKey(): String? {
         return try {
-            encryptionHelper.decrypt(encryptedPrivateKey, "cfone_app_warp_key")
+            EncryptionHelper.decrypt(encryptedPrivateKey, "cfone_app_warp_key")
         } catch (e: Exception) {
             encryptedPrivateKey = null
             publicKey = null

@@ -39,7 +39,7 @@ class GatewayResolverAuth @Inject constructor(
         var jwt: String? = ""
         if (storedGatewayJWT.isNotEmpty()) {
             try {
-                jwt = encryption.decrypt(storedGatewayJWT, "gateway_jwt")
+                jwt = EncryptionHelper.decrypt(storedGatewayJWT, "gateway_jwt")
             } catch (e: Exception) {
                 Timber.d(DataUtils.concatWithException(e, "Hit exception when decrypting gateway jwt: "))
             }
