@@ -13,6 +13,7 @@ import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,15 +42,17 @@ class PreferenceStoresTest {
     }
 
     @Test
-    fun resetClearsThePauseButKeepsTheOverrideCodeState() {
+    fun resetClearsThePauseButAnActiveOverrideCodeSurvivesIt() {
         val store = ServicePauseDataStore(prefs)
         store.currentTimestampInMillis = 42L
-        store.overrideCodeEndTimestamp = 99L
+        store.overrideCode = "123456"
+        store.overrideCodeEndTimestamp = Long.MAX_VALUE
         store.reset()
 
         val reopened = ServicePauseDataStore(prefs)
         assertEquals(-1L, reopened.currentTimestampInMillis)
-        assertEquals(99L, reopened.overrideCodeEndTimestamp)
+        assertTrue(reopened.isOverrideCodeActive)
+        reopened.overrideCodeEndTimestamp = 1L
         assertFalse(reopened.isOverrideCodeActive)
     }
 

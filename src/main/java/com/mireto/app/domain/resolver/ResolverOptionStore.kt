@@ -15,7 +15,6 @@ class ResolverOptionStore @Inject constructor(prefs: SharedPreferences) {
     )
 
     var resolverOption by optionPrefsDelegate
-        private set
 
     val optionProcessor = BehaviorProcessor.createDefault(Unit)
 

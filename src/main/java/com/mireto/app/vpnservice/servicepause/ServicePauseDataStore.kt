@@ -19,12 +19,10 @@ class ServicePauseDataStore @Inject constructor(
      * Inside this class, only reset() writes this value, and it always writes -1.
      */
     var pausedStart: Long by prefs.prefsDelegate(-1L, "paused_start", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
-        private set
 
     var pausedUntil: Long by prefs.prefsDelegate(-1L, "paused_until", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
-        private set
 
-    private var pausedForMinutes: Long by prefs.prefsDelegate(-1L, "paused_for_minutes", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
+    var pausedForMinutes: Long by prefs.prefsDelegate(-1L, "paused_for_minutes", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 
     var currentTimestampInMillis: Long by prefs.prefsDelegate(-1L, "current_timestamp_millis", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 
@@ -33,7 +31,6 @@ class ServicePauseDataStore @Inject constructor(
     var overrideCodeCurrentTimestamp: Long by prefs.prefsDelegate(-1L, "override_code_current_timestamp_millis", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 
     var overrideCode: String? by prefs.prefsDelegate(null, "user_entered_override_code", { getString(it, null) }, SharedPreferences.Editor::putString)
-        private set
 
     var overrideCodeStartTimestamp: Long by prefs.prefsDelegate(-1L, "override_code_start_timestamp", { getLong(it, 0L) }, SharedPreferences.Editor::putLong)
 

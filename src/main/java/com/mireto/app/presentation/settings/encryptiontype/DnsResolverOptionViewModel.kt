@@ -82,10 +82,10 @@ class DnsResolverOptionViewModel @Inject constructor(
     })
 
     fun setOption(resolverOption: DnsResolverOption) {
-        // The option is stored before optionChanges fires, so anything reacting to the signal
+        // The option is stored before optionProcessor fires, so anything reacting to the signal
         // reads the new value.
         optionStore.resolverOption = resolverOption
-        optionStore.optionChanges.onNext(Unit)
+        optionStore.optionProcessor.onNext(Unit)
         Timber.d("ResolverTypeStore: setType $resolverOption")
     }
 
