@@ -61,7 +61,7 @@ sealed class Config : Disposable {
 
 
 
-    companion object
+    companion object {}
 
     override fun destroy() {
         when(this) {

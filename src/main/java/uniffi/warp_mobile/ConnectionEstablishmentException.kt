@@ -93,7 +93,7 @@ sealed class ConnectionEstablishmentException : Exception() {
      * error buffer into one of the variants above.
      */
     companion object ErrorHandler : UniffiRustCallStatusErrorHandler<ConnectionEstablishmentException> {
-        override fun lift(error_buf: RustBuffer.ByValue): ConnectionEstablishmentException =
+        override fun liftError(error_buf: RustBuffer.ByValue): ConnectionEstablishmentException =
             FfiConverterTypeConnectionEstablishmentError.lift(error_buf)
 
     }

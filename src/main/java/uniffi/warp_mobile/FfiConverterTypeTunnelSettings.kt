@@ -19,7 +19,7 @@ public object FfiConverterTypeTunnelSettings: FfiConverterRustBuffer<TunnelSetti
             connectionErrorHandler = TunnelConnectionErrorHandlerImpl(Pointer(buf.getLong())),
             postQuantumSupport = FfiConverterTypePostQuantumSupport.read(buf),
             clientVersion = FfiConverterString.read(buf),
-            pmtuChangeHandler = if (buf.get() == 0.toByte()) null else PmtuChangeHandlerImpl(Pointer(buf.getLong())),
+            pmtuChangeCallback = if (buf.get() == 0.toByte()) null else PmtuChangeHandlerImpl(Pointer(buf.getLong())),
             initialMtu = buf.getShort().toUShort(),
         )
     }
@@ -39,7 +39,7 @@ public object FfiConverterTypeTunnelSettings: FfiConverterRustBuffer<TunnelSetti
         4UL +
         FfiConverterString.allocationSize(value.clientVersion) +
         // presence flag plus the optional handler handle
-        (if (value.pmtuChangeHandler == null) 1UL else 9UL) +
+        (if (value.pmtuChangeCallback == null) 1UL else 9UL) +
         2UL
 
     override fun write(value: TunnelSettings, buf: ByteBuffer) {
@@ -58,7 +58,7 @@ public object FfiConverterTypeTunnelSettings: FfiConverterRustBuffer<TunnelSetti
         // The variant index is 1-based, so the first enum constant is written as 1.
         buf.putInt(value.postQuantumSupport.ordinal + 1)
         FfiConverterString.write(value.clientVersion, buf)
-        val pmtuChangeHandler = value.pmtuChangeHandler
+        val pmtuChangeHandler = value.pmtuChangeCallback
         // A single flag byte comes first, and the 8-byte handle follows only when a handler
         // exists.
         if (pmtuChangeHandler == null) {

@@ -31,7 +31,7 @@ public object FfiConverterTypeWarpConnectorTokenParam : FfiConverterRustBuffer<W
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4UL
-                + FfiConverterString.allocationSize(value.`value`)
+                + FfiConverterString.allocationSize(value.`v1`)
                 + 8UL
             )
         }
@@ -39,7 +39,7 @@ public object FfiConverterTypeWarpConnectorTokenParam : FfiConverterRustBuffer<W
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4UL
-                + FfiConverterString.allocationSize(value.`value`)
+                + FfiConverterString.allocationSize(value.`v1`)
             )
         }
     }
@@ -48,12 +48,12 @@ public object FfiConverterTypeWarpConnectorTokenParam : FfiConverterRustBuffer<W
         when(value) {
             is WarpConnectorTokenParam.V1 -> {
                 buf.putInt(1)
-                FfiConverterString.write(value.`value`, buf)
+                FfiConverterString.write(value.`v1`, buf)
                 val status = UniffiRustCallStatus()
                 // A clone is written so the buffer holds its own token reference and value.token
                 // keeps its pointer.
                 val tokenPointer = UniffiLib.INSTANCE.uniffi_warp_mobile_fn_clone_warpconnectortoken(
-                    value.token.pointer!!,
+                    value.`v2`.handle,
                     status
                 )
                 // If cloning fails this throws after the tag and string are already in buf.
@@ -62,7 +62,7 @@ public object FfiConverterTypeWarpConnectorTokenParam : FfiConverterRustBuffer<W
             }
             is WarpConnectorTokenParam.V0 -> {
                 buf.putInt(2)
-                FfiConverterString.write(value.`value`, buf)
+                FfiConverterString.write(value.`v1`, buf)
             }
         }
     }

@@ -11,6 +11,10 @@ public object FfiConverterTypeWarpTunnelContainer: FfiConverter<WarpTunnelContai
         return WarpTunnelContainer(Pointer(buf.getLong()))
     }
 
+    override fun lift(value: Pointer): WarpTunnelContainer {
+        return WarpTunnelContainer(value)
+    }
+
     override fun allocationSize(value: WarpTunnelContainer) = throw NullPointerException()
 
     override fun write(value: WarpTunnelContainer, buf: ByteBuffer) {

@@ -15,7 +15,7 @@ public open class GlobalConfiguration: Disposable, AutoCloseable, GlobalConfigur
         this.pointer = pointer
         // The cleaner runs the free if this object becomes unreachable without destroy being
         // called.
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
+        this.cleanable = UniffiLib.CLEANER.register(UniffiCleanAction(pointer), this)
     }
 
     val wasDestroyed: AtomicBoolean = AtomicBoolean(false)

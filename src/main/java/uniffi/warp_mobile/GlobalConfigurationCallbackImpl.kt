@@ -9,7 +9,7 @@ public open class GlobalConfigurationCallbackImpl: Disposable, AutoCloseable, Gl
 
     constructor(pointer: Pointer) {
         this.pointer = pointer
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
+        this.cleanable = UniffiLib.CLEANER.register(UniffiCleanAction(pointer), this)
     }
 
     val wasDestroyed: AtomicBoolean = AtomicBoolean(false)

@@ -12,7 +12,7 @@ public open class HttpClient: Disposable, AutoCloseable, HttpClientInterface
 {
 
     constructor(pointer: Pointer) {
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
+        this.cleanable = UniffiLib.CLEANER.register(UniffiCleanAction(pointer), this)
     }
 
     val cleanable: UniffiCleaner.Cleanable

@@ -19,6 +19,6 @@ public sealed class HttpRequestException: kotlin.Exception() {
         /**
          * Decodes the native error buffer into the matching HttpRequestException subclass.
          */
-        override fun lift(error_buf: RustBuffer.ByValue): HttpRequestException = FfiConverterTypeHttpRequestError.lift(error_buf)
+        override fun liftError(error_buf: RustBuffer.ByValue): HttpRequestException = FfiConverterTypeHttpRequestError.lift(error_buf)
     }
 }

@@ -37,6 +37,6 @@ public sealed class SecretDataStoreException : Exception() {
      * matching variant from the returned error buffer.
      */
     companion object ErrorHandler : UniffiRustCallStatusErrorHandler<SecretDataStoreException> {
-        override fun lift(error_buf: RustBuffer.ByValue): SecretDataStoreException = FfiConverterTypeSecretDataStoreError.lift(error_buf)
+        override fun liftError(error_buf: RustBuffer.ByValue): SecretDataStoreException = FfiConverterTypeSecretDataStoreError.lift(error_buf)
     }
 }

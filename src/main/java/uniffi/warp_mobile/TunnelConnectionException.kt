@@ -151,6 +151,6 @@ public sealed class TunnelConnectionException : Exception() {
      * Turns a native error buffer back into the matching variant of this sealed class.
      */
     companion object ErrorHandler : UniffiRustCallStatusErrorHandler<TunnelConnectionException> {
-        override fun lift(error_buf: RustBuffer.ByValue): TunnelConnectionException = FfiConverterTypeTunnelConnectionError.lift(error_buf)
+        override fun liftError(error_buf: RustBuffer.ByValue): TunnelConnectionException = FfiConverterTypeTunnelConnectionError.lift(error_buf)
     }
 }

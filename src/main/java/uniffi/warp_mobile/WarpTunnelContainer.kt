@@ -12,7 +12,7 @@ open class WarpTunnelContainer: Disposable, AutoCloseable, WarpTunnelContainerIn
         this.cleanable = UniffiLib.CLEANER.register(UniffiCleanAction(pointer), this)
     }
 
-    protected val pointer: Pointer?
+    val pointer: Pointer?
     protected val cleanable: UniffiCleaner.Cleanable
 
     private val destroyed = AtomicBoolean(false)
@@ -34,6 +34,33 @@ open class WarpTunnelContainer: Disposable, AutoCloseable, WarpTunnelContainerIn
     override fun close() {
         // Any close after the first does nothing, because destroy checks its flag.
         this.destroy()
+    }
+
+    // Each call hands the native side its own cloned reference, as lowering does.
+    override fun stopTunnel() {
+        val status = UniffiRustCallStatus()
+        UniffiLib.INSTANCE.uniffi_warp_mobile_fn_method_warptunnelcontainer_stop_tunnel(FfiConverterTypeWarpTunnelContainer.lower(this), status)
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+    }
+
+    override fun noteDnsQueryTimeout(scrambledDnsQuery: ByteArray) {
+        val status = UniffiRustCallStatus()
+        UniffiLib.INSTANCE.uniffi_warp_mobile_fn_method_warptunnelcontainer_note_dns_query_timeout(
+            FfiConverterTypeWarpTunnelContainer.lower(this), FfiConverterByteArray.lower(scrambledDnsQuery), status)
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+    }
+
+    override fun noteDnsQueryConnectionResponse(scrambledDnsResponse: ByteArray) {
+        val status = UniffiRustCallStatus()
+        UniffiLib.INSTANCE.uniffi_warp_mobile_fn_method_warptunnelcontainer_note_dns_query_connection_response(
+            FfiConverterTypeWarpTunnelContainer.lower(this), FfiConverterByteArray.lower(scrambledDnsResponse), status)
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+    }
+
+    override fun abortDnsQueries() {
+        val status = UniffiRustCallStatus()
+        UniffiLib.INSTANCE.uniffi_warp_mobile_fn_method_warptunnelcontainer_abort_dns_queries(FfiConverterTypeWarpTunnelContainer.lower(this), status)
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
     }
 
     // Use a static inner class instead of a closure so as not to accidentally

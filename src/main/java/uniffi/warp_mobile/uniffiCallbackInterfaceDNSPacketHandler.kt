@@ -24,7 +24,7 @@ internal object uniffiCallbackInterfaceDNSPacketHandler {
             // The handler is looked up on the calling thread before the coroutine starts.
             val uniffiObj = FfiConverterTypeDNSPacketHandler.handleMap.get(uniffiHandle)
             val makeCall = suspend {
-                uniffiObj.processDnsPacket(
+                uniffiObj.handleDnsPacket(
                     FfiConverterByteArray.lift(`packet`),
                 )
             }
@@ -55,7 +55,7 @@ internal object uniffiCallbackInterfaceDNSPacketHandler {
                     // The exception's string form becomes the error status. return@launch keeps
                     // the success callback from also firing.
                     uniffiHandleError(
-                        UniffiRustCallStatus.create(FfiConverterString.lower(e.toString())),
+                        UniffiRustCallStatus.create(UNIFFI_CALL_UNEXPECTED_ERROR, FfiConverterString.lower(e.toString())),
                     )
                     return@launch
                 }
@@ -63,7 +63,7 @@ internal object uniffiCallbackInterfaceDNSPacketHandler {
             }
             // The job is stored under a handle, and the future passed back pairs that handle with
             // the free function.
-            val handle = asyncHandleMap.insert(job)
+            val handle = jobHandleMap.insert(job)
             `uniffiOutReturn`.uniffiSetValue(UniffiForeignFuture(handle, uniffiForeignFutureFreeImpl))
         }
     }

@@ -55,7 +55,7 @@ internal object uniffiCallbackInterfaceEdgePacketHandler {
             }
             // The returned future carries the job handle together with
             // uniffiForeignFutureFreeImpl.
-            val uniffiHandle = jobHandles.insert(uniffiJob)
+            val uniffiHandle = jobHandleMap.insert(uniffiJob)
             uniffiOutReturn.uniffiSetValue(UniffiForeignFuture(uniffiHandle, uniffiForeignFutureFreeImpl))
         }
 

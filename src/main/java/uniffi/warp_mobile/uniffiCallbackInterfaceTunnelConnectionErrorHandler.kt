@@ -18,7 +18,7 @@ internal object uniffiCallbackInterfaceTunnelConnectionErrorHandler {
         ) {
             val uniffiObj = FfiConverterTypeTunnelConnectionErrorHandler.handleMap.get(uniffiHandle)
             val makeCall = suspend {
-                uniffiObj.handle(
+                uniffiObj.tunnelConnectionFailed(
                     FfiConverterTypeTunnelConnectionError.lift(error)
                 )
             }

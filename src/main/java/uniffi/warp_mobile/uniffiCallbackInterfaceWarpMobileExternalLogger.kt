@@ -12,7 +12,7 @@ internal object uniffiCallbackInterfaceWarpMobileExternalLogger {
         ) {
             val uniffiObj = FfiConverterTypeWarpMobileExternalLogger.handleMap.get(uniffiHandle)
             val makeCall = {
-                uniffiObj.writeLog(
+                uniffiObj.log(
                     FfiConverterString.lift(log)
                 )
             }

@@ -28,9 +28,9 @@ class UniffiManager(
      */
     suspend fun managedResetTunnel(warpTunnelContainer: WarpTunnelContainer, setState:
     () -> Unit, extractResult : () -> WarpTunnelContainer?) : WarpTunnelContainer? {
-        Timber.k("UniffiManager::managedResetTunnel() begin")
+        Timber.v("UniffiManager::managedResetTunnel() begin")
 
-            Timber.k("UniffiManager::managedResetTunnel | pre  | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
+            Timber.v("UniffiManager::managedResetTunnel | pre  | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
 
         // False means another caller already removed this container from the active set, so
         // nothing was stopped here.
@@ -41,32 +41,32 @@ class UniffiManager(
         // are different, nothing is started here.  If the tunnel we tried to stop
         // has already been stopped and no other tunnel is active, start a fresh tunnel.
         if (!stopResult) {
-            Timber.k("UniffiManager::managedResetTunnel Container was already stopped by another caller")
+            Timber.v("UniffiManager::managedResetTunnel Container was already stopped by another caller")
             val activeTunnelContainer = extractResult()
             // Identity comparison: a different active container means a concurrent reset already
             // started its replacement, so returning null avoids running two tunnels.
             if (activeTunnelContainer != null && activeTunnelContainer !== warpTunnelContainer) {
-                Timber.k("UniffiManager::managedResetTunnel Another caller started a new tunnel, returning null")
+                Timber.v("UniffiManager::managedResetTunnel Another caller started a new tunnel, returning null")
                 return null
             }
-            Timber.n("UniffiManager::managedResetTunnel - no active tunnel, starting fresh tunnel")
+            Timber.w("UniffiManager::managedResetTunnel - no active tunnel, starting fresh tunnel")
         }
 
-        Timber.k("UniffiManager::managedResetTunnel | after managedStop | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
+        Timber.v("UniffiManager::managedResetTunnel | after managedStop | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
 
         // Runs before the start even when the stop was a no-op, so the state machine always
         // reflects the upcoming start.
         setState()
         val newTunnelContainer = managedStartTunnel()
 
-        Timber.k("UniffiManager::managedResetTunnel Created new WarpTunnelContainer(id=${
+        Timber.v("UniffiManager::managedResetTunnel Created new WarpTunnelContainer(id=${
         System.identityHashCode(
             newTunnelContainer,
         )
         })")
 
-        Timber.k("UniffiManager::managedResetTunnel | post | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
-        Timber.k("UniffiManager::managedResetTunnel() end, return")
+        Timber.v("UniffiManager::managedResetTunnel | post | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
+        Timber.v("UniffiManager::managedResetTunnel() end, return")
         return newTunnelContainer
     }
 
@@ -76,9 +76,9 @@ class UniffiManager(
      * @return the new [WarpTunnelContainer].
      */
     suspend fun managedStartTunnel() : WarpTunnelContainer {
-        Timber.k("UniffiManager::managedStartTunnel() begin")
+        Timber.v("UniffiManager::managedStartTunnel() begin")
 
-            Timber.k("UniffiManager::managedStartTunnel | pre  | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
+            Timber.v("UniffiManager::managedStartTunnel | pre  | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
 
             // Called outside the lock; if it throws, nothing is registered and the exception
             // reaches the caller.
@@ -89,7 +89,7 @@ class UniffiManager(
                     // Registered only after the start returns, so a concurrent stop cannot close a
                     // container that is still being created.
                     add(System.identityHashCode(newContainer))
-                    Timber.k("UniffiManager::managedStartTunnel Created new WarpTunnelContainer(id=${
+                    Timber.v("UniffiManager::managedStartTunnel Created new WarpTunnelContainer(id=${
                         System.identityHashCode(
                             newContainer
                         )
@@ -97,8 +97,8 @@ class UniffiManager(
                 }
             }
 
-            Timber.k("UniffiManager::managedStartTunnel | post | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
-        Timber.k("UniffiManager::managedStartTunnel() end")
+            Timber.v("UniffiManager::managedStartTunnel | post | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
+        Timber.v("UniffiManager::managedStartTunnel() end")
         return newContainer
     }
 
@@ -120,10 +120,10 @@ class UniffiManager(
         // false.
         var closedSuccessfully = true
 
-        Timber.k("UniffiManager::managedStopTunnelAndCloseTunnelContainer() begin")
+        Timber.v("UniffiManager::managedStopTunnelAndCloseTunnelContainer() begin")
 
         ActiveWarpTunnelContainer.activeTunnelContainers.apply {
-            Timber.k("UniffiManager::managedStopTunnelAndCloseTunnelContainer | pre  | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
+            Timber.v("UniffiManager::managedStopTunnelAndCloseTunnelContainer | pre  | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
             // remove returns true only for the first caller, so exactly one caller stops and
             // closes a given container.
             val shouldClose = synchronized(ActiveWarpTunnelContainer.Lock) {
@@ -136,7 +136,7 @@ class UniffiManager(
                 try {
                     stopTunnelFunction(warpTunnelContainer)
                     warpTunnelContainer.close()
-                    Timber.k("UniffiManager::managedStopTunnelAndCloseTunnelContainer Stopped tunnel and closed WarpTunnelContainer(id=${
+                    Timber.v("UniffiManager::managedStopTunnelAndCloseTunnelContainer Stopped tunnel and closed WarpTunnelContainer(id=${
                         System.identityHashCode(
                             warpTunnelContainer,
                         )
@@ -151,7 +151,7 @@ class UniffiManager(
 
                 }
             } else {
-                Timber.k("UniffiManager::managedStopTunnelAndCloseTunnelContainer WarpTunnelContainer(id=${
+                Timber.v("UniffiManager::managedStopTunnelAndCloseTunnelContainer WarpTunnelContainer(id=${
                     System.identityHashCode(
                         warpTunnelContainer,
                     )
@@ -162,9 +162,9 @@ class UniffiManager(
             }
         }
 
-        Timber.k("UniffiManager::managedStopTunnelAndCloseTunnelContainer | post | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
+        Timber.v("UniffiManager::managedStopTunnelAndCloseTunnelContainer | post | activeTunnelContainers=${ActiveWarpTunnelContainer.activeTunnelContainers}")
 
-        Timber.k("UniffiManager::managedStopTunnelAndCloseTunnelContainer() end")
+        Timber.v("UniffiManager::managedStopTunnelAndCloseTunnelContainer() end")
 
         return closedSuccessfully
     }

@@ -42,7 +42,7 @@ class BoringTunJNI {
         init {
             try {
                 System.loadLibrary("nativetunnel")
-                Timber.a("BoringTunJNI WireGuard library loaded.")
+                Timber.d("BoringTunJNI WireGuard library loaded.")
             } catch (error: Throwable) {
                 Timber.d("BoringTunJNI Unable to load WireGuard library.")
             }
