@@ -11,3 +11,8 @@ enum class BuildType(val typeName: String) {
     DEBUG("debug"),
     RELEASE("release");
 }
+
+/** The type this app is built as; a release build here. */
+private const val BUILD_TYPE = "release"
+
+fun isBuildType(buildType: BuildType): Boolean = BUILD_TYPE.equals(buildType.typeName, ignoreCase = true)
