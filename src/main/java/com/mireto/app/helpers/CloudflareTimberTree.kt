@@ -24,7 +24,7 @@ class CloudflareTimberTree(val logsProcessor: LogsProcessor) : Timber.Tree() {
         if (t != null) {
             // The class name and message pass through redactClientAuth before the stack trace is
             // added.
-            var throwableMessage = "${t::class.java}: ${t.message}".redactClientAuth()
+            var throwableMessage = redactClientAuth("${t::class.java}: ${t.message}")
             throwableMessage = throwableMessage + "\n" + Log.getStackTraceString(t).trimEnd('\n')
             // VERBOSE is the lowest priority, so only verbose logs are skipped here; logcat still
             // gets them.
@@ -41,7 +41,7 @@ class CloudflareTimberTree(val logsProcessor: LogsProcessor) : Timber.Tree() {
                 FirebaseCrashlytics.getInstance().recordException(t)
             }
         } else {
-            val throwableMessage = message.redactClientAuth()
+            val throwableMessage = redactClientAuth(message)
             if (priority > Log.VERBOSE) { // skip verbose logs
                 logsProcessor.logMessage(
                     priority,

@@ -15,7 +15,7 @@ class RegistrationDataObservable @Inject constructor(@JvmField val warpAPI: Warp
     ): Single<RegistrationResponseWithoutToken> {
         // The query map is built only when an active alternate network has a non-null name.
         val networkQuery =
-                warpDataStore.getActiveAlternateNetwork()?.name?.let {
+                warpDataStore.activeAlternateNetwork?.name?.let {
                     linkedMapOf("network" to it)
                 }
 

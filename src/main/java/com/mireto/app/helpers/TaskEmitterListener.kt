@@ -10,10 +10,10 @@ import io.reactivex.SingleEmitter
 class TaskEmitterListener(private val emitter: SingleEmitter<*>) :
         OnFailureListener, OnCanceledListener {
     override fun onFailure(e: Exception) {
-        emitter.b(e)
+        emitter.onError(e)
     }
 
     override fun onCanceled() {
-        emitter.b(TaskCancelledException())
+        emitter.onError(TaskCancelledException())
     }
 }

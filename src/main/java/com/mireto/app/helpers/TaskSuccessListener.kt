@@ -24,8 +24,8 @@ class TaskSingleOnSubscribe<T>(
      * Each registration gets its own listener wrapping the same emitter.
      */
     override fun subscribe(emitter: SingleEmitter<T>) {
-        task.a(TaskEmitterListener(emitter))
-        task.e(TaskEmitterListener(emitter))
+        task.addOnFailureListener(TaskEmitterListener(emitter))
+        task.addOnCanceledListener(TaskEmitterListener(emitter))
         // A Single acts only on its first terminal event, so later reports are ignored.
         task.addOnSuccessListener(TaskSuccessListener<T> { emitter.onSuccess(it) })
     }

@@ -18,7 +18,7 @@ import retrofit2.http.QueryMap
  * Retrofit service. Each Single or Completable sends its request only when subscribed, and
  * Completable calls discard the response body.
  */
-internal interface WarpAPI {
+interface WarpAPI {
   /**
    * encoded = true inserts keys and values verbatim, so callers must percent-encode them.
    */

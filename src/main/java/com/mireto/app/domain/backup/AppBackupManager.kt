@@ -23,7 +23,7 @@ class AppBackupManager @Inject constructor(
         deviceRegistrationState.stateProcessor
             .subscribeOn(Schedulers.io())
             .filter { it }
-            .map { warpDataStore.registrationId2 }
+            .map { warpDataStore.registrationId }
             .distinctUntilChanged()
             .subscribe({ backupManager.dataChanged() }, { Timber.e("AppBackupManager: Error observing regId changes: $it") })
     }

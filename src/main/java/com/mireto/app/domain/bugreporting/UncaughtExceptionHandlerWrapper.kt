@@ -22,14 +22,14 @@ class UncaughtExceptionHandlerWrapper (
         // Crash metadata is sent only outside development builds, and a missing registration id or
         // installer name is sent as an empty string.
         if (!isBuildType(BuildType.DEVELOPMENT)) {
-            FirebaseCrashlytics.getInstance().setUserId(warpDataStore.registrationId2 ?: "")
+            FirebaseCrashlytics.getInstance().setUserId(warpDataStore.registrationId ?: "")
             FirebaseCrashlytics.getInstance().setCustomKey(
                 "installerPackageName",
                 warpDataStore.installerPackageName ?: ""
             )
             FirebaseCrashlytics.getInstance().setCustomKey(
                 "appMode",
-                appModeStore.appMode.name
+                appModeStore.getAppMode().name
             )
             FirebaseCrashlytics.getInstance().setCustomKey(
                 "tunnelType",

@@ -18,7 +18,7 @@ class DeviceNameManager @Inject constructor(
     fun registerDeviceName(): Completable {
         // The condition is evaluated when this method is called, not on subscribe: send only with
         // a registration id and no prior registration.
-        return Single.just(!warpDataStore.deviceNameRegistered && warpDataStore.registrationId != null)
+        return Single.just(!warpDataStore.isDeviceNameRegistered && warpDataStore.registrationId != null)
                 .flatMapCompletable {
                     if (it)
                         // Completion sets the flag, so a failed request leaves it unset for retry.
@@ -34,7 +34,7 @@ class DeviceNameManager @Inject constructor(
             val deviceManufacturer = Build.MANUFACTURER
             val deviceModel = Build.MODEL
             // Manufacturer "acme", model "Acme X1" gives "Acme X1"; model "X1" gives "Acme X1".
-            return if (deviceModel.toLowerCase().startsWith(deviceManufacturer.toLowerCase())) {
+            return if (deviceModel.lowercase().startsWith(deviceManufacturer.lowercase())) {
                 deviceModel.capitalize()
             } else
                 "${deviceManufacturer.capitalize()} $deviceModel"

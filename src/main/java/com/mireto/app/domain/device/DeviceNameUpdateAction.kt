@@ -7,7 +7,7 @@ class DeviceNameUpdateAction(private val manager: DeviceNameManager) : Action {
 
     override fun run() {
         // Runs only after a successful update, so later calls skip the request.
-        manager.warpDataStore.deviceNameRegistered = true
+        manager.warpDataStore.isDeviceNameRegistered = true
         Timber.i("Device name has been updated to ${DeviceNameManager.getDeviceName()}")
     }
 }

@@ -67,13 +67,8 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 val quadruple = if (code == 0) {
                     Quadruple(executionResult.message, startTime, endTime, pair)
                 } else {
-<<<<<<< HEAD
-                    Timber.a.d("DexTracerouteExecution: Error running traceroute for testId: " +
-                            "$testId - code: $code with message: ${executionResult.message}")
-=======
                     Timber.d("DexTracerouteExecution: Error running traceroute for testId: " +
-                            "$testId - code: $code with message: ${executionResult.b}")
->>>>>>> main
+                            "$testId - code: $code with message: ${executionResult.message}")
                     Quadruple(null, startTime, endTime, pair)
                 }
                 return Flowable.just(quadruple)

@@ -9,6 +9,6 @@ import org.reactivestreams.Publisher
  */
 internal object TraceRouteRetryTimeout : (Flowable<*>) -> Publisher<*> {
     override fun invoke(flowable: Flowable<*>): Publisher<*> {
-        return flowable.I(1).m(10, TimeUnit.SECONDS)
+        return flowable.take(1).delay(10, TimeUnit.SECONDS)
     }
 }

@@ -35,18 +35,18 @@ class AppConfigurationStore @Inject constructor(
      * The processor is seeded with the stored value, so new subscribers get the current state at
      * once instead of waiting for the next change.
      */
-    private val tunnelAlwaysEnabledSubject = BehaviorProcessor.create<Boolean>().apply { onNext(tunnelAlwaysEnabledPrefs) }
+    val tunnelAlwaysEnabledSubject = BehaviorProcessor.create<Boolean>().apply { onNext(tunnelAlwaysEnabledPrefs) }
 
     /**
      * Whether WARP is managed by an administrator.
      */
-    private var isManagedByAdministratorPrefs by prefs.prefsDelegate(
+    var isManagedByAdministratorPrefs by prefs.prefsDelegate(
         key = "is_managed",
         defaultValue = false,
         getter = { getBoolean(it, false) },
         setter = { key, value -> putBoolean(key, value) }
     )
-    private val isManagedByAdministratorSubject = BehaviorProcessor.create<Boolean>().apply { onNext(isManagedByAdministratorPrefs) }
+    val isManagedByAdministratorSubject = BehaviorProcessor.create<Boolean>().apply { onNext(isManagedByAdministratorPrefs) }
 
     private val appConfigurationAdapter = moshi.adapter(AppConfiguration::class.java)
     private var appConfigurationPrefs by prefs.prefsDelegate(
@@ -63,7 +63,7 @@ class AppConfigurationStore @Inject constructor(
         },
         setter = { key, value -> putString(key, appConfigurationAdapter.toJson(value)) }
     )
-    private val appConfigurationSubject = BehaviorProcessor.create<AppConfiguration>().apply { onNext(appConfigurationPrefs) }
+    val appConfigurationSubject = BehaviorProcessor.create<AppConfiguration>().apply { onNext(appConfigurationPrefs) }
 
     /**
      * Lock switch in on state.
@@ -74,7 +74,7 @@ class AppConfigurationStore @Inject constructor(
         getter = { getBoolean(it, false) },
         setter = { key, value -> putBoolean(key, value) }
     )
-    private val switchLockedSubject = BehaviorProcessor.create<Boolean>().apply { onNext(switchLockedPrefs) }
+    val switchLockedSubject = BehaviorProcessor.create<Boolean>().apply { onNext(switchLockedPrefs) }
 
     /**
      * Auto-connect value from the configuration; 0 when unset.
@@ -85,7 +85,7 @@ class AppConfigurationStore @Inject constructor(
         getter = { getInt(it, 0) },
         setter = { key, value -> putInt(key, value) }
     )
-    private val autoConnectSubject = BehaviorProcessor.create<Int>().apply { onNext(autoConnectPrefs) }
+    val autoConnectSubject = BehaviorProcessor.create<Int>().apply { onNext(autoConnectPrefs) }
 
     /**
      * Auth client id.

@@ -23,7 +23,7 @@ class ClientAuthMDMManager @Inject constructor(
   fun getOrganizationName(): String? =
     mdmConfigSource.readAppConfiguration()?.organization ?:
       appConfigurationStore.getAppConfiguration().organization ?:
-      warpDataStore.organizationName2
+      warpDataStore.organizationName
 
   @Suppress("NestedBlockDepth", "ReturnCount")
   fun hasClientAuthCredentials(displayName: String?): Boolean {

@@ -45,7 +45,7 @@ class MDMConfigSource @Inject constructor(
      * Starts with a value, so a new subscriber gets one emission at once; the receiver adds one
      * more on every restrictions change broadcast.
      */
-    private val restrictionChanges = BehaviorProcessor.createDefault(Unit)
+    val restrictionChanges = BehaviorProcessor.createDefault(Unit)
 
     private val tunneledAppsAdapter: JsonAdapter<TunneledApps> =
         Moshi.Builder().build().adapter(TunneledApps::class.java)
@@ -187,11 +187,11 @@ class MDMConfigSource @Inject constructor(
     }
 
     /**
-     * Looks in the selectedDisplayName bundle first. This is a different stored name from the
+     * Looks in the bundle of the selected (new) display name first. This is a different stored name from the
      * currentDisplayName used by getSelectedRestrictions.
      */
     fun getRestrictionValue(key: String): Any? {
-        val selectedDisplayName = warpDataStore.selectedDisplayName
+        val selectedDisplayName = warpDataStore.newDisplayName
         if (selectedDisplayName != null) {
             val bundles = getRestrictionBundles()
             if (bundles != null) {

@@ -16,5 +16,5 @@ class DeviceRegistrationState @Inject constructor(
      * Starts true only if a registration id was stored when this singleton was created.
      */
     val stateProcessor: BehaviorProcessor<Boolean> =
-            BehaviorProcessor.createDefault(warpDataStore.getRegistrationId2() != null)
+            BehaviorProcessor.createDefault(warpDataStore.registrationId != null)
 }

@@ -9,6 +9,6 @@ import java.util.concurrent.TimeUnit
  */
 internal object RetryWithDelay : Function<Flowable<Throwable>, Flowable<Throwable>> {
     override fun apply(observable: Flowable<Throwable>): Flowable<Throwable> {
-        return observable.I(3).m(1, TimeUnit.SECONDS)
+        return observable.take(3).delay(1, TimeUnit.SECONDS)
     }
 }

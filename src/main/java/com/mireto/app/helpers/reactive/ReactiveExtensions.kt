@@ -1,9 +1,10 @@
 package com.mireto.app.helpers.reactive
 
-import com.mireto.app.domain.device.FunctionDispatcher
 import io.reactivex.Flowable
+import io.reactivex.functions.BiFunction
 
 /**
  * Emits whenever either source emits, but only after both have emitted at least once.
  */
-fun Flowable<Any?>.combineWith(flowable: Flowable<Any?>): Flowable<Any?> = Flowable.combineLatest(this, flowable, FunctionDispatcher(3))
+fun <T : Any, U : Any> Flowable<T>.combineWith(flowable: Flowable<U>): Flowable<Pair<T, U>> =
+    Flowable.combineLatest(this, flowable, BiFunction { t, u -> Pair(t, u) })

@@ -15,7 +15,7 @@ class RegistrationDataCallable(val manager: WarpRegistrationManager) :
      */
     override fun call(): Single<RegistrationResponseWithoutToken> {
         manager.registrationDataObservable.run {
-            val networkEntry = warpDataStore.activeAlternateNetwork?.networkName
+            val networkEntry = warpDataStore.activeAlternateNetwork?.name
             // The managed network name is sent as the "network" query parameter.
             if (networkEntry != null) {
                 val query = LinkedHashMap<String, String>()

@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 @Singleton
 class WarpRegistrationManager @Inject constructor(
-        private val registrationDataObservable: RegistrationDataObservable,
+        val registrationDataObservable: RegistrationDataObservable,
         private val warpDataStore: WarpDataStore,
         private val apiErrorMapper: ApiErrorMapper,
 ) {
@@ -41,7 +41,7 @@ class WarpRegistrationManager @Inject constructor(
         // registration fetch.
         if (sharedRegistrationData == null) {
             // The defer makes each retry resubscribe to the callable, so the request runs again.
-            sharedRegistrationData = Single.defer { registrationDataObservable.callable }
+            sharedRegistrationData = Single.defer(RegistrationDataCallable(this))
                     .retryWhen { error ->
                         error.flatMap { throwable ->
                             val exception = apiErrorMapper.toCloudflareException(throwable)
@@ -61,9 +61,9 @@ class WarpRegistrationManager @Inject constructor(
                                 .take(3)
                     }
                     .doOnError {
-                        Timber.e("Unable to reach registrationData endpoint after 3 retries", it)
+                        Timber.e(it, "Unable to reach registrationData endpoint after 3 retries")
                     }
-                    .doOnSuccess { warpDataStore.setPreviousRegistrationDataExecTimestamp(currentTimestamp()) }
+                    .doOnSuccess { warpDataStore.previousRegistrationDataExecTimestamp = currentTimestamp() }
                     .doFinally { sharedRegistrationData = null }
                     .toFlowable()
                     .publish()

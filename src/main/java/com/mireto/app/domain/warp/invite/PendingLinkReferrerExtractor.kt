@@ -7,11 +7,11 @@ private class PendingLinkReferrerExtractor(
     @Suppress("CanBeParameter") private val referralManager: WarpReferralManager
 ) : (PendingDynamicLinkData) -> String {
     /**
-     * Throws ReferrerUrlNotFound when a or q is null or the parsed URI has no "referrer"
+     * Throws ReferrerUrlNotFound when there is no link or the link has no "referrer"
      * parameter.
      */
     override fun invoke(pendingDynamicLinkData: PendingDynamicLinkData) =
-        pendingDynamicLinkData.a?.q?.let(Uri::parse)
+        pendingDynamicLinkData.link
             ?.getQueryParameter("referrer")
             ?: throw ReferrerUrlNotFound()
 }

@@ -4,7 +4,7 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink
 
 private object ReferralLinkToString : (ShortDynamicLink) -> String {
     /**
-     * Maps a ShortDynamicLink to the string form of its l() value.
+     * Maps a ShortDynamicLink to the string form of its short link.
      */
-    override fun invoke(shortDynamicLink: ShortDynamicLink) = shortDynamicLink.l().toString()
+    override fun invoke(shortDynamicLink: ShortDynamicLink) = shortDynamicLink.shortLink.toString()
 }

@@ -10,7 +10,7 @@ private class ReferrerIdRegistrar(
     override fun invoke(referrerId: String) =
         if (referralManager.termsManager.hasAcceptedTerms()) {
             val refererIdUpdate = RefererIdUpdate(referrerId)
-            referralManager.warpApi.updateReferrerId(refererIdUpdate).j(Schedulers.c)
+            referralManager.warpApi.updateReferrerId(refererIdUpdate).subscribeOn(Schedulers.io())
         } else {
             Completable.error(IllegalStateException("Privacy Policy needs to be accepted before registering a user"))
         }

@@ -21,10 +21,10 @@ class OrganizationChangeProvider @Inject constructor(
      */
     val organizationNameUpdates: Flowable<String> =
         appConfigurationManager.appConfigurationSubject
-            .l(5L, TimeUnit.SECONDS)
+            .debounce(5L, TimeUnit.SECONDS)
             .onBackpressureLatest()
-            .q { appConfiguration: AppConfiguration ->
-                val previousOrgName = warpDataStore.organizationName2
+            .flatMap { appConfiguration: AppConfiguration ->
+                val previousOrgName = warpDataStore.organizationName
                 val newOrgName = appConfiguration.organization
                 // A null organization never counts as a change, and case is ignored, so "Team"
                 // after "team" emits nothing.
