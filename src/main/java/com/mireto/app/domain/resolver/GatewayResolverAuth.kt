@@ -13,8 +13,7 @@ class GatewayResolverAuth @Inject constructor(
     prefs: SharedPreferences,
     private val encryption: EncryptionHelper
 ) {
-    private val jwtPrefsDelegate = prefsDelegate(
-        prefs,
+    private val jwtPrefsDelegate = prefs.prefsDelegate(
         "",
         "gatewayJWT",
         { getString(it, null) },
