@@ -2,7 +2,7 @@ package com.mireto.app.vpnservice.resolvers
 
 import java.net.DatagramPacket
 
-private class DnsResponseDatagramPacket(private val response: DnsResponse) {
+internal class DnsResponseDatagramPacket(private val response: DnsResponse) {
 
     /**
      * The Short port is masked to 0..65535, so -1 becomes 65535.

@@ -10,7 +10,7 @@ import java.net.Inet6Address
 /**
  * Construct [IpPacket] from DNS response supplied by given [DnsCallData].
  */
-private class DnsResponseIpPacket(private val response: DnsResponse) {
+internal class DnsResponseIpPacket(private val response: DnsResponse) {
 
     operator fun invoke(): IpPacket {
         val callData = response.callData
