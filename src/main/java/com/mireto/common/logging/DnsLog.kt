@@ -12,14 +12,14 @@ import kotlin.concurrent.write
 
 @Singleton
 class DnsLog @Inject constructor(
-        private val logsSettingsStore: LogsSettingsStore,
-        private val logsProcessor: LogsProcessor) {
+        val logsSettingsStore: LogsSettingsStore,
+        val logsProcessor: LogsProcessor) {
     companion object {
         /**
          * Serialized so that signals may come from any thread. A BehaviorProcessor hands its
          * latest signal to a late subscriber, so it gets a snapshot right away.
          */
-        private val updateSignal: FlowableProcessor<Unit> = BehaviorProcessor.create<Unit>().toSerialized()
+        internal val updateSignal: FlowableProcessor<Unit> = BehaviorProcessor.create<Unit>().toSerialized()
 
         val recentLogs = LimitedQueue<DnsLogItem>()
 

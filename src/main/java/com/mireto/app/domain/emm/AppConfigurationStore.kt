@@ -63,7 +63,7 @@ class AppConfigurationStore @Inject constructor(
         },
         setter = { key, value -> putString(key, appConfigurationAdapter.toJson(value)) }
     )
-    private val appConfigurationSubject = BehaviorProcessor.create<AppConfiguration>().apply { onNext(appConfigurationPrefs) }
+    val appConfigurationSubject = BehaviorProcessor.create<AppConfiguration>().apply { onNext(appConfigurationPrefs) }
 
     /**
      * Lock switch in on state.

@@ -12,7 +12,6 @@ import com.mireto.common.packets.DnsCallData
 import com.mireto.common.packets.DnsPacket
 import com.mireto.common.packets.DnsResponseCode
 import io.reactivex.Single
-import java.net.DatagramPacket
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.concurrent.withLock
@@ -37,8 +36,8 @@ class DnsResolverFallbackHandler @Inject constructor(
     fun checkNxDomain(packet: DnsPacket) {
         // Returns normally unless the code matches NXDOMAIN and the nxDomains preference is
         // enabled.
-        if (packet.c == RCODE_NXDOMAIN) {
-            if (fallbackSettingsStore.nxDomainsPref) {
+        if (packet.responseCode == RCODE_NXDOMAIN) {
+            if (fallbackSettingsStore.shouldFallbackNXDomains) {
                 throw DnsNameUnresolvedException(packet)
             }
         }
@@ -89,12 +88,12 @@ class DnsResolverFallbackHandler @Inject constructor(
                 val packet = throwable.packet
                 // If the fallback answer points to a known hijacking address, keep the original response
                 val single = fallbackResolver.resolve(requestMetaData).map { response ->
-                    val responsePacket = DnsPacket((response.c.value as DatagramPacket).data)
-                    val ipAddresses = responsePacket.e
+                    val responsePacket = DnsPacket(response.datagramPacket.data)
+                    val ipAddresses = responsePacket.answers
                         .mapNotNull {
                             // Entries whose value is null are dropped, so an answer with no such
                             // entries is never treated as hijacked.
-                            it.d.value as String?
+                            it.ipAddress.value
                         }
                     val isPacketHijacked =
                         ipAddresses.any {
@@ -106,7 +105,7 @@ class DnsResolverFallbackHandler @Inject constructor(
                             // Built from the original packet, so the caller gets the first answer
                             // instead of the fallback one.
                             val errorPacket = DnsResponse(
-                                packet.a,
+                                packet.data,
                                 requestMetaData
                             )
                             errorPacket
@@ -121,7 +120,7 @@ class DnsResolverFallbackHandler @Inject constructor(
                 val dnsServers = throwable.dnsServerList
                 Timber.v("CustomDnsNameUnresolvedException --> $dnsServers")
                 // Overwrites the request's server list before the custom resolver reads it.
-                requestMetaData.i = dnsServers
+                requestMetaData.fallbackServers = dnsServers
                 customFallbackResolver.resolve(requestMetaData)
             }
             is ShouldFallBackException -> fallbackResolver.resolve(requestMetaData)

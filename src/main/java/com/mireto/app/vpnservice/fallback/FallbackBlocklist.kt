@@ -25,7 +25,7 @@ class FallbackBlocklist @Inject constructor(
   networkChangeReceiver: NetworkChangeReceiver
 ) {
 
-  private val lock = ReentrantReadWriteLock()
+  val lock = ReentrantReadWriteLock()
   private var configBlocklist = ArrayList<BlocklistItem>()
   private var alwaysBlockList = ArrayList(defaultBlocklist)
   private val freeTierBlocklist = ArrayList(defaultAltBlocklist)
@@ -42,7 +42,7 @@ class FallbackBlocklist @Inject constructor(
         dhcpDomains
       }
       .subscribe({ dhcpDomains ->
-        populateAlwaysBlockList(appConfigurationStore.appConfiguration, dhcpDomains)
+        populateAlwaysBlockList(appConfigurationStore.getAppConfiguration(), dhcpDomains)
       }, {
         Timber.d("FallbackBlocklist: error observing network change receiver for dhcp domains - $it")
       })
@@ -83,7 +83,7 @@ class FallbackBlocklist @Inject constructor(
 
     val fallbackDomains = if (indiscriminateFallbackDomains.isNotEmpty()) {
       indiscriminateFallbackDomains
-    } else if ((warpDataStore.warpAccount2.warpPlusState == WarpPlusState.FREE) && warpDataStore.registrationId2?.startsWith("t.") == false) {
+    } else if ((warpDataStore.warpAccount.warpPlusState == WarpPlusState.FREE) && warpDataStore.registrationId?.startsWith("t.") == false) {
       freeTierBlocklist.filter { it.isFresh() && (domainName.equals(it.domainName, true) || domainName.endsWith(".${it.domainName}", true)) }
     } else {
       emptyList()
@@ -108,8 +108,8 @@ class FallbackBlocklist @Inject constructor(
       appConfiguration.fallbackDomains?.flatMapTo(ArrayList<BlocklistItem>()) { fallbackDomain ->
         fallbackDomain.suffix?.let { suffix ->
           listOf(
-            BlocklistItem(suffix, DnsRecordType.A, dnsServers = fallbackDomain.dnsServerList, description = fallbackDomain.description),
-            BlocklistItem(suffix, DnsRecordType.AAAA, dnsServers = fallbackDomain.dnsServerList, description = fallbackDomain.description)
+            BlocklistItem(suffix, DnsRecordType.A, dnsServers = fallbackDomain.dnsServerList, reason = fallbackDomain.description),
+            BlocklistItem(suffix, DnsRecordType.AAAA, dnsServers = fallbackDomain.dnsServerList, reason = fallbackDomain.description)
           )
         } ?: emptyList()
       } ?: ArrayList()

@@ -1,7 +1,7 @@
 package com.mireto.app.vpnservice.resolvers
 
 import com.mireto.app.vpnservice.fallback.DnsResolverFallbackHandler
-import com.mireto.common.helpers.DNSResponseMissingIDException
+import com.mireto.app.vpnservice.exceptions.DNSResponseMissingIDException
 import com.mireto.common.packets.DnsCallData
 import com.mireto.common.packets.DnsPacket
 import io.reactivex.Completable
@@ -22,7 +22,10 @@ abstract class AsyncDNSResolver: DnsResolver() {
 
     final override fun doResolve(dnsCallData: DnsCallData): Single<DnsResponse> {
         return Completable.complete()
-            .g { checkBlocklist(dnsCallData.queryName) }
+            .doOnComplete {
+                checkBlocklist(dnsCallData.queryName)
+                pendingRequests[dnsCallData.id] = dnsCallData
+            }
             .andThen(sendQuery(dnsCallData))
             .flatMap {
                 // The response is matched by the ID in the packet, so it can complete an entry
@@ -46,7 +49,7 @@ abstract class AsyncDNSResolver: DnsResolver() {
                     }
                 }
             }
-            .onErrorResumeNext { e ->
+            .onErrorResumeNext { e: Throwable ->
                 pendingRequests.remove(dnsCallData.id)
                 // This query's entry is removed first so a late response with its ID finds no
                 // match; the subclass then decides how to recover.

@@ -34,7 +34,7 @@ abstract class DnsResolver {
     /**
      * doResolve(dnsCallData) is called when this chain is built, not when it is subscribed.
      */
-    fun resolve(dnsCallData: DnsCallData): Single<DnsResponse> = Completable.complete().g {
+    fun resolve(dnsCallData: DnsCallData): Single<DnsResponse> = Completable.complete().doOnComplete {
         Timber.d("Obtain ${this::class.java.simpleName} for client query")
     }.andThen(doResolve(dnsCallData))
             .doOnSuccess {
@@ -56,9 +56,9 @@ abstract class DnsResolver {
                             resolverName,
                             time,
                             DnsResponseCode.values().singleOrNull { message.responseCode.toShort() == it.value },
-                            message.answers.map { record ->
+                            message.answers.mapTo(ArrayList()) { record ->
                                 DnsLogItem.DnsRecordLog(
-                                    record.data ?: record.name,
+                                    record.ipAddress.value ?: record.name,
                                     DnsRecordType.fromInt(record.type)
                                 )
                             },
@@ -82,18 +82,18 @@ abstract class DnsResolver {
 
                         // Listeners are signalled after the write lock is released.
                         DnsLog.updateSignal.onNext(Unit)
-                        val answers = dnsLogItem.answers.map {
-                            "{resolvedAddress=${it.resolvedAddress}, resolvedType=${it.resolvedType.name}}"
+                        val answers = dnsLogItem.answer.map {
+                            "{resolvedAddress=${it.resolvedAddress}, resolvedType=${it.recordType?.name}}"
                         }
                         val logMessage = "{request_id=${dnsLogItem.requestId}, questions={requestName=${dnsLogItem.requestName}" +
                                 ", request_type=${dnsLogItem.requestType}}, answers=$answers" +
-                                ", response_code=${dnsLogItem.responseCode}, resolver_type=${dnsLogItem.resolverType}" +
-                                ", resolving_time=${dnsLogItem.resolvingTime}, resolver_address=${dnsLogItem.resolverAddress}}"
-                        dnsLog.logger.log(4, logMessage, LogType.DNS_LOG)
+                                ", response_code=${dnsLogItem.responseCode}, resolver_type=${dnsLogItem.resolverName}" +
+                                ", resolving_time=${dnsLogItem.duration}, resolver_address=${dnsLogItem.resolverAddress}}"
+                        dnsLog.logsProcessor.logMessage(4, logMessage, LogType.DNS_LOG)
                     }
                 }
             }
-            .onErrorResumeNext { e ->
+            .onErrorResumeNext { e: Throwable ->
                 if (e !is UnknownDnsRecordTypeException) {
                     // UnknownDnsRecordTypeException is not debug-logged, but every error,
                     // including it, still goes to fallbackResolve.
@@ -101,7 +101,7 @@ abstract class DnsResolver {
                 }
                 fallbackResolve(e, dnsCallData)
             }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
 
     abstract fun doResolve(dnsCallData: DnsCallData): Single<DnsResponse>
     /**

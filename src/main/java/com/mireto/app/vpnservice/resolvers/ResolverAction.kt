@@ -19,7 +19,7 @@ class ResolverAction(val resolver: DnsResolver, private val actionType: Int) : A
             else -> {
                 // Any type other than 0 requires a UdpResolver; the cast fails otherwise.
                 val udpResolver = resolver as UdpResolver
-                Timber.v("reading response for ${udpResolver.getName()}")
+                Timber.v("reading response for ${udpResolver.name}")
             }
         }
     }

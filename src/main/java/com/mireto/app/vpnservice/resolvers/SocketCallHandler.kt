@@ -1,7 +1,6 @@
 package com.mireto.app.vpnservice.resolvers
 
 import com.mireto.app.helpers.reactive.Function0Callable
-import com.mireto.app.helpers.reactive.PairCombinerAdapter
 import com.mireto.app.vpnservice.address.ResolverAddressProvider
 import com.mireto.common.packets.DnsCallData
 import io.reactivex.Completable
@@ -15,7 +14,7 @@ import java.net.DatagramSocket
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 
-abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvider: ResolverAddressProvider) {
+abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvider: ResolverAddressProvider<*>) {
     // the socket which is used for sending and receiving data
     private var socket: Closeable? = null
 
@@ -42,7 +41,7 @@ abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvi
     fun makeDnsCall(dnsCallData: DnsCallData): Single<Unit> {
         val initSocket = Completable.complete()
             .andThen(
-                Single.create<Closeable>(PairCombinerAdapter(Function0Callable {
+                Single.fromCallable<Closeable>(Function0Callable {
                     // Only a DatagramSocket is checked for being closed; other socket types are
                     // reused until invalidateResolverAddress clears them.
                     if (socket == null) {
@@ -55,14 +54,14 @@ abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvi
                         responseProcessor.onNext(socket as Closeable)
                     }
                     socket!!
-                }))
+                })
             )
 
         return initSocket
             .map {
                 // The address is stored before sending so the error log below shows the address
                 // that was actually tried.
-                dnsCallData.resolverAddress = resolverAddressProvider.getAddress().toString()
+                dnsCallData.resolverAddress = resolverAddressProvider.getFirstAddress().toString()
                 sendQuery(it, dnsCallData)
             }.doOnError {
                 Timber.d("SocketCallHandler ($protocolName) dnsCall exception: ${it.javaClass.simpleName}:${it.message} resolverAddress: ${dnsCallData.resolverAddress}")
@@ -75,7 +74,7 @@ abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvi
 
     fun receiveResponse(): Single<ByteArray> {
         // Precondition: makeDnsCall has created the socket; otherwise socket!! throws.
-        return Single.create<ByteArray>(PairCombinerAdapter(Function0Callable { readResponse(socket!!) }))
+        return Single.fromCallable<ByteArray>(Function0Callable { readResponse(socket!!) })
     }
 
     private fun invalidateResolverAddress(e: Throwable) {
@@ -83,7 +82,7 @@ abstract class SocketCallHandler<T : Closeable>(private val resolverAddressProvi
         // address and socket.
         if (retryExceptions.contains(e::class)) {
             resolverAddressProvider.rotateAddresses()
-            Timber.w("Invalidating resolver address, because of ${e.javaClass.simpleName}: ${e.message} resolverAddress after rotation: ${resolverAddressProvider.getAddress()}")
+            Timber.w("Invalidating resolver address, because of ${e.javaClass.simpleName}: ${e.message} resolverAddress after rotation: ${resolverAddressProvider.getFirstAddress()}")
             socket?.close()
             socket = null
         }

@@ -4,6 +4,7 @@ import com.mireto.app.helpers.Stopwatch
 import com.mireto.app.vpnservice.exceptions.ConnectionException
 import com.mireto.app.vpnservice.fallback.DnsResolverFallbackHandler
 import com.mireto.app.vpnservice.resolvers.AsyncDNSResolver
+import com.mireto.app.vpnservice.resolvers.DnsResponse
 import com.mireto.common.logging.DnsLog
 import com.mireto.common.packets.DnsCallData
 import com.mireto.common.packets.DnsPacket
@@ -37,7 +38,7 @@ class DnsOverTlsResolver @Inject constructor(
     override fun onResolveError(
         throwable: Throwable,
         requestMetaData: DnsCallData
-    ): SingleSource<DnsPacket> {
+    ): SingleSource<DnsResponse> {
         // The fallback handler decides whether a packet or an error is emitted.
         return fallbackHandler.handleFallback(throwable, requestMetaData)
     }
@@ -45,7 +46,7 @@ class DnsOverTlsResolver @Inject constructor(
     /**
      * Network connectivity exceptions are wrapped in a [ConnectionException].
      */
-    override fun fallbackResolve(exception: Throwable, dnsCallData: DnsCallData): Single<DnsPacket> {
+    override fun fallbackResolve(exception: Throwable, dnsCallData: DnsCallData): Single<DnsResponse> {
         // ConnectException and NoRouteToHostException are subclasses of SocketException, so this
         // branch must stay ahead of the generic SocketException case.
         val throwable = when (exception) {
@@ -65,7 +66,7 @@ class DnsOverTlsResolver @Inject constructor(
         return Single.error(throwable)
     }
 
-    override fun handlePacket(dnsPacket: DnsPacket?) {
+    override fun handlePacket(dnsPacket: DnsPacket) {
         // dnsPacket may be null. The handler performs the NXDOMAIN check.
         fallbackHandler.checkNxDomain(dnsPacket)
     }
@@ -80,7 +81,7 @@ class DnsOverTlsResolver @Inject constructor(
         fallbackHandler.checkBlocklist(name)
     }
 
-    override val log: DnsLog = dnsLog
+    override val dnsLog: DnsLog = dnsLog
 
     override val name: String = "tls"
 

@@ -5,6 +5,7 @@ import com.mireto.app.vpnservice.address.SocketBasedResolverAddressProvider
 import com.mireto.app.vpnservice.resolvers.SocketCallHandler
 import com.mireto.common.packets.DnsCallData
 import timber.log.Timber
+import java.io.Closeable
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.nio.ByteBuffer
@@ -33,10 +34,10 @@ class TlsSocketCallHandler @Inject constructor(
 
     override val protocolName: String = "tls"
 
-    override fun sendQuery(socket: Socket, dnsCallData: DnsCallData) {
+    override fun sendQuery(socket: Closeable, dnsCallData: DnsCallData) {
         val requestMsg = dnsCallData.udpPacketData
 
-        val socketOutputStream = socket.outputStream
+        val socketOutputStream = (socket as Socket).outputStream
 
         // Two-byte big-endian length prefix before the message
         val length = requestMsg.size
@@ -89,9 +90,9 @@ class TlsSocketCallHandler @Inject constructor(
         }
     }
 
-    override fun readResponse(socket: Socket): ByteArray? {
+    override fun readResponse(socket: Closeable): ByteArray {
         val sizeBuffer = ByteArray(2)
-        socket.inputStream.read(sizeBuffer)
+        (socket as Socket).inputStream.read(sizeBuffer)
         // The mask reads the prefix as unsigned. Bytes 0x80 0x00 give 32768 rather than -32768.
         val dnsResponseSize = ByteBuffer.wrap(sizeBuffer).short.toInt() and 0xFFFF
 
@@ -106,7 +107,7 @@ class TlsSocketCallHandler @Inject constructor(
         return dnsResponse
     }
 
-    override fun isTlsError(throwable: Throwable): Boolean {
+    override fun retryBrokenSocketConnection(throwable: Throwable): Boolean {
         return throwable is SSLException || throwable is EmptySocketResponseException
     }
 

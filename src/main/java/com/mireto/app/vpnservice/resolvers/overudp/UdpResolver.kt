@@ -2,6 +2,8 @@ package com.mireto.app.vpnservice.resolvers.overudp
 
 import com.mireto.app.vpnservice.exceptions.ConnectionException
 import com.mireto.app.vpnservice.resolvers.AsyncDNSResolver
+import com.mireto.app.vpnservice.resolvers.DnsResponse
+import com.mireto.app.vpnservice.resolvers.ResolverAction
 import com.mireto.common.packets.DnsCallData
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -12,14 +14,14 @@ abstract class UdpResolver : AsyncDNSResolver() {
   override fun fallbackResolve(
       exception: Throwable,
       dnsCallData: DnsCallData
-  ): Single<Any> = with(dnsCallData) {
+  ): Single<DnsResponse> = with(dnsCallData) {
     // With several addresses, the first is removed and the query retried on the rest. This changes
     // the caller's list, and the list must be an ArrayList for the cast.
-    if ((addresses?.size ?: 0) > 1) {
+    if ((fallbackServers?.size ?: 0) > 1) {
       // Drop the first address and retry with the next one
-      (addresses as ArrayList<String>).removeAt(0)
+      (fallbackServers as ArrayList<String>).removeAt(0)
       doResolve(dnsCallData)
-    } else if ((addresses?.size ?: 0) == 1) {
+    } else if ((fallbackServers?.size ?: 0) == 1) {
       // With one address left, the query is retried as is, without removing it.
       doResolve(this)
     } else {
@@ -40,11 +42,11 @@ abstract class UdpResolver : AsyncDNSResolver() {
    * Start time is recorded on subscription, before waiting on the socket.
    */
   override fun awaitConnection() = Completable.complete()
-      .doOnSubscribe { trackStartTime() }
-      .andThen(socketCallHandler.awaitConnection())
+      .doOnSubscribe { ResolverAction(this, 0).run() }
+      .andThen(socketCallHandler.receiveResponse())
 
   override fun sendQuery(dnsCallData: DnsCallData) =
       Completable.complete()
-          .doOnSubscribe { trackStartTime(); trackCallData(dnsCallData) }
-          .andThen(socketCallHandler.sendPacket(dnsCallData))
+          .doOnSubscribe { ResolverAction(this, 0).run() }
+          .andThen(socketCallHandler.makeDnsCall(dnsCallData))
 }
