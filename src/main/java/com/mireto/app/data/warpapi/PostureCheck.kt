@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so {} parses to PostureCheck(null, null).
  */
 @JsonClass(generateAdapter = true)
-internal data class PostureCheck(
+data class PostureCheck(
     val value: String? = null,
     @Json(name = "os_version") val osVersion: String? = null
 )

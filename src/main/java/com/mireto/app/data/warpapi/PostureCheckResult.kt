@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * id and check are required, and a missing timestamp becomes null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PostureCheckResult(
+data class PostureCheckResult(
     val id: String,
     val check: PostureCheck,
     val timestamp: String? = null

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The JSON key is spelled "referrer", independent of the class name's spelling.
  */
 @JsonClass(generateAdapter = true)
-internal data class RefererIdUpdate(
+data class RefererIdUpdate(
     @Json(name = "referrer") val referrerId: String
 )

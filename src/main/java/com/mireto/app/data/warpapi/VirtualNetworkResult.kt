@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so absent keys decode as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class VirtualNetworkResult(
+data class VirtualNetworkResult(
     @Json(name = "selected_virtual_network_id")
     val selectedVirtualNetwork: String? = null,
     @Json(name = "virtual_networks")
