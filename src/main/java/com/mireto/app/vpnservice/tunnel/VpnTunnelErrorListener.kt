@@ -1,6 +1,8 @@
 package com.mireto.app.vpnservice.tunnel
 
+import com.mireto.app.vpnservice.VpnTunnelErrorObserver
+
 /**
- * Marker interface with no members, so it requires nothing to implement.
+ * The service's tunnel error observer, as the posture-only tunnel takes it.
  */
-interface VpnTunnelErrorListener
+interface VpnTunnelErrorListener : VpnTunnelErrorObserver

@@ -16,6 +16,7 @@ import com.mireto.app.domain.warp.account.WarpRegistrationScheduler
 import com.mireto.app.helpers.reactive.ExpBackoff
 import com.mireto.app.helpers.reactive.Jitter
 import com.mireto.app.vpnservice.CloudflareVpnService
+import com.mireto.app.vpnservice.VpnTunnelErrorObserver
 import com.mireto.app.vpnservice.detectors.IpVersionDetector
 import com.mireto.app.vpnservice.exceptions.EstablishVpnTunnelException
 import com.mireto.app.vpnservice.exceptions.FileDescriptorNotValid
@@ -82,7 +83,7 @@ class VpnSplitTunnel @Inject constructor(
 
     override fun open(
             vpnService: CloudflareVpnService,
-            vpnTunnelErrorListener: VpnTunnel.VpnTunnelErrorObserver
+            vpnTunnelErrorListener: VpnTunnelErrorObserver
     ) {
         val deviceSleepWakeReceiver = deviceSleepWakeReceiver
         val disposables = disposables
@@ -178,7 +179,7 @@ class VpnSplitTunnel @Inject constructor(
 
     private fun prepareAndOpenTunnel(
             vpnService: CloudflareVpnService,
-            vpnTunnelErrorListener: VpnTunnel.VpnTunnelErrorObserver
+            vpnTunnelErrorListener: VpnTunnelErrorObserver
     ) {
         this.vpnService = vpnService
         val builder = vpnService.Builder()

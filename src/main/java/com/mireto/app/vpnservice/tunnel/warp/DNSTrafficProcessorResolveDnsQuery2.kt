@@ -8,6 +8,6 @@ import com.mireto.common.packets.DnsCallData
 internal class DNSTrafficProcessorResolveDnsQuery2(val processor: DNSTrafficProcessor) :
     Function1<DnsCallData, Any?> {
   override fun invoke(p1: DnsCallData): Any? {
-    return this.processor.resolverProvider.currentResolver().resolve(p1)
+    return this.processor.resolverProvider.selectResolver().resolve(p1)
   }
 }

@@ -9,9 +9,9 @@ class DnsQueryPipeline(private val tunnel: VpnWarpTunnel) : (Pair<IpPacket, Netw
     // Only the packet is used; the callback half of the pair is ignored.
     val ipPacket = packetPairAndChange.first
 
-    // Results and errors go to the RxLambdaGroup instances built with 1 and 2.
+    // Results and errors go to DNSTrafficProcessorResolveDnsQuery5 and 6.
     tunnel.dnsTrafficProcessor.resolveDnsQuery(ipPacket).subscribe(
-        RxLambdaGroup(1),
-        RxLambdaGroup(2))
+        { DNSTrafficProcessorResolveDnsQuery5(it) },
+        { DNSTrafficProcessorResolveDnsQuery6(it) })
   }
 }

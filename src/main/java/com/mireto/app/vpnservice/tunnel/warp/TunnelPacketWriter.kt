@@ -10,7 +10,7 @@ class TunnelPacketWriter(private val tunnel: VpnWarpTunnel) : (Pair<TunnelWriteB
     // Only the buffer is written. Failures are logged and dropped so the exception never leaves
     // this consumer, and with no file channel nothing is written.
     try {
-      tunnel.fileChannel?.write(ByteBuffer.wrap(packets.first.bytes))
+      tunnel.fileChannel?.write(ByteBuffer.wrap(packets.first.data, 0, packets.first.length))
     } catch (throwable: Throwable) {
       Timber.d("WarpTunnel: Cannot write the packet to output stream")
     }

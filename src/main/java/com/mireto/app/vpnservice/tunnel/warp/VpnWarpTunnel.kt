@@ -359,11 +359,11 @@ class VpnWarpTunnel @Inject constructor(
                     }
                 }
                 .observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
-                .subscribe({ }, { vpnTunnelErrorListener.onTunnelError(it) }),
+                .subscribe({ }, { vpnTunnelErrorListener.onTunnelFatalError(it) }),
         )
         disposable.add(
             connectivityVerifier.connectivityErrors
-                .doOnNext { vpnTunnelErrorListener.onTunnelError(it) }
+                .doOnNext { vpnTunnelErrorListener.onTunnelFatalError(it) }
                 .observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
                 .subscribe(),
         )
@@ -385,7 +385,7 @@ class VpnWarpTunnel @Inject constructor(
     }
 
     private fun handleFatalError(throwable: Throwable) {
-        errorListener?.onTunnelError(throwable)
+        errorListener?.onTunnelFatalError(throwable)
     }
 
     private fun applyUnderlyingNetwork(networkChangeCallback: NetworkChangeReceiver.NetworkChangeCallback) {
