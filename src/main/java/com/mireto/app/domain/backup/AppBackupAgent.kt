@@ -47,12 +47,12 @@ class AppBackupAgent : BackupAgent() {
             newState: ParcelFileDescriptor?
     ) {
         // A null id writes no entity, and a null output drops both writes.
-        warpDataStore.registrationId2?.let {
+        warpDataStore.registrationId?.let {
             output?.writeStringEntry(REG_ID_KEY, it)
             Timber.d("BackupAgent backing up regId=$it")
         }
 
-        warpDataStore.correlationId2?.let {
+        warpDataStore.correlationId?.let {
             output?.writeStringEntry(CORRELATION_ID_KEY, it)
             Timber.d("BackupAgent backing up correlationId=$it")
         }

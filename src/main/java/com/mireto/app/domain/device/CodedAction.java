@@ -1,11 +1,7 @@
 package com.mireto.app.domain.device;
 
 import com.mireto.app.domain.warp.RestartTestException;
-import com.mireto.app.presentation.main.MainActivity;
-import com.mireto.app.presentation.switchconfiguration.SwitchOrganizationsActivity;
-import com.mireto.app.presentation.virtualnetworks.VirtualNetworksActivity;
 import com.mireto.app.vpnservice.tunnel.full.socks.Tun2Socks;
-import com.mireto.app.vpnservice.utils.NetworkChangeCallbacksProcessor;
 
 import io.reactivex.functions.Action;
 
@@ -40,20 +36,14 @@ public final class CodedAction implements Action {
          Timber.d("DeviceDetailsData updated!");
          return;
       case 4: {
-         // Reading the static field forces MainActivity to be initialized.
-         int classInit = MainActivity.v;
          Timber.i("MainActivity: user registered successfully");
          return;
       }
       case 5: {
-         // Reading the static field forces SwitchOrganizationsActivity to be initialized.
-         int classInit = SwitchOrganizationsActivity.w;
          Timber.w("SwitchOrganizationsActivity: Cannot fetch public key for the same org name config switch");
          return;
       }
       case 6: {
-         // Reading the static field forces VirtualNetworksActivity to be initialized.
-         int classInit = VirtualNetworksActivity.t;
          return;
       }
       case 7:
@@ -72,8 +62,6 @@ public final class CodedAction implements Action {
          Timber.i("WarpTunnel: Dropping older DNS packets as buffer is full.");
          return;
       default: {
-         // Reading the static field forces NetworkChangeCallbacksProcessor to be initialized.
-         int classInit = NetworkChangeCallbacksProcessor.g;
          return;
       }
       }

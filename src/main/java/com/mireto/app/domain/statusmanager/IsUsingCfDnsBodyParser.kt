@@ -9,5 +9,5 @@ internal object IsUsingCfDnsBodyParser : (Response) -> Boolean {
     /**
      * A missing body reads as false; only the exact text "1" counts, so "1\n" is false.
      */
-    override fun invoke(response: Response): Boolean = response.body()?.string() == "1"
+    override fun invoke(response: Response): Boolean = response.body?.string() == "1"
 }

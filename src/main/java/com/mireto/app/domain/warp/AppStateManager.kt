@@ -73,6 +73,6 @@ class AppStateManager @Inject constructor(
     }
 
     init {
-        appStateObservable.n().replay().autoConnect()
+        appStateObservable.distinctUntilChanged().replay().autoConnect()
     }
 }

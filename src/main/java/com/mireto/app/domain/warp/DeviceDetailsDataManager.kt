@@ -33,13 +33,13 @@ class DeviceDetailsDataManager @Inject constructor(
      */
     fun updateDeviceDetails() : CallbackCompletableObserver {
         // The fallback account is read once, when this chain is built, not when the error occurs.
-        return accountManager.accountSource.accountUpdates()
+        return accountManager.observeAccountData()
                 .subscribeOn(Schedulers.io())
-                .onErrorResumeNext(Flowable.just(warpDataStore.getWarpAccount2()))
+                .onErrorResumeNext(Flowable.just(warpDataStore.warpAccount))
                 .filter { it.accountType == WarpPlusState.TEAM &&
-                        warpDataStore.getRegistrationId2() != null  }
+                        warpDataStore.registrationId != null  }
                 .map { _ ->
-                    val registrationId = warpDataStore.getRegistrationId2()
+                    val registrationId = warpDataStore.registrationId
                     // From API 25 the system device name is used, and older versions use the
                     // Bluetooth name. Either may be null.
                     val deviceName =
@@ -52,8 +52,8 @@ class DeviceDetailsDataManager @Inject constructor(
                     val deviceModel = Build.MODEL
                     // The correlation id is sent only when it differs from the registration id.
                     val correlationId =
-                        if(warpDataStore.getCorrelationId2() != warpDataStore.getRegistrationId2()) {
-                            warpDataStore.getCorrelationId2()
+                        if(warpDataStore.correlationId != warpDataStore.registrationId) {
+                            warpDataStore.correlationId
                         } else {
                             null
                         }
@@ -76,7 +76,7 @@ class DeviceDetailsDataManager @Inject constructor(
                             .updateDetails(it.second)
                             .doOnError { Timber.e("DeviceDetailsData updating data error!") }
                             .onErrorResumeNext { Completable.never() }
-                            .g(CodedAction(3))
+                            .doOnComplete(CodedAction(3))
                 }
                 .subscribeWith(CallbackCompletableObserver({ e ->
                     Timber.e("DeviceDetailsDataManager: Cannot update device details - $e")

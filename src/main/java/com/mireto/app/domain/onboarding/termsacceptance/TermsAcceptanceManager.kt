@@ -36,7 +36,7 @@ class TermsAcceptanceManager @Inject constructor(
             .atTime(LocalTime.of(0, 0))
             .atZone(ZoneId.systemDefault())
 
-    fun acceptTerms(): Completable = Completable.defer { deviceRegistrationManager.get().accept() }
+    fun acceptTerms(): Completable = Completable.defer { deviceRegistrationManager.get().registerDevice() }
         .onErrorResumeNext {
             // Maps any registration failure to the app's exception type before it reaches
             // subscribers.

@@ -22,7 +22,7 @@ class WarpDevicesManager @Inject constructor(
      * Holds the latest device list and replays it to each new subscriber; nothing is emitted until
      * the first list arrives.
      */
-    private val devicesProcessor = BehaviorProcessor.create<List<WarpDevice>>()
+    private val devicesProcessor = BehaviorProcessor.create<List<Device>>()
     val devices = devicesProcessor
 
     /**
@@ -61,9 +61,9 @@ class WarpDevicesManager @Inject constructor(
 
 
     /**
-     * The id is passed to the API unchanged, even when null.
+     * The id is passed to the API unchanged.
      */
-    fun removeDevice(id: String?) =
+    fun removeDevice(id: String) =
             warpAPI.deleteDevice(id)
                     .doOnSuccess {
                         devicesProcessor.onNext(it)
