@@ -262,7 +262,7 @@ class AppConfigurationManager @Inject constructor(
             if (isSettingsChangedByUser && configurationInjectable::class.java == AppModeStore::class.java) {
                 continue
             }
-            configurationInjectable.inject(appConfiguration)
+            configurationInjectable.applyConfiguration(appConfiguration)
         }
     }
 

@@ -119,7 +119,7 @@ class WarpSettingsManager @Inject constructor(
         // Placed after the registration id, keys and token above are set to null, so anything it
         // recomputes sees the cleared values.
         deviceRegistrationState.refresh()
-        appConfigurationManager.applyConfiguration(AppConfiguration.DEFAULT, false)
+        appConfigurationManager.injectConfiguration(AppConfiguration.DEFAULT, false)
         warpNetworkRoutesProvider.setIncludedRoutes(IncludedRouteInfo.EMPTY)
         warpNetworkRoutesProvider.setExcludedRoutes(ExcludedRouteInfo.EMPTY)
         servicePauseManager.reset()
