@@ -3,7 +3,7 @@
 1. copies ../src/main/java to target/src-filtered, less the numbered copies (A.2.kt, ...) and the
    files that kept-out.txt names (a path below src/main/java, or a folder ending in /);
 2. compiles the resources with aapt into the R classes (the app's and the AARs') and the resources
-   APK that Robolectric reads, named in com/android/tools/test_config.properties;
+   APK that Robolectric reads, named in com/android/tools/test_config.properties, and BuildConfig;
 3. builds each native stand-in ../stubs/native/libNAME.c with gcc into target/native/libNAME.so."""
 import os, re, shutil, subprocess
 
@@ -35,6 +35,10 @@ for name in sorted(os.listdir(aar_res)):
     if os.path.isdir(os.path.join(aar_res, name, "res")):
         command += ["-S", os.path.join(aar_res, name, "res")]
 subprocess.run(command, check=True)
+with open(os.path.join(r_dir, "com/mireto/cloudflareoneagent/BuildConfig.java"), "w") as f:
+    f.write("package com.mireto.cloudflareoneagent;\n\npublic final class BuildConfig {\n"
+            "  public static final String APPLICATION_ID = \"com.mireto.cloudflareoneagent\";\n"
+            "  public static final String BUILD_TYPE = \"release\";\n}\n")
 
 with open(os.path.join(config_dir, "test_config.properties"), "w") as f:
     f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n" % (

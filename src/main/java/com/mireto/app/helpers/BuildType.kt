@@ -1,5 +1,7 @@
 package com.mireto.app.helpers
 
+import com.mireto.cloudflareoneagent.BuildConfig
+
 /**
  * Enum for builds
  */
@@ -12,7 +14,4 @@ enum class BuildType(val typeName: String) {
     RELEASE("release");
 }
 
-/** The type this app is built as; a release build here. */
-private const val BUILD_TYPE = "release"
-
-fun isBuildType(buildType: BuildType): Boolean = BUILD_TYPE.equals(buildType.typeName, ignoreCase = true)
+fun isBuildType(buildType: BuildType): Boolean = BuildConfig.BUILD_TYPE.equals(buildType.typeName, ignoreCase = true)
