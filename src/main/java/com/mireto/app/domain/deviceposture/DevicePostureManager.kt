@@ -59,7 +59,7 @@ class DevicePostureManager @Inject constructor(
          * Get device posture rules only if the account type
          * is TEAM and account Id is present
          */
-        val accountData = warpDataStore.getWarpAccount()
+        val accountData = warpDataStore.warpAccount
 
         val accountId = accountData.id
         // Checks are fetched only for TEAM accounts that have a non-empty id. Any other account is
@@ -207,7 +207,7 @@ class DevicePostureManager @Inject constructor(
                         // The account is read again on every tick because it may have lost its id
                         // since scheduling. In that case this tick is skipped but the timer keeps
                         // running.
-                        val accountId = warpDataStore.getWarpAccount().id
+                        val accountId = warpDataStore.warpAccount.id
                         if (accountId.isNullOrEmpty()) {
                             Timber.i("DevicePostureManager: Account Id not present inside sendPostureResult")
                             return@subscribe

@@ -55,11 +55,11 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 val warpDataStore = exec.warpDataStore
                 // The last-run timestamp is stored whether or not traceroute succeeded. It is
                 // keyed by testId, so a rerun overwrites the previous one.
-                val executionMap = warpDataStore.getDexExecutionTimestamp().executionMap
+                val executionMap = warpDataStore.dexExecutionTimestamp.executionMap
                 val timestamp = currentTimestamp()
                 val testId = dex.testId
                 executionMap[testId] = timestamp
-                warpDataStore.setDexExecutionTimestamp(DexExecutionTimestamp(executionMap))
+                warpDataStore.dexExecutionTimestamp = DexExecutionTimestamp(executionMap)
 
                 val code = executionResult.code
                 // Only exit code 0 keeps the output. Otherwise the output slot is null, while the

@@ -48,8 +48,8 @@ internal class ExecuteTraceRouteResultHandler(
 
         // A missing "tunnel_type" throws out of the handler before anything is built or sent.
         val tunnelType = tunnelInfoForKeys(
-            execution.warpDataStore.tunnelKeyData2.privateKey,
-            execution.warpDataStore.tunnelKeyData2.publicKey
+            execution.warpDataStore.tunnelKeyData.privateKey,
+            execution.warpDataStore.tunnelKeyData.publicKey
         )["tunnel_type"] as String? ?: throw IllegalStateException("tunnel type is null")
 
         // The first line of the traceroute output is the header, hops start on the second line
@@ -103,10 +103,10 @@ internal class ExecuteTraceRouteResultHandler(
         Timber.v("DexTracerouteExecution: traceroute object - $traceRouteResult")
 
         // Without an account id and a registration id the result is dropped and not queued.
-        if (execution.warpDataStore.warpAccount2.accountId != null && execution.warpDataStore.registrationId2 != null) {
-            val accountId = execution.warpDataStore.warpAccount2.accountId
+        if (execution.warpDataStore.warpAccount.id != null && execution.warpDataStore.registrationId != null) {
+            val accountId = execution.warpDataStore.warpAccount.id
             val registrationId =
-                execution.warpDataStore.registrationId2!!.removePrefix("t.")
+                execution.warpDataStore.registrationId!!.removePrefix("t.")
 
             val completable = execution.warpApi.postDexTraceRouteResults(
                 accountId!!, registrationId, arrayListOf(traceRouteResult)

@@ -56,7 +56,7 @@ class AppConfigurationManager @Inject constructor(
     val isDefaultEnabled: Boolean
 
     init {
-        val mdmConfig = mdmConfigSource.readConfigForDisplayName(warpDataStore.newDisplayName2)
+        val mdmConfig = mdmConfigSource.readConfigForDisplayName(warpDataStore.newDisplayName)
         // MDM wins, then the stored configuration, and onboarding defaults to shown when neither
         // sets it.
         isDefaultEnabled = mdmConfig?.showOnboarding ?: appConfigurationStore.getAppConfiguration().showOnboarding ?: true
@@ -214,7 +214,7 @@ class AppConfigurationManager @Inject constructor(
         // The display name is kept only with an MDM config, no newDisplayName2 and a cached app
         // mode. Then an MDM mode change clears it. A present-but-unchanged MDM mode, or no MDM
         // mode under dashboard managed mode, keeps the previous app mode.
-        val notInDashboardMode = warpDataStore.newDisplayName2 == null && appModeStore.getCachedAppMode() != null
+        val notInDashboardMode = warpDataStore.newDisplayName == null && appModeStore.getCachedAppMode() != null
         if (!hasMdmConfig || !notInDashboardMode) {
             warpDataStore.newDisplayName = null
         } else {
@@ -269,9 +269,9 @@ class AppConfigurationManager @Inject constructor(
     fun storeRegistrationDetails(registrationData: RegistrationResponseWithoutToken) {
         Timber.i("RefreshRegistrationWorker: store warp details")
         val accountType = registrationData.account.managed
-        warpDataStore.setWarpAccount(registrationData.account)
-        warpDataStore.setTunnelConfig(registrationData.config)
-        warpDataStore.setRegistrationId(registrationData.id)
+        warpDataStore.warpAccount = registrationData.account
+        warpDataStore.tunnelConfig = registrationData.config
+        warpDataStore.registrationId = registrationData.id
         warpDataStore.overrideCodes = registrationData.overrideCodes
         warpDataStore.alternateNetworks = AlternateNetworkList(registrationData.alternateNetworks)
         warpDataStore.dexTests = DexTestList(registrationData.dexTests)
@@ -299,7 +299,7 @@ class AppConfigurationManager @Inject constructor(
     ): RegistrationResponseWithoutToken? {
         try {
             // An unregistered device has no keys to rotate.
-            if (warpDataStore.getRegistrationId() == null) {
+            if (warpDataStore.registrationId == null) {
                 return null
             }
 
@@ -311,7 +311,7 @@ class AppConfigurationManager @Inject constructor(
 
             // No rotation when the chosen protocol matches the stored one and no different switch
             // was requested.
-            if (tunnelProtocol == warpDataStore.getTunnelProtocol() &&
+            if (tunnelProtocol == warpDataStore.tunnelProtocol &&
                     (switchedProtocol == null || switchedProtocol == tunnelProtocol)) {
                 return null
             }
@@ -325,7 +325,7 @@ class AppConfigurationManager @Inject constructor(
                 .blockingGet()
 
             // store the tunnel protocol the new keys were generated for
-            warpDataStore.setTunnelProtocol(tunnelProtocol)
+            warpDataStore.tunnelProtocol = tunnelProtocol
 
             return keyPair
         } catch (t: Throwable) {
@@ -360,7 +360,7 @@ class AppConfigurationManager @Inject constructor(
         }
         // Every merge overwrites the stored tunnel protocol, using WIREGUARD when the result has
         // none.
-        warpDataStore.setTunnelProtocol(result.tunnelProtocol ?: WarpTunnelProtocol.WIREGUARD)
+        warpDataStore.tunnelProtocol = result.tunnelProtocol ?: WarpTunnelProtocol.WIREGUARD
         return result
     }
 }

@@ -23,7 +23,7 @@ class GatewayResolverAuth @Inject constructor(
     /**
      * Holds the encrypted form; the decrypted value lives only in gatewayJwt.
      */
-    private var storedGatewayJWT by jwtPrefsDelegate
+    var storedGatewayJWT by jwtPrefsDelegate
 
     /**
      * The decrypted Gateway JWT held in memory.

@@ -73,15 +73,15 @@ class AppConfigManager @Inject constructor(
 
     fun observe(): Flowable<ClientConfig> {
         // Team registrations with a "t." id use the default config
-        if (dataStore.warpAccount2.warpPlusState == WarpPlusState.TEAM) {
-            val registrationId = dataStore.registrationId2
+        if (dataStore.warpAccount.warpPlusState == WarpPlusState.TEAM) {
+            val registrationId = dataStore.registrationId
             if (registrationId != null && registrationId.startsWith("t.")) {
                 // The default is saved before returning the stored config, and no network call is
                 // made.
                 dataStore.clientConfig = ClientConfig.DEFAULT
 
                 return Flowable.t(
-                    dataStore.clientConfig2
+                    dataStore.clientConfig
                 )
             }
         }
@@ -99,7 +99,7 @@ class AppConfigManager @Inject constructor(
                             val config = response.result
                             // A null success counts as a failure, the same as false.
                             if (config != null && response.success == true) {
-                                val currentEndpoints = dataStore.clientConfig2.endpoints
+                                val currentEndpoints = dataStore.clientConfig.endpoints
                                 val newEndpoints = config.endpoints
                                 // Order and duplicates are ignored when sizes match: [a,b] vs
                                 // [b,a] and [a,a,b] vs [a,b,b] count as unchanged. [a,a] vs [a,b]
@@ -121,10 +121,10 @@ class AppConfigManager @Inject constructor(
                             }
                         }
                         .retryWhen(RetryWithDelay)
-                        .A(dataStore.clientConfig2)
-                        .onErrorReturn { dataStore.clientConfig2 }
+                        .A(dataStore.clientConfig)
+                        .onErrorReturn { dataStore.clientConfig }
                 } else {
-                    Flowable.t(dataStore.clientConfig2)
+                    Flowable.t(dataStore.clientConfig)
                 }
             }.o(ObserveErrorLogger)
     }

@@ -71,7 +71,7 @@ class ConnectivityVerifier @Inject constructor(
 
         // use system DNS unless the list is set, the host is the API host and the account is a team account
         if (listInetAddr.isEmpty() || !hostname.equals("api.vpn-service.example") ||
-            warpDataStore.getWarpAccount().warpPlusState != WarpPlusState.TEAM) {
+            warpDataStore.warpAccount.warpPlusState != WarpPlusState.TEAM) {
           return Dns.SYSTEM.lookup(hostname)
         }
         // Only reached for the API host on a team account; the configured IPs replace real

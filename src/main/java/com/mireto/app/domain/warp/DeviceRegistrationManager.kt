@@ -3,6 +3,7 @@ package com.mireto.app.domain.warp
 import android.content.Context
 import android.provider.Settings
 
+import com.mireto.app.data.EncryptionHelper
 import com.mireto.app.data.WarpDataStore
 import com.mireto.app.data.warpapi.ComplianceEnvironment
 import com.mireto.app.data.warpapi.RegistrationRequest
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import com.mireto.app.helpers.TaskSuccessListener
+import com.mireto.app.helpers.TaskSingleOnSubscribe
 import com.mireto.app.helpers.reactive.ExpBackoff
 import com.mireto.app.helpers.reactive.Jitter
 
@@ -63,7 +64,7 @@ class DeviceRegistrationManager @Inject constructor(
             )
 
     fun registerDeviceForOrganization(token: String?, organizationName: String): Completable {
-        val registrationId = warpDataStore.getRegistrationId()
+        val registrationId = warpDataStore.registrationId
         // Ids with the "t." prefix take the standard path below, so no old registration is deleted
         // for them.
         return if (registrationId != null && !registrationId.startsWith("t.")) {
@@ -73,8 +74,8 @@ class DeviceRegistrationManager @Inject constructor(
             // the datastore, so the delete below targets the previous registration.
             Single.just(
                     OldRegistration(
-                            regId = warpDataStore.getRegistrationId(),
-                            token = warpDataStore.getToken()
+                            regId = warpDataStore.registrationId,
+                            token = warpDataStore.token
                     )
             ).flatMapCompletable { oldReg ->
                 val oldRegId = oldReg.regId ?: error("DeviceRegistrationManager: Registration id is null")
@@ -91,7 +92,7 @@ class DeviceRegistrationManager @Inject constructor(
                             // Routes and the gateway JWT are cleared whether the delete succeeds
                             // or fails.
                             warpNetworkRoutesProvider.clearRoutingTable()
-                            gatewayJWTManager.deleteJWT()
+                            gatewayJWTManager.clearJWT()
                         }.onErrorResumeNext {
                             Timber.i("DeviceRegistrationManager: Cannot delete old registration. Sending Complete event")
                             // A failed delete does not fail the call; the new registration is
@@ -115,7 +116,7 @@ class DeviceRegistrationManager @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     // Emits true only if a registration id was actually stored.
-                    deviceRegistrationState.stateProcessor.onNext(warpDataStore.getRegistrationId() != null)
+                    deviceRegistrationState.stateProcessor.onNext(warpDataStore.registrationId != null)
                 }
         }
     }
@@ -144,7 +145,7 @@ class DeviceRegistrationManager @Inject constructor(
         val tunnelProtocol = if (config?.complianceEnvironment == ComplianceEnvironment.FEDRAMP_HIGH) {
             WarpTunnelProtocol.MASQUE
         } else {
-            warpDataStore.getTunnelProtocol()
+            warpDataStore.tunnelProtocol
         }
 
         // Both the key generation and this error run when the method is called, not on subscribe.
@@ -164,7 +165,7 @@ class DeviceRegistrationManager @Inject constructor(
                                         firebaseToken,
                                         firebaseId,
                                         keyPair.publicKey,
-                                        deviceNameManager.get(),
+                                        DeviceNameManager.getDeviceName(),
                                         keyPair.type,
                                         tunnelProtocol
                                 ),
@@ -197,50 +198,49 @@ class DeviceRegistrationManager @Inject constructor(
         // config.
         val (regId, config) = response
         Timber.i("DeviceRegistrationManager: Updating user regId: $regId, publicKey: $publicKeyEncoded, config: $config")
-        warpDataStore.setLastRegistrationError(null)
-        warpDataStore.setNewDisplayName(null)
-        warpDataStore.setOrganizationName(organizationName)
-        warpDataStore.setToken(response.token)
-        warpDataStore.setRegistrationId(regId)
-        warpDataStore.setTunnelConfig(config)
-        warpDataStore.setWarpAccount(response.account)
+        warpDataStore.newDisplayName = null
+        warpDataStore.organizationName = organizationName
+        warpDataStore.token = response.token
+        warpDataStore.registrationId = regId
+        warpDataStore.tunnelConfig = config
+        warpDataStore.warpAccount = response.account
         // The private key is persisted only in encrypted form, under this alias.
-        val encryptedPrivateKey = warpDataStore.encryptionHelper.encrypt(privateKeyEncoded, "cfone_app_warp_key")
-        warpDataStore.setEncryptedPrivateKey(encryptedPrivateKey)
-        warpDataStore.setPublicKey(publicKeyEncoded)
+        val encryptedPrivateKey = EncryptionHelper.encrypt(privateKeyEncoded, "cfone_app_warp_key")
+        warpDataStore.encryptedPrivateKey = encryptedPrivateKey
+        warpDataStore.publicKey = publicKeyEncoded
         // The old id was sent in the request by registrationStrategy, so it is cleared once the
         // server has accepted it.
-        warpDataStore.setOldRegistrationId(null)
+        warpDataStore.oldRegistrationId = null
         // After a successful registration, we consider the consumer device registered.
-        warpDataStore.setDeviceNameRegistered(true)
+        warpDataStore.isDeviceNameRegistered = true
         // Add dex test override codes from the new registration
-        warpDataStore.setOverrideCodes(response.overrideCodes)
+        warpDataStore.overrideCodes = response.overrideCodes
         // Add the alternate networks, if any.
         val alternateNetworks = AlternateNetworkList(response.alternateNetworks)
-        warpDataStore.setAlternateNetworks(alternateNetworks)
+        warpDataStore.alternateNetworks = alternateNetworks
         // Add dex tests, if any
         val dexTests = DexTestList(response.dexTests)
-        warpDataStore.setDexTests(dexTests)
+        warpDataStore.dexTests = dexTests
         // Add tunnel key data
         val keyTypeAndTunnelType = TunnelKeyData(
             response.keyType,
             response.tunnelType
         )
-        warpDataStore.setTunnelKeyData(keyTypeAndTunnelType)
+        warpDataStore.tunnelKeyData = keyTypeAndTunnelType
         // Add the regCreation timestamp
-        warpDataStore.setPreviousRegistrationDataExecTimestamp(currentTimestamp())
+        warpDataStore.previousRegistrationDataExecTimestamp = currentTimestamp()
         // Store the correlationId only once.
-        if (autoRegisterToken != null && warpDataStore.getCorrelationId() == null) {
+        if (autoRegisterToken != null && warpDataStore.correlationId == null) {
             // The first registration made with a token fixes the correlation id, and later
             // registrations keep it.
-            warpDataStore.setCorrelationId(regId)
+            warpDataStore.correlationId = regId
         }
-        warpDataStore.setFcmTokenUpdated(false)
+        warpDataStore.fcmTokenUpdated = false
         // A gateway JWT is fetched only for registrations made with a token.
         if (autoRegisterToken != null) gatewayJWTManager.getJWT()
         // If a callback was provided, run it.  Otherwise, update deviceRegistrationState.
         then?.invoke() ?: deviceRegistrationState.stateProcessor.onNext(
-                deviceRegistrationState.warpDataStore.getRegistrationId() != null
+                deviceRegistrationState.warpDataStore.registrationId != null
         )
     }
 
@@ -259,9 +259,9 @@ class DeviceRegistrationManager @Inject constructor(
                 publicKeyEncoded,
                 firebaseId,
                 firebaseToken,
-                warpDataStore.getReferrerId(),
-                warpDataStore.getTermsAcceptanceDateTime(),
-                warpDataStore.getOldRegistrationId(),
+                warpDataStore.referrerId,
+                warpDataStore.termsAcceptanceDateTime,
+                warpDataStore.oldRegistrationId,
                 deviceName,
                 try {
                     // A null ANDROID_ID or any exception becomes an empty string, so reading it
@@ -270,20 +270,20 @@ class DeviceRegistrationManager @Inject constructor(
                 } catch (exception: Throwable) {
                     ""
                 },
-                osVersion(context),
+                context.osVersion(),
                 typeNames["key_type"],
                 typeNames["tunnel_type"]
         )
     }
 
     private fun getFirebaseToken(fcmTokenUpdated: Boolean): Single<String> {
-        val googlePlayServiceAvailable = warpDataStore.isGooglePlayServiceAvailable()
+        val googlePlayServiceAvailable = warpDataStore.isGooglePlayServiceAvailable
         Timber.i("DeviceRegistrationManager: google play service is available")
         return if (googlePlayServiceAvailable) {
             // With an existing registration, the current FCM token is deleted so that a new one is
             // issued. The delete is fire-and-forget, with up to 3 attempts, and the token fetch
             // below does not wait for it.
-            if (warpDataStore.getRegistrationId() != null) {
+            if (warpDataStore.registrationId != null) {
                 Timber.i("DeviceRegistrationManager: registration Id is not null in the datastore")
                 try {
                     Timber.i("DeviceRegistrationManager: delete firebase instance")
@@ -292,13 +292,13 @@ class DeviceRegistrationManager @Inject constructor(
                             .retry(2)
                             .subscribe()
                     Timber.i("DeviceRegistrationManager: set the fcm token flag in the datastore")
-                    warpDataStore.setFcmTokenUpdated(fcmTokenUpdated)
+                    warpDataStore.fcmTokenUpdated = fcmTokenUpdated
                 } catch (exception: Throwable) {
                     Timber.d("DeviceRegistrationManager: Error deleting firebase instance - $exception")
                 }
             }
             Timber.i("DeviceRegistrationManager: fetch firebase token")
-            Single.create(TaskSuccessListener(FirebaseMessaging.getInstance().token))
+            Single.create(TaskSingleOnSubscribe(FirebaseMessaging.getInstance().token))
         } else {
             Timber.i("DeviceRegistrationManager: google play service is not available")
             // Without Play services, registration goes ahead with an empty push token.
@@ -309,8 +309,8 @@ class DeviceRegistrationManager @Inject constructor(
 
     private fun getFirebaseId(): Single<String> {
         return when {
-            warpDataStore.isGooglePlayServiceAvailable() ->
-                Single.create(TaskSuccessListener(FirebaseInstallations.getInstance().id))
+            warpDataStore.isGooglePlayServiceAvailable ->
+                Single.create(TaskSingleOnSubscribe(FirebaseInstallations.getInstance().id))
             else -> Single.just("")
         }
     }

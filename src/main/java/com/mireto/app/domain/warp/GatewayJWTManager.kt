@@ -75,9 +75,9 @@ class GatewayJWTManager @Inject constructor(
                 { e -> Timber.e("GatewayJWTManager: Error checking JWT expiry: $e") })
     }
 
-    private fun getJWT() {
+    fun getJWT() {
         // Without an account id nothing is fetched and no new timer is started.
-        val accountId = dataStore.warpAccount2.accountId
+        val accountId = dataStore.warpAccount.id
         if (accountId != null) {
             Timber.d("Getting Gateway JWT.")
             // retry(3) allows up to four attempts in total before the error handler logs the
@@ -103,7 +103,7 @@ class GatewayJWTManager @Inject constructor(
                         }
                         Timber.d("GatewayResolverAuth: Storing encrypted Gateway JWT.")
                         if (encryptedGatewayJwt != null) {
-                            resolverAuth.encryptedGatewayJwt = encryptedGatewayJwt
+                            resolverAuth.storedGatewayJWT = encryptedGatewayJwt
                         }
                         // Each new token schedules the fetch of the next one, so the refresh keeps
                         // chaining itself.
@@ -129,7 +129,7 @@ class GatewayJWTManager @Inject constructor(
 
     fun clearJWT() {
         resolverAuth.gatewayJwt = ""
-        resolverAuth.encryptedGatewayJwt = ""
+        resolverAuth.storedGatewayJWT = ""
         // Disposing stops a pending timer from fetching a token after it has been cleared.
         refreshObserver?.dispose()
     }

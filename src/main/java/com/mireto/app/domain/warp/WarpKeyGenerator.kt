@@ -7,16 +7,14 @@ import uniffi.warp_mobile.createKeyPair
 import javax.inject.Inject
 
 class WarpKeyGenerator @Inject constructor() {
-    companion object {
-        /**
-         * Catching Throwable turns Errors from createKeyPair into null as well, so callers must
-         * handle a missing key pair.
-         */
-        fun generateKeyPair(tunnelProtocol: WarpTunnelProtocol): WarpKeyPair? = try {
-            createKeyPair(tunnelProtocol)
-        } catch (e: Throwable) {
-            Timber.e(e, "warp-mobile failed to generate key pair")
-            null
-        }
+    /**
+     * Catching Throwable turns Errors from createKeyPair into null as well, so callers must
+     * handle a missing key pair.
+     */
+    fun generateKeyPair(tunnelProtocol: WarpTunnelProtocol): WarpKeyPair? = try {
+        createKeyPair(tunnelProtocol)
+    } catch (e: Throwable) {
+        Timber.e(e, "warp-mobile failed to generate key pair")
+        null
     }
 }

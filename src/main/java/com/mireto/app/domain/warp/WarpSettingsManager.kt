@@ -73,13 +73,13 @@ class WarpSettingsManager @Inject constructor(
         warpDataStore.encryptedPrivateKey = null
         warpDataStore.pendingReferrerDeepLink = null
         warpDataStore.setPrivateKey(null)
-        warpDataStore.setPublicKey(null)
-        warpDataStore.setReferrerId(null)
-        warpDataStore.setOldRegistrationId(null)
-        warpDataStore.setReferrerUrl(null)
-        warpDataStore.setRegistrationId(null)
+        warpDataStore.publicKey = null
+        warpDataStore.referrerId = null
+        warpDataStore.oldRegistrationId = null
+        warpDataStore.referrerUrl = null
+        warpDataStore.registrationId = null
         warpDataStore.setTermsAcceptedDateTime(null)
-        warpDataStore.setTermsAccepted(false)
+        warpDataStore.termsAccepted = false
         warpDataStore.setJwtToken(null)
         warpDataStore.isDeviceNameRegistered = false
         warpDataStore.warpAccount = AccountData.getDefaultData()
@@ -87,12 +87,12 @@ class WarpSettingsManager @Inject constructor(
         warpDataStore.accountPolicy = AccountPolicy.DEFAULT
         warpDataStore.overrideCodes = OverrideCodes.DEFAULT
         warpDataStore.isPostureOnlyCertificateInstalled = false
-        warpDataStore.setPreviousDeviceStateExecTimestamp(null)
-        warpDataStore.setPreviousDeviceStateLogExecTimestamp(null)
-        warpDataStore.setAlternateNetworks(null)
+        warpDataStore.previousDeviceStateExecTimestamp = null
+        warpDataStore.previousDeviceStateLogExecTimestamp = null
+        warpDataStore.alternateNetworks = null
         warpDataStore.activeAlternateNetwork = null
         warpDataStore.previousAlternateNetwork = null
-        warpDataStore.setDexTests(null)
+        warpDataStore.dexTests = null
         warpDataStore.dexExecutionTimestamp = DexExecutionTimestamp(mutableMapOf()) // clear timestamp map
         warpDataStore.serviceStartedOnce = false
         warpDataStore.userInputDohSubdomain = null
@@ -100,8 +100,8 @@ class WarpSettingsManager @Inject constructor(
         // Taken from TunnelKeyData.DEFAULT so the stored protocol matches the default key data
         // written on the next line.
         warpDataStore.tunnelProtocol = TunnelKeyData.DEFAULT.tunnelProtocol
-        warpDataStore.setTunnelKeyData(TunnelKeyData.DEFAULT)
-        warpDataStore.setTunnelConfig(null)
+        warpDataStore.tunnelKeyData = TunnelKeyData.DEFAULT
+        warpDataStore.tunnelConfig = null
         warpDataStore.correlationId = null
         // After clearing, the app mode is always WARP, whatever account type was active before.
         appModeStore.setAppMode(AppMode.WARP)
