@@ -22,7 +22,7 @@ class DnsThroughTunnelHelper @Inject constructor(
     fun createUrlResolver(): SimpleUrlResolver {
         // The outside-tunnel client is used when the tunnel is always enabled or the mode is not
         // WARP; the in-tunnel client only in WARP mode without always-on.
-        return if (appConfigurationStore.getAppConfiguration().tunnelAlwaysEnabled ||
+        return if (appConfigurationStore.getTunnelAlwaysEnabled() ||
             appModeStore.getAppMode() != AppMode.WARP
         ) {
             Timber.i("DnsThroughTunnelHelper: Use outside tunnel url resolver")

@@ -214,7 +214,7 @@ class DeviceRegistrationManager @Inject constructor(
         // After a successful registration, we consider the consumer device registered.
         warpDataStore.isDeviceNameRegistered = true
         // Add dex test override codes from the new registration
-        warpDataStore.overrideCodes = response.overrideCodes
+        warpDataStore.overrideCodes = response.overrideCodes ?: OverrideCodes.DEFAULT
         // Add the alternate networks, if any.
         val alternateNetworks = AlternateNetworkList(response.alternateNetworks)
         warpDataStore.alternateNetworks = alternateNetworks
