@@ -17,19 +17,19 @@ class VirtualNetworksCallable(
 
   /**
    * Both types build the same chain: fresh account data, keeping only the latest item under
-   * backpressure, passed with the stored warpAccount to x.
+   * backpressure, falling back to the stored warpAccount when the fetch fails.
    */
   override fun call(): Flowable<AccountData> = if (type == 0) {
     manager.warpAPI
-      .accountData
+      .getAccountData()
       .toFlowable()
       .onBackpressureLatest()
-      .x(manager.warpDataStore.warpAccount)
+      .onErrorReturnItem(manager.warpDataStore.warpAccount)
   } else {
     manager.warpAPI
-      .accountData
+      .getAccountData()
       .toFlowable()
       .onBackpressureLatest()
-      .x(manager.warpDataStore.warpAccount)
+      .onErrorReturnItem(manager.warpDataStore.warpAccount)
   }
 }

@@ -1,6 +1,7 @@
 package com.mireto.app.domain.virtualnetworks
 
 import com.mireto.app.data.WarpDataStore
+import com.mireto.app.data.warpapi.VirtualNetworkResult
 import com.mireto.app.data.warpapi.WarpAPI
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -19,13 +20,13 @@ class VirtualNetworksManager @Inject constructor(
   /**
    * Provides a [VirtualNetwork] list and emits items whenever the account has been updated
    */
-  fun retrieveVirtualNetworks(): Flowable<VirtualNetwork> {
+  fun retrieveVirtualNetworks(): Flowable<VirtualNetworkResult> {
     // Deferred so account data is fetched for each subscription. The stored account is replaced
     // before its id is used, and a missing id ends the stream with an error.
     return Flowable.defer(VirtualNetworksCallable(this, 0))
-      .H { account ->
+      .switchMap { account ->
         warpDataStore.warpAccount = account
-        return@H account.id
+        return@switchMap account.id
           ?.let { warpAPI.getVirtualNetworks(it).toFlowable().onBackpressureLatest() }
           ?: throw IllegalStateException("VirtualNetworksManager: Account Id is not present")
       }
