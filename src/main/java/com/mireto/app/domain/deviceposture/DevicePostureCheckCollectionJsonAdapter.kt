@@ -1,5 +1,6 @@
 package com.mireto.app.domain.deviceposture
 
+import com.mireto.app.data.warpapi.DevicePostureObject
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,12 +14,12 @@ import com.squareup.moshi.internal.Util
 class DevicePostureCheckCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<DevicePostureCheckCollection>() {
     private val options: JsonReader.Options = JsonReader.Options.of("checks")
 
-    private val mapAdapter: JsonAdapter<Map<String, Any?>> = moshi.adapter(
-        Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
+    private val mapAdapter: JsonAdapter<Map<String, DevicePostureObject>> = moshi.adapter(
+        Types.newParameterizedType(Map::class.java, String::class.java, DevicePostureObject::class.java),
         emptySet(), "checks")
 
     override fun fromJson(reader: JsonReader): DevicePostureCheckCollection {
-        var checks: Map<String, Any?>? = null
+        var checks: Map<String, DevicePostureObject>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

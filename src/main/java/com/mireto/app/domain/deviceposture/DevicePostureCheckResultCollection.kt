@@ -1,10 +1,11 @@
 package com.mireto.app.domain.deviceposture
 
+import com.mireto.app.data.warpapi.PostureCheckResult
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DevicePostureCheckResultCollection(
-    val postureResult: Map<String, Any?>
+    val postureResults: MutableMap<String, PostureCheckResult>
 ) {
     /**
      * This shared empty instance is the default when no results are stored.

@@ -1,5 +1,6 @@
 package com.mireto.app.domain.deviceposture
 
+import com.mireto.app.data.warpapi.PostureCheckResult
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,14 +12,14 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for [DevicePostureCheckResultCollection]; the key is required.
  */
 class DevicePostureCheckResultCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<DevicePostureCheckResultCollection>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("postureResult")
+    private val options: JsonReader.Options = JsonReader.Options.of("postureResults")
 
-    private val mapAdapter: JsonAdapter<Map<String, Any?>> = moshi.adapter(
-        Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
-        emptySet(), "postureResult")
+    private val mapAdapter: JsonAdapter<MutableMap<String, PostureCheckResult>> = moshi.adapter(
+        Types.newParameterizedType(Map::class.java, String::class.java, PostureCheckResult::class.java),
+        emptySet(), "postureResults")
 
     override fun fromJson(reader: JsonReader): DevicePostureCheckResultCollection {
-        var postureResult: Map<String, Any?>? = null
+        var postureResults: MutableMap<String, PostureCheckResult>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -26,13 +27,13 @@ class DevicePostureCheckResultCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> postureResult = mapAdapter.fromJson(reader)
-                    ?: throw Util.unexpectedNull("postureResult", "postureResult", reader)
+                0 -> postureResults = mapAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("postureResults", "postureResults", reader)
             }
         }
         reader.endObject()
         return DevicePostureCheckResultCollection(
-            postureResult ?: throw Util.missingProperty("postureResult", "postureResult", reader)
+            postureResults ?: throw Util.missingProperty("postureResults", "postureResults", reader)
         )
     }
 
@@ -42,8 +43,8 @@ class DevicePostureCheckResultCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<
                 "values.")
         }
         writer.beginObject()
-        writer.name("postureResult")
-        mapAdapter.toJson(writer, value.postureResult)
+        writer.name("postureResults")
+        mapAdapter.toJson(writer, value.postureResults)
         writer.endObject()
     }
 

@@ -23,7 +23,7 @@ class DevicePostureDataStore @Inject constructor(prefs: SharedPreferences, moshi
      * Results are stored as JSON under their own key. A missing or unparsable entry reads as null,
      * as with the checks.
      */
-    private var devicePostureCheckResults by prefs.prefsDelegate(
+    var devicePostureCheckResults by prefs.prefsDelegate(
         DevicePostureCheckResultCollection.EMPTY,
         "device_posture_result",
         { key -> try { resultsAdapter.fromJson(getString(key, null)!!) } catch (e: Exception) { null } },

@@ -103,8 +103,8 @@ class DevicePostureManager @Inject constructor(
                                 var filteredChecks = rules.filter {
                                     (it.value.type != null &&
                                         it.value.match != null &&
-                                        it.value.match.isNotEmpty() &&
-                                        it.value.match.any { postureMatch -> postureMatch.platform == appPlatform.platform })
+                                        it.value.match!!.isNotEmpty() &&
+                                        it.value.match!!.any { postureMatch -> postureMatch.platform == appPlatform.platform })
                                 }
                                 // Without a managed app configuration there is no unique client id
                                 // to report, so those checks are dropped rather than scheduled and
@@ -168,7 +168,7 @@ class DevicePostureManager @Inject constructor(
         uniqueSchedules.filterNotNull().forEach { time ->
             // Fetch all checks for same schedule
             val schedulerList = rules.checks.values.filter { check ->
-                check.schedule.contains(time)
+                check.schedule?.contains(time) == true
             }
 
             // The last character is the unit, the rest is the amount
@@ -226,7 +226,7 @@ class DevicePostureManager @Inject constructor(
                                             it.id,
                                             PostureCheckResult(
                                                 it.id,
-                                                PostureCheck(osVersion = osVersion(context))
+                                                PostureCheck(osVersion = context.osVersion())
                                             )
                                         )
                                     }
@@ -280,7 +280,7 @@ class DevicePostureManager @Inject constructor(
                                     { checkResult ->
                                         Timber.i("DevicePostureManager: Success while sending the device posture checks")
                                         // Read the previously stored results, if any
-                                        val previousResult = devicePostureDataStore.devicePostureCheckResult.postureResults
+                                        val previousResult = devicePostureDataStore.devicePostureCheckResults.postureResults
 
                                         // Replace or add the latest results into the previous ones
                                         checkResult.forEach { (id, result) ->
@@ -290,7 +290,7 @@ class DevicePostureManager @Inject constructor(
                                         // Stored results are keyed by check id. Ids in this
                                         // response replace their old entries, and ids not in the
                                         // response keep their earlier result.
-                                        devicePostureDataStore.devicePostureCheckResult = DevicePostureCheckResultCollection(previousResult)
+                                        devicePostureDataStore.devicePostureCheckResults = DevicePostureCheckResultCollection(previousResult)
                                     },
                                     { error ->
                                         Timber.e("DevicePostureManager: error while sending the device posture results: $error")
