@@ -69,7 +69,7 @@ class QuickSettingsTileService: TileService() {
                 // fields.
                 val canPrepareVpn = vpnProfileStatusService.canPrepareVpn()
 
-                if (canPrepareVpn && vpnProfileStatusService.isVpnPrepared) {
+                if (canPrepareVpn && vpnProfileStatusService.isVpnPrepared()) {
                     val servicePauseState = servicePauseManager.computeState(true)
 
                     // Any other pause state makes the click a no-op.

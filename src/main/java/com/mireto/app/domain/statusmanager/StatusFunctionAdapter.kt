@@ -80,14 +80,14 @@ class StatusFunctionAdapter<T, R>(
 
   /**
    * Single-argument form supplies a shared func instance; type 0 and any unlisted type get
-   * IsCloudflareDnsUsedResolverIsUsingCfDns1.
+   * IsUsingCfDnsBodyParser.
    */
   constructor(type: Int) : this(
     type, when(type) {
-      1 -> IsCloudflareDnsUsedResolverIsUsingCfDns2.Instance
-      2 -> MainScreenStatusManagerStateObservable1.Instance
-      3 -> MainScreenStatusManagerServiceDetachedFlowable1.Instance
-      else -> IsCloudflareDnsUsedResolverIsUsingCfDns1.Instance
+      1 -> IsUsingCfDnsErrorFallback
+      2 -> StateObservableIdentity
+      3 -> ServiceDetachedErrorFallback
+      else -> IsUsingCfDnsBodyParser
     }
   )
 }

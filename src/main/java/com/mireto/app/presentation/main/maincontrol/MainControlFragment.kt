@@ -142,7 +142,7 @@ class MainControlFragment : Fragment(), Injectable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The notification prompt is only considered once a VPN profile is recorded as
             // present; otherwise force start is observed right away.
-            if (viewModel.vpnProfileStatusService.isPresent()) {
+            if (viewModel.vpnProfileStatusService.isProfileInstalled()) {
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) ==
                     PackageManager.PERMISSION_GRANTED
                 ) {
@@ -244,7 +244,7 @@ class MainControlFragment : Fragment(), Injectable {
 
                     // Without consent and with no recorded profile, the install screen opens and
                     // the toggle itself is not applied.
-                    if (!viewModel.vpnProfileStatusService.isPresent()) {
+                    if (!viewModel.vpnProfileStatusService.isProfileInstalled()) {
                         Timber.i("MainControlFragment: launching vpn profile activity")
                         val intent = Intent(
                             requireActivity(),
@@ -265,7 +265,7 @@ class MainControlFragment : Fragment(), Injectable {
                 } else {
                     // Consent exists, so the profile is recorded as present before the toggle is
                     // applied.
-                    viewModel.vpnProfileStatusService.setPresent(true)
+                    viewModel.vpnProfileStatusService.setVpnProfilePrefs(true)
                     if (isChecked && viewModel.isServicePaused()) {
                         Timber.i("MainControlFragment: resume paused vpn service")
                         viewModel.serviceController.resume()
@@ -291,7 +291,7 @@ class MainControlFragment : Fragment(), Injectable {
 
                 installProfileLauncher.launch(intent)
             } else {
-                viewModel.vpnProfileStatusService.setPresent(true)
+                viewModel.vpnProfileStatusService.setVpnProfilePrefs(true)
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             handleNotificationPermission(null)
@@ -389,7 +389,7 @@ class MainControlFragment : Fragment(), Injectable {
                     ErrorDialogType.PROFILE_NOT_INSTALLED -> {
                         // Recorded as absent so later toggles without consent route to the install
                         // screen again.
-                        viewModel.vpnProfileStatusService.setPresent(false)
+                        viewModel.vpnProfileStatusService.setVpnProfilePrefs(false)
                         val intent = Intent(
                             requireActivity(),
                             InstallVPNProfileActivity::class.java

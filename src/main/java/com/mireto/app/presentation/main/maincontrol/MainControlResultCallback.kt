@@ -19,9 +19,9 @@ class MainControlResultCallback(
             0 -> {
                 val resultCode = result.resultCode
                 // Success needs both RESULT_OK and the service reporting the profile as installed.
-                if (resultCode == RESULT_OK && fragment.viewModel.vpnProfileStatusService.isVpnProfileInstalled()) {
+                if (resultCode == RESULT_OK && fragment.viewModel.vpnProfileStatusService.isVpnPrepared()) {
                     Timber.i("MainControlFragment: VPN profile installed")
-                    fragment.viewModel.vpnProfileStatusService.setVpnProfileInstalled(true)
+                    fragment.viewModel.vpnProfileStatusService.setVpnProfilePrefs(true)
 
                     // From API 33 the code is kept for the pending-result branch below and also
                     // passed on at once.
@@ -47,9 +47,9 @@ class MainControlResultCallback(
                 }
             }
             1 -> {
-                if (result.resultCode == RESULT_OK && fragment.viewModel.vpnProfileStatusService.isVpnProfileInstalled()) {
+                if (result.resultCode == RESULT_OK && fragment.viewModel.vpnProfileStatusService.isVpnPrepared()) {
                     Timber.i("MainControlFragment: VPN profile installed")
-                    fragment.viewModel.vpnProfileStatusService.setVpnProfileInstalled(true)
+                    fragment.viewModel.vpnProfileStatusService.setVpnProfilePrefs(true)
                 } else {
                     fragment.binding!!.mainSwitch.isChecked = false
                     Timber.i("MainControlFragment: VPN profile NOT installed")

@@ -134,7 +134,7 @@ internal class MainControlViewModel @Inject constructor(
      * it. Otherwise the service starts after a delay.
      */
     private fun prepareAndStartService() {
-        val isVpnSupported = vpnProfileStatusService.isVpnSupported()
+        val isVpnSupported = vpnProfileStatusService.canPrepareVpn()
         if (!isVpnSupported) {
             Timber.i("MainControlViewModel: Vpn service is not supported")
             serviceStateRelay.emit(Inactive)
