@@ -23,7 +23,7 @@ fun Context.createBrowserIntent(
     // we match against the list of tunneled-browsers and choose the first package name from this list that can handle this url intent
     // however, if no such browser is detected the user will see a prompt and can choose which browser (or other app) to open the url
     val packageInfos = if (tunneledApps.isNullOrEmpty()) listOf<ResolveInfo>() else packageManager.queryIntentActivities(urlIntent, PackageManager.MATCH_ALL)
-    val browserNames = tunneledApps?.filter { it.isBrowser }?.mapNotNull { it.appName } ?: listOf()
+    val browserNames = tunneledApps?.filter { it.isBrowser }?.mapNotNull { it.appIdentifier } ?: listOf()
     // Tunneled browser order decides priority: the first listed browser that can resolve the URL
     // wins.
     val resolveFilters = browserNames.flatMap { browserName -> packageInfos.filter { browserName == it.activityInfo.packageName } }

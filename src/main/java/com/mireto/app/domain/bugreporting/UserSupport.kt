@@ -26,8 +26,8 @@ class UserSupport @Inject constructor(
         // the stored app configuration.
         val organizationName = appConfiguration?.organization
             ?: warpDataStore.organizationName
-            ?: appConfigurationStore.appConfiguration.organization
-        val warpPlusState = warpDataStore.warpAccount.warpPlusState
+            ?: appConfigurationStore.getAppConfiguration().organization
+        val warpPlusState = warpDataStore.warpAccount.accountType
         Timber.i("UserSupport: organization name - $organizationName")
 
         // Only team accounts outside this organization get the support URL; a null organization
@@ -38,13 +38,13 @@ class UserSupport @Inject constructor(
             // A whitespace-only URL trims to empty and is only logged; an MDM value that trims to
             // empty still takes precedence over the stored one.
             val supportUrl = appConfiguration?.supportUrl?.trim()
-                ?: appConfigurationStore.appConfiguration.supportUrl?.trim()
+                ?: appConfigurationStore.getAppConfiguration().supportUrl?.trim()
             Timber.i("UserSupport: app config support url - $supportUrl")
             if (supportUrl.isNullOrEmpty()) {
                 Timber.e("UserSupport: support url is null or empty")
             } else {
                 Timber.i("UserSupport: open the web activity to load the support url")
-                context.openUrl(supportUrl, appConfigurationStore.appConfiguration.tunneledApps)
+                context.openUrl(supportUrl, appConfigurationStore.getAppConfiguration().tunneledApps)
             }
         } else {
             Timber.i("UserSupport: calling feedback activity, accountType: ${warpPlusState.name}")

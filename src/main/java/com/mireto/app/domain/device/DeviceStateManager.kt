@@ -282,7 +282,7 @@ class DeviceStateManager @Inject constructor(
      * 't'. The index below relies on the empty check just before it.
      */
     private fun isTeamUser(): Boolean {
-        val warpPlusState = warpDataStore.warpAccount?.warpPlusState
+        val warpPlusState = warpDataStore.warpAccount?.accountType
         if (warpPlusState == WarpPlusState.TEAM &&
             !warpDataStore.warpAccount?.accountId.isNullOrEmpty() &&
             !warpDataStore.registrationId.isNullOrEmpty() && warpDataStore.registrationId!![0] == 't'

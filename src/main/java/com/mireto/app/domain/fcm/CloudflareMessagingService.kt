@@ -124,7 +124,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         if (organizationName.isNullOrEmpty()) return
         val url = "https://${organizationAccountManager
             .buildAccessHost(organizationName, MdmDisplayName(warpDataStore.currentDisplayName))}/cdn-cgi/access/refresh-identity"
-        val refreshIntent = createBrowserIntent(this, url, appConfigurationStore.appConfiguration.allowedSchemes)
+        val refreshIntent = createBrowserIntent(url, appConfigurationStore.getAppConfiguration().tunneledApps)
 
         val am = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // This is true when no foreground process lists this package. In that case the browser is
@@ -177,7 +177,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
             val correlationId = data["correlation_id"]?.trim()
 
             Timber.i("CloudflareMessagingService: prepare notification intent for custom client notification")
-            val troubleshootingIntent = createBrowserIntent(this, supportUrl, appConfigurationStore.appConfiguration.allowedSchemes)
+            val troubleshootingIntent = createBrowserIntent(supportUrl, appConfigurationStore.getAppConfiguration().tunneledApps)
             showNotification(
                 troubleshootingIntent,
                 title,

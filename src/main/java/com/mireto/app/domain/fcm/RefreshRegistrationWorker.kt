@@ -230,7 +230,7 @@ class RefreshRegistrationWorker @Inject constructor(
             val extractedNewData = verifiedData ?: registrationData
 
             // App config currently stored in the app
-            val appConfigInStore = appConfigurationStore.appConfiguration
+            val appConfigInStore = appConfigurationStore.getAppConfiguration()
             // In both branches above, updatedPolicy and verifiedPolicy are the same object. So the
             // mode that processMdmAppConfig writes here is what gets compared and stored below.
             if (mdmConfig != null){

@@ -87,13 +87,13 @@ class QuickSettingsTileService: TileService() {
                             // Various handling based on if the user is WARP or TEAM
                             if (isTeamUser) {
                                 // Null counts as unlocked; only an explicit true blocks the click.
-                                if (appConfigurationStore.appConfiguration.switchLocked == true) {
+                                if (appConfigurationStore.getAppConfiguration().switchLocked == true) {
                                     // if user has locked connection state,
                                     // do nothing.
                                     return@Function1Consumer
                                 }
 
-                                val autoConnect = appConfigurationStore.appConfiguration.autoConnect
+                                val autoConnect = appConfigurationStore.getAppConfiguration().autoConnect
                                 if (autoConnect != null) {
                                     // A positive value pauses for that many minutes instead of
                                     // toggling, even when the VPN is already stopped. Zero or

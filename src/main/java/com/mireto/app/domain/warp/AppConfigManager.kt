@@ -73,7 +73,7 @@ class AppConfigManager @Inject constructor(
 
     fun observe(): Flowable<ClientConfig> {
         // Team registrations with a "t." id use the default config
-        if (dataStore.warpAccount.warpPlusState == WarpPlusState.TEAM) {
+        if (dataStore.warpAccount.accountType == WarpPlusState.TEAM) {
             val registrationId = dataStore.registrationId
             if (registrationId != null && registrationId.startsWith("t.")) {
                 // The default is saved before returning the stored config, and no network call is

@@ -60,7 +60,7 @@ class ConnectivityVerifier @Inject constructor(
       override fun lookup(hostname: String): MutableList<InetAddress> {
         // check alwaysExclude list
         val listInetAddr = mutableListOf<InetAddress>()
-        appConfigurationStore.appConfiguration.alwaysExcludeWithMaskIps.forEach {
+        appConfigurationStore.getAppConfiguration().alwaysExcludeWithMaskIps.forEach {
           try {
             val inetAddr = InetAddress.getByName(it.ip)
             listInetAddr.add(inetAddr)
@@ -71,7 +71,7 @@ class ConnectivityVerifier @Inject constructor(
 
         // use system DNS unless the list is set, the host is the API host and the account is a team account
         if (listInetAddr.isEmpty() || !hostname.equals("api.vpn-service.example") ||
-            warpDataStore.warpAccount.warpPlusState != WarpPlusState.TEAM) {
+            warpDataStore.warpAccount.accountType != WarpPlusState.TEAM) {
           return Dns.SYSTEM.lookup(hostname)
         }
         // Only reached for the API host on a team account; the configured IPs replace real
@@ -91,7 +91,7 @@ class ConnectivityVerifier @Inject constructor(
           override fun lookup(hostname: String): MutableList<InetAddress> {
             // check alwaysInclude list
             val listInetAddr = mutableListOf<InetAddress>()
-            appConfigurationStore.appConfiguration.alwaysIncludeWithMaskIps.forEach {
+            appConfigurationStore.getAppConfiguration().alwaysIncludeWithMaskIps.forEach {
               try {
                 val inetAddr = InetAddress.getByName(it.ip)
                 listInetAddr.add(inetAddr)

@@ -97,7 +97,7 @@ class WarpRegistrationScheduler @Inject constructor(
      */
     fun canSchedule(): Boolean {
         return !warpDataStore.isGooglePlayServiceAvailable &&
-                warpDataStore.warpAccount.warpPlusState == WarpPlusState.TEAM &&
+                warpDataStore.warpAccount.accountType == WarpPlusState.TEAM &&
                 serviceStateStore.serviceRunning
     }
 
