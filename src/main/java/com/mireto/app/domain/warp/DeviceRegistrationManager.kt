@@ -6,6 +6,7 @@ import android.provider.Settings
 import com.mireto.app.data.EncryptionHelper
 import com.mireto.app.data.WarpDataStore
 import com.mireto.app.data.warpapi.ComplianceEnvironment
+import com.mireto.app.data.warpapi.OverrideCodes
 import com.mireto.app.data.warpapi.RegistrationRequest
 import com.mireto.app.data.warpapi.RegistrationResponseWithToken
 import com.mireto.app.data.warpapi.TunnelKeyData
