@@ -3,9 +3,10 @@
 1. copies ../src/main/java to target/src-filtered, less the numbered copies (A.2.kt, ...) and the
    files that kept-out.txt names (a path below src/main/java, or a folder ending in /);
 2. compiles the resources with aapt into the R classes (the app's and the AARs') and the resources
-   APK that Robolectric reads, named in com/android/tools/test_config.properties, and BuildConfig;
+   APK that Robolectric reads (with the app's and the AARs' assets), named in
+   com/android/tools/test_config.properties, and BuildConfig;
 3. builds each native stand-in ../stubs/native/libNAME.c with gcc into target/native/libNAME.so."""
-import os, re, shutil, subprocess
+import os, re, shutil, subprocess, zipfile
 
 src, out = "../src/main/java", "target/src-filtered"
 kept_out = [l.split("#")[0].strip() for l in open("kept-out.txt")]
@@ -26,10 +27,25 @@ aar_res = "../aars/target/aar-res"
 r_dir, config_dir = "target/generated-sources/r", "target/test-classes/com/android/tools"
 for d in (r_dir, config_dir):
     os.makedirs(d, exist_ok=True)
+# The app's assets and the AARs' (e.g. the time-zone rules AndroidThreeTen reads), packed with the
+# resources.
+assets_out, aar_dir = "target/assets", "../aars/target/aar"
+shutil.rmtree(assets_out, ignore_errors=True)
+if os.path.isdir("../src/main/assets"):
+    shutil.copytree("../src/main/assets", assets_out)
+os.makedirs(assets_out, exist_ok=True)
+for name in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+    with zipfile.ZipFile(os.path.join(aar_dir, name)) as aar:
+        for entry in aar.namelist():
+            if entry.startswith("assets/") and not entry.endswith("/"):
+                os.makedirs(os.path.dirname(os.path.join(assets_out, entry[7:])), exist_ok=True)
+                with open(os.path.join(assets_out, entry[7:]), "wb") as out:
+                    out.write(aar.read(entry))
+
 command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", "../src/main/AndroidManifest.xml", "-S", "../src/main/res",
            "-I", "/usr/share/android-framework-res/framework-res.apk",
-           "-J", r_dir, "-F", "target/resources.ap_",
+           "-J", r_dir, "-F", "target/resources.ap_", "-A", assets_out,
            "--extra-packages", open(os.path.join(aar_res, "packages.txt")).read()]
 for name in sorted(os.listdir(aar_res)):
     if os.path.isdir(os.path.join(aar_res, name, "res")):
@@ -43,7 +59,7 @@ with open(os.path.join(r_dir, "com/mireto/cloudflareoneagent/BuildConfig.java"),
 with open(os.path.join(config_dir, "test_config.properties"), "w") as f:
     f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n" % (
         os.path.abspath("target/resources.ap_"), os.path.abspath("../src/main/AndroidManifest.xml"),
-        os.path.abspath("../src/main/assets")))
+        os.path.abspath(assets_out)))
 
 native_src, native_out = "../stubs/native", "target/native"
 os.makedirs(native_out, exist_ok=True)

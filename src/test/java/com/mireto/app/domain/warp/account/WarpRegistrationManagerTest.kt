@@ -6,6 +6,8 @@ import com.mireto.app.data.WarpDataStore
 import com.mireto.app.data.apierrorhandler.ApiErrorMapper
 import com.mireto.app.data.apierrorhandler.ApiException
 import com.mireto.app.data.apierrorhandler.RetrofitException
+import com.mireto.app.data.warpapi.AccountData
+import com.mireto.app.data.warpapi.RegistrationResponseWithoutToken
 import com.mireto.app.data.warpapi.WarpAPI
 import com.mireto.app.helpers.RegistrationDataObservable
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -15,6 +17,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,18 @@ class WarpRegistrationManagerTest {
 
         assertEquals(1, calls)
         assertNull(store.previousRegistrationDataExecTimestamp)
+    }
+
+    @Test
+    fun otherErrorsAreRetriedAndTheFetchTimeIsRecordedOnSuccess() {
+        val serverError = ApiException(null, Response.error<Any>(500, "".toResponseBody()), RetrofitException.Kind.HTTP, null)
+        val registration = RegistrationResponseWithoutToken("reg", null, AccountData.defaultData, null, null, null, null)
+
+        manager(Single.error<Any>(serverError), Single.just(registration)).observeRegistrationData().test()
+            .awaitDone(5, TimeUnit.SECONDS)
+            .assertValue(registration)
+
+        assertEquals(2, calls)
+        assertNotNull(store.previousRegistrationDataExecTimestamp)
     }
 }
