@@ -213,7 +213,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                                 ActionClickListener { viewModel.appUpdateManager.updateClient.installUpdate() }
                             )
                             // 8 dp margin on the left, right and bottom, none on top.
-                            val margin = dpToPx(8).toInt()
+                            val margin = 8.dpToPx().toInt()
                             val snackbarView = snackbar.view
                             val params = snackbarView.layoutParams as ViewGroup.MarginLayoutParams
                             params.setMargins(margin, 0, margin, margin)
@@ -231,7 +231,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                             snackbarView.layoutParams = params
                             val snackbarContext = snackbar.context
                             snackbarView.background = AppCompatResources.getDrawable(snackbarContext, R.drawable.bg_snackbar)
-                            snackbarView.elevation = dpToPx(8)
+                            snackbarView.elevation = 8.dpToPx()
                             messageView.typeface = appUpdateSnackbar.typeface
                             // textSize returns pixels, so the new size is set with COMPLEX_UNIT_PX
                             // to keep the units consistent.

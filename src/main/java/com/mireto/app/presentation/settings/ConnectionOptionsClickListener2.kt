@@ -58,8 +58,8 @@ class ConnectionOptionsClickListener2(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).also {
-                        it.marginStart = dpToPx(16).toInt()
-                        it.marginEnd = dpToPx(16).toInt()
+                        it.marginStart = 16.dpToPx().toInt()
+                        it.marginEnd = 16.dpToPx().toInt()
                     }
                     debugAddressView.setHint(R.string.overrideWarpAddressHint)
                     // Prefilled with the current override so it is edited rather than retyped.
