@@ -20,7 +20,7 @@ import com.mireto.app.domain.warp.ConnectivityVerifier
 import com.mireto.app.domain.warp.DeviceDetailsDataManager
 import com.mireto.app.helpers.BuildType
 import com.mireto.app.helpers.CloudflareTimberTree
-import com.mireto.app.helpers.isDevelopmentBuild
+import com.mireto.app.helpers.isBuildType
 import com.mireto.app.vpnservice.tunnel.TunnelRestartService
 import com.mireto.app.vpnservice.tunnel.provider.TunnelTypeStore
 import com.mireto.common.helpers.NonFatal
@@ -165,7 +165,7 @@ class App: Application(), HasAndroidInjector {
         warpDataStore.installerPackageName = installerPackageName
 
         // Set only for development builds below API 33.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && BuildType.DEVELOPMENT.isDevelopmentBuild) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && isBuildType(BuildType.DEVELOPMENT)) {
             Os.setenv("TMPDIR", cacheDir.absolutePath, true)
         }
 

@@ -13,7 +13,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.mireto.app.domain.statusmanager.MainScreenStatus
-import com.mireto.app.helpers.formatTime
+import com.mireto.app.helpers.formatShortTime
 import com.mireto.app.helpers.getTextWithSpannedAnnotations
 import com.mireto.cloudflareoneagent.R
 
@@ -114,7 +114,7 @@ internal fun MainScreenStatus.toMainScreenState(
                 val clickableString = context.getString(R.string.unpause)
                 // The two newlines put the unpause label on its own line, one blank line below the
                 // paused-until sentence.
-                val fullText = context.getString(R.string.paused_until, until.formatTime()) + "\n\n" + clickableString
+                val fullText = context.getString(R.string.paused_until, formatShortTime(until)) + "\n\n" + clickableString
                 SpannableString(fullText).apply {
                     // indexOf returns the first match. If the sentence is 20 characters and the
                     // label 7, location is 22 and extra is 29, so the spans cover only the label.
@@ -159,7 +159,7 @@ internal fun MainScreenStatus.toMainScreenState(
             } else {
                 // Without the clickable label, plain text is returned with no spans, so nothing
                 // here reacts to taps.
-                context.getString(R.string.paused_until, until.formatTime())
+                context.getString(R.string.paused_until, formatShortTime(until))
             }
         },
         showGreyIndicator = true
@@ -167,7 +167,7 @@ internal fun MainScreenStatus.toMainScreenState(
     )
     is MainScreenStatus.AdminOverridePausedUntil -> ScreenState(
         title = { context -> context.getString(R.string.disable_by_admin_override) },
-        statusText = { context -> context.getString(R.string.paused_until, this.until.formatTime()) },
+        statusText = { context -> context.getString(R.string.paused_until, formatShortTime(this.until)) },
         showGreyIndicator = false
     )
     is MainScreenStatus.NotRegistered -> ScreenState(
@@ -207,7 +207,7 @@ internal fun MainScreenStatus.toMainScreenState(
         title = { context -> context.getString(R.string.connected) },
         statusText = { context ->
             if (this.until > 0) {
-                context.getString(R.string.access_local_network_active_until, this.until.formatTime())
+                context.getString(R.string.access_local_network_active_until, formatShortTime(this.until))
             } else {
                 context.getString(R.string.access_local_network_active_infinite)
             }
