@@ -1,6 +1,5 @@
 package com.mireto.app.domain.warp;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.FirebaseInstallationsApi;
@@ -26,13 +25,10 @@ public final class NetworkProbeCallable implements Callable {
     // according to the code they passed.
     switch(this.serviceOperationCode) {
       case 0:
-        // Reading the static field makes sure FirebaseInstallations is initialized.
-        Object classInit = FirebaseInstallations.m;
         FirebaseInstallations installations = (FirebaseInstallations) FirebaseApp.getInstance()
             .get(FirebaseInstallationsApi.class);
-        InstallationsTasks.InstallationsCallable task = new InstallationsTasks.InstallationsCallable(3, installations);
-        // Tasks.call returns a Task at once; the installations work is not awaited here.
-        return Tasks.call(installations.h, task);
+        // delete() returns a Task at once; the installations work is not awaited here.
+        return installations.delete();
       case 1:
         // An unresolvable name throws UnknownHostException out of call() instead of returning an
         // empty array.
