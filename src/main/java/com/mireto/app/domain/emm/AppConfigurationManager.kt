@@ -120,7 +120,7 @@ class AppConfigurationManager @Inject constructor(
                         val mdmAppConfig = mdmOptional.orNull
                         // Managed when any MDM config exists or the dashboard flags it.
                         val isManagedByAdministrator = mdmAppConfig != null ||
-                                accountPolicy.dashboardConfig?.managedByAdministrator == true
+                                accountPolicy.appConfiguration?.managedByAdministrator == true
                         appConfigurationStore.isManagedByAdministratorPrefs = isManagedByAdministrator
                         appConfigurationStore.isManagedByAdministratorSubject.onNext(isManagedByAdministrator)
 
@@ -187,7 +187,7 @@ class AppConfigurationManager @Inject constructor(
         mdmConfig: AppConfiguration?,
         switchedProtocol: WarpTunnelProtocol?
     ) : KeyRotationState {
-        val dashboardConfig = accountPolicy.dashboardConfig
+        val dashboardConfig = accountPolicy.appConfiguration
         // settingsChangedByUser is false here, so merge never substitutes the cached app mode.
         var config = merge(dashboardConfig, mdmConfig, false)
 
