@@ -15,6 +15,8 @@ import com.mireto.app.domain.device.DeviceNameManager
 import com.mireto.app.domain.dex.DexTestList
 import com.mireto.app.domain.emm.MDMConfigSource
 import com.mireto.app.domain.onboarding.termsacceptance.TermsAcceptanceManager
+import com.mireto.app.vpnservice.address.ExcludedRouteInfo
+import com.mireto.app.vpnservice.address.IncludedRouteInfo
 import com.mireto.app.vpnservice.address.WarpNetworkRoutesProvider
 import com.mireto.app.vpnservice.utils.AlternateNetworkList
 import com.mireto.common.helpers.currentTimestamp
@@ -92,7 +94,8 @@ class DeviceRegistrationManager @Inject constructor(
                         ).doFinally {
                             // Routes and the gateway JWT are cleared whether the delete succeeds
                             // or fails.
-                            warpNetworkRoutesProvider.clearRoutingTable()
+                            warpNetworkRoutesProvider.setIncludedRoutes(IncludedRouteInfo.EMPTY)
+                            warpNetworkRoutesProvider.setExcludedRoutes(ExcludedRouteInfo.EMPTY)
                             gatewayJWTManager.clearJWT()
                         }.onErrorResumeNext {
                             Timber.i("DeviceRegistrationManager: Cannot delete old registration. Sending Complete event")
