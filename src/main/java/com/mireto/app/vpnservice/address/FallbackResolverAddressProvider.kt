@@ -33,7 +33,7 @@ class FallbackResolverAddressProvider
 
                 // Replaced as a whole on each change with a new set built from the chosen
                 // addresses.
-                addresses = networkChangeDnsAddresses.toSet()
+                addresses = networkChangeDnsAddresses.toMutableSet()
                 Timber.d("FallbackResolverAddressProvider: Resolver address set for FALLBACK UDP: $addresses")
             }, { throwable ->
                 Timber.d("FallbackResolverAddressProvider: Error observing network change receiver: $throwable")

@@ -8,7 +8,7 @@ abstract class ResolverAddressProvider<T> {
     /**
      * Insertion order decides which address is first; the set also rules out duplicates.
      */
-    var addresses = LinkedHashSet<T>()
+    var addresses: MutableSet<T> = LinkedHashSet<T>()
     val lock = Object()
 
     /**

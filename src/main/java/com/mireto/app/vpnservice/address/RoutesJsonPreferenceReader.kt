@@ -7,7 +7,7 @@ class RoutesJsonPreferenceReader(private val adapter:JsonAdapter<RoutesAddedToVp
     override fun invoke(p1: SharedPreferences, key: String): Any? {
         // A missing key makes the !! throw; that and any parse failure both yield null.
         return try {
-            adapter.b(p1.getString(key, null)!!)
+            adapter.fromJson(p1.getString(key, null)!!)
         }catch (ex:Exception){
             null
         }

@@ -40,10 +40,10 @@ class AutostartAction(private val javaClass: Int, private val sam: Any) : Action
 
                     // The VPN is started only when the service is not already connected and no
                     // unsupported app mode is recorded. Otherwise the state is just logged.
-                    if (!s.vpnServiceMediator.isServiceConnected && s.appModeStore.unsupportedAppMode == null) {
+                    if (!s.vpnServiceMediator.isServiceConnected && s.appModeStore.getUnsupportedAppMode() == null) {
 
                         // Restart is disabled before startVpn is called, not after.
-                        s.serviceStateStore.setRestartDisabled(true)
+                        s.serviceStateStore.restartDisabled = true
 
 
                         Timber.i("AutostartService: starting vpn service")
@@ -51,11 +51,11 @@ class AutostartAction(private val javaClass: Int, private val sam: Any) : Action
                         // Five seconds after the start, the registration callback runs for this
                         // service. AutostartServiceConsumer receives any error from the timer.
                         Completable.timer(5, TimeUnit.SECONDS)
-                                                .a(CallbackCompletableObserver(AutostartServiceConsumer(3),
+                                                .subscribe(CallbackCompletableObserver(AutostartServiceConsumer(3),
                                                                                AutostartAction(1, ObserveRegistrationDataCallback(s))))
                     } else {
 
-                        Timber.i("AutostartService: vpn service not started from autoStartService, isServiceAttached=${s.vpnServiceMediator.isServiceConnected} and unsupportedMode=${s.appModeStore.unsupportedAppMode}")
+                        Timber.i("AutostartService: vpn service not started from autoStartService, isServiceAttached=${s.vpnServiceMediator.isServiceConnected} and unsupportedMode=${s.appModeStore.getUnsupportedAppMode()}")
                     }
                 } else {
 
@@ -79,8 +79,8 @@ class AutostartAction(private val javaClass: Int, private val sam: Any) : Action
                         when {
                             state is ServicePauseState.ForPeriod -> {
                                 Timber.i("ServicePauseManager: service is paused for specific duration")
-                                val currentTimestamp = Instant.now().C()
-                                servicePauseDataStore.setCurrentTimestampInMillis(currentTimestamp)
+                                val currentTimestamp = Instant.now().toEpochMilli()
+                                servicePauseDataStore.currentTimestampInMillis = currentTimestamp
                                 Timber.i("ServicePauseManager: Current timestamp: $currentTimestamp")
                                 val pauseEndTimestamp = state.until
                                 Timber.i("ServicePauseManager: Pause end timestamp: $pauseEndTimestamp")

@@ -2,7 +2,10 @@ package com.mireto.app.vpnservice.autostart;
 
 import io.reactivex.functions.Consumer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 /** Consumer shared by several AutostartService callbacks; the mode picks which one runs. */
 public final class AutostartServiceConsumer implements Consumer {
@@ -15,13 +18,13 @@ public final class AutostartServiceConsumer implements Consumer {
         this.mode = mode;
         switch (mode) {
             case 2:
-                function = AutostartService$observeRegistrationData$1.INSTANCE;
+                function = e -> logError("Cannot observe registration data", e);
                 return;
             case 3:
-                function = AutostartService$delay$2.INSTANCE;
+                function = e -> logError("Error after the start delay", e);
                 return;
             default:
-                function = AutostartService$onHandleWork$2.INSTANCE;
+                function = e -> logError("Error handling autostart work", e);
                 return;
         }
     }
@@ -45,14 +48,19 @@ public final class AutostartServiceConsumer implements Consumer {
                 function.invoke(p1);
                 return;
             case 1:
-                AutostartService$onHandleWork$2.INSTANCE.invoke(p1);
+                logError("Error handling autostart work", p1);
                 return;
             case 2:
-                AutostartService$observeRegistrationData$1.INSTANCE.invoke(p1);
+                logError("Cannot observe registration data", p1);
                 return;
             default:
-                AutostartService$delay$2.INSTANCE.invoke(p1);
+                logError("Error after the start delay", p1);
                 return;
         }
+    }
+
+    private static Unit logError(String message, Object error) {
+        Timber.e("AutostartService: " + message + " - " + error);
+        return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ class DurationPauseService : Service() {
 		// Events are handled one at a time on a single thread. The prefetch of 1 with
 		// onBackpressureLatest keeps only the newest pending event, and distinctUntilChanged drops
 		// repeats.
-		wakeSleepSubscription = deviceSleepWakeReceiver.sendDeviceState.onBackpressureLatest()
+		wakeSleepSubscription = deviceSleepWakeReceiver.deviceStateProcessor.onBackpressureLatest()
 			.observeOn(Schedulers.from(executor), false, 1)
 			.distinctUntilChanged()
 			.doOnNext {
@@ -137,7 +137,7 @@ class DurationPauseService : Service() {
 					if (servicePauseDataStore.pausedUntil < timestamp) {
 						// A pausedUntil of -1 is treated as no pause. The VPN is resumed only when
 						// it is not already connected.
-						if (!vpnServiceMediator.isServiceConnected() && servicePauseDataStore.pausedUntil != -1L) {
+						if (!vpnServiceMediator.isServiceConnected && servicePauseDataStore.pausedUntil != -1L) {
 							stopSelf()
 
 							Timber.i("DurationPauseService: resume vpn service")
@@ -150,7 +150,7 @@ class DurationPauseService : Service() {
 					// Clearing first drops the earlier stateProcessor subscription. Otherwise each
 					// wake would add another one. clear() leaves the container usable, unlike
 					// dispose().
-					if (!vpnServiceMediator.isServiceConnected() && servicePauseDataStore.pausedUntil != -1L) {
+					if (!vpnServiceMediator.isServiceConnected && servicePauseDataStore.pausedUntil != -1L) {
 						compositeDisposable.clear()
 
 						scheduleTask()

@@ -1,12 +1,13 @@
 package com.mireto.app.vpnservice.servicepause
 
 import io.reactivex.functions.Consumer
+import timber.log.Timber
 
 /**
  * Only logs. After an error the RxJava pause-state subscription has terminated.
  */
 internal object PauseErrorLogger : Consumer<Throwable> {
     override fun accept(exception: Throwable) {
-        n0.a.a.d_5.b("WifiPauseService: Error observing pause state: $exception")
+        Timber.e("WifiPauseService: Error observing pause state: $exception")
     }
 }

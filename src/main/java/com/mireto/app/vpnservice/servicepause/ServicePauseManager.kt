@@ -20,7 +20,7 @@ import timber.log.Timber
 @Singleton
 class ServicePauseManager @Inject constructor(
 	private val vpnServiceMediator: VpnServiceMediator,
-	private val servicePauseDataStore: ServicePauseDataStore,
+	internal val servicePauseDataStore: ServicePauseDataStore,
 	private val context: Context,
 	private val warpDataStore: WarpDataStore,
 ) {
@@ -41,11 +41,11 @@ class ServicePauseManager @Inject constructor(
 	}
 
 	// [showClickableSpan] is forced to false when warpPlusState is TEAM
-	private fun computeState(showClickableSpan: Boolean): ServicePauseState =
+	internal fun computeState(showClickableSpan: Boolean): ServicePauseState =
 		if (isPaused()) {
 			ServicePauseState.ForPeriod(
 				servicePauseDataStore.pausedUntil,
-				showClickableSpan = (warpDataStore.getTunnelKeyData().warpPlusState != WarpPlusState.TEAM) &&
+				showClickableSpan = (warpDataStore.tunnelKeyData.warpPlusState != WarpPlusState.TEAM) &&
 						showClickableSpan
 			)
 		} else {
@@ -101,7 +101,7 @@ class ServicePauseManager @Inject constructor(
 		reset()
 	}
 
-	private fun startPauseService(showClickableSpan: Boolean) {
+	internal fun startPauseService(showClickableSpan: Boolean) {
 		// start foreground service
 		Timber.i("ServicePauseManager: Scheduling pause service")
 		ContextCompat.startForegroundService(

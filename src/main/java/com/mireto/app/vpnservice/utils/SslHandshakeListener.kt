@@ -19,7 +19,7 @@ class SslHandshakeListener(private val network: AlternateNetwork,
     override fun handshakeCompleted(event: HandshakeCompletedEvent) {
         Timber.i("AlternateNetwork: Inside ssl handshake listener")
         val mCerts = event.peerCertificateChain
-        if (network.warpDataStore.getActiveAlternateNetwork() == null) {
+        if (network.warpDataStore.activeAlternateNetwork == null) {
             if (mCerts.isNotEmpty()) {
                 // Get first certificate hash from warp connect response
                 val warpCertificateHash = warpNetwork.sha256

@@ -75,8 +75,8 @@ class HttpsResolverOkHttpClientProvider @Inject constructor(
             // Read on every lookup, so a changed MDM value applies to the next lookup without
             // rebuilding the client.
             val overrideDohEndpoint = mdmConfigSource.getRestrictionValue("override_doh_endpoint") as? String
-            return if (hostname == "${gatewayIDStore.id2}.cloudflare-gateway.com" ||
-                hostname == "${gatewayIDStore.id2}.fed.cloudflare-gateway.com" ||
+            return if (hostname == "${gatewayIDStore.id}.cloudflare-gateway.com" ||
+                hostname == "${gatewayIDStore.id}.fed.cloudflare-gateway.com" ||
                 hostname == "cloudflare-dns.com") {
 
                 // The override is used only when dnsOverride is set and the trimmed value is
@@ -95,7 +95,7 @@ class HttpsResolverOkHttpClientProvider @Inject constructor(
                 } else {
                     // selectByEnvironment returns one of the two lambdas, and the trailing ()
                     // invokes it.
-                    return selectByEnvironment(appConfigurationStore.getAppConfiguration().complianceEnvironment,
+                    return appConfigurationStore.getAppConfiguration().complianceEnvironment.selectByEnvironment(
                             {
                                 Timber.v("HttpsResolverOkHttpClientProvider: Use regular WARP DNS addresses for DNS resolution")
                                 dnsRegularAddresses.toList()
@@ -104,7 +104,7 @@ class HttpsResolverOkHttpClientProvider @Inject constructor(
                                 Timber.v("HttpsResolverOkHttpClientProvider: Use FedRAMP regular WARP DNS addresses for DNS resolution")
                                 // If the configuration has no DNS addresses, this throws
                                 // InvalidDnsPolicy instead of returning an empty list.
-                                appConfigurationStore.getAppConfiguration().dns?.addresses?.map{ InetAddress.getByName(it) } ?: throw InvalidDnsPolicy(null)
+                                appConfigurationStore.getAppConfiguration().dns?.dohIps?.map{ InetAddress.getByName(it) } ?: throw InvalidDnsPolicy(null)
                             }
                     )()
                 }

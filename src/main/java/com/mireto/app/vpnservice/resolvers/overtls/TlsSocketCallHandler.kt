@@ -53,7 +53,7 @@ class TlsSocketCallHandler @Inject constructor(
      * Connects to the TLS server over a specific port and verifies its certificate and hostname.
      */
     override fun createSocket(): Socket {
-        val address = dnsIpProvider.firstAddress
+        val address = dnsIpProvider.getFirstAddress()
 
         val socket = SSLSocketFactory.getDefault().createSocket() as SSLSocket
 

@@ -74,7 +74,7 @@ class VpnPostureOnlyService @Inject constructor(
                 ActionType.WAKEUP -> {
                     Timber.i("VpnPostureOnlyService: received wake event, ${Thread.currentThread().id}.")
                     // An alternate network is processed only when none is active yet.
-                    if (warpDataStore.getActiveAlternateNetwork2() == null) {
+                    if (warpDataStore.activeAlternateNetwork == null) {
                         alternateNetwork.processAlternateNetwork()
                     }
                     devicePostureManager.runChecks()

@@ -26,7 +26,7 @@ import com.mireto.app.vpnservice.utils.ActionType
 import com.mireto.app.vpnservice.utils.AlternateNetwork
 import com.mireto.app.vpnservice.utils.ClosingPinger
 import com.mireto.app.vpnservice.utils.DeviceSleepWakeReceiver
-import com.mireto.app.vpnservice.utils.IndexedCallable
+import com.mireto.app.vpnservice.utils.CallableAdapter
 import com.mireto.app.vpnservice.utils.NetworkChangeReceiver
 import com.mireto.cloudflareoneagent.R
 import com.mireto.common.helpers.addDisallowedApplications
@@ -88,7 +88,7 @@ class VpnSplitTunnel @Inject constructor(
         val deviceSleepWakeReceiver = deviceSleepWakeReceiver
         val disposables = disposables
         try {
-            deviceSleepWakeReceiver.register()
+            deviceSleepWakeReceiver.registerEventReceiver()
             prepareAndOpenTunnel(vpnService, vpnTunnelErrorListener)
             // Reached only when the tunnel was established, since a failure above jumps to the
             // catch.
@@ -106,7 +106,7 @@ class VpnSplitTunnel @Inject constructor(
                             Timber.i("VpnSplitTunnel: received wake event, ${Thread.currentThread().id}.")
                             // An alternate network is processed on wake only when none is active
                             // yet.
-                            if (warpDataStore.getActiveAlternateNetwork() == null) {
+                            if (warpDataStore.activeAlternateNetwork == null) {
                                 alternateNetwork.processAlternateNetwork()
                             }
                             // Wake repeats the same start-up steps that prepareAndOpenTunnel runs
@@ -187,15 +187,15 @@ class VpnSplitTunnel @Inject constructor(
         val enabledAddresses = mutableListOf<TunnelAddress>()
 
         if (ipVersionDetector.hasNonLocalAddressOfType(Inet4Address::class)) {
-            enabledAddresses += addressProvider.ipv4Address
+            enabledAddresses += addressProvider.ipv4Address.value
         }
         if (ipVersionDetector.hasNonLocalAddressOfType(Inet6Address::class)) {
-            enabledAddresses += addressProvider.ipv6Address
+            enabledAddresses += addressProvider.ipv6Address.value
         }
 
         // Fall back to IPv4 when no usable address family was detected
         if (enabledAddresses.isEmpty()) {
-            enabledAddresses += addressProvider.ipv4Address
+            enabledAddresses += addressProvider.ipv4Address.value
         }
 
         vpnInterface = try {
@@ -219,7 +219,7 @@ class VpnSplitTunnel @Inject constructor(
             throw EstablishVpnTunnelException("Establish VPN interface exception", e)
         }
 
-        pinger = ClosingPinger(addressProvider.ipv4Address)
+        pinger = ClosingPinger(addressProvider.ipv4Address.value)
 
         // The input and output streams share one descriptor: requests are read from it and DNS
         // answers are written back to it.
@@ -290,13 +290,13 @@ class VpnSplitTunnel @Inject constructor(
         // Disposing the subscriptions first stops wake and network events from restarting work
         // while the tunnel shuts down.
         disposables.dispose()
-        deviceSleepWakeReceiver.unregister()
+        deviceSleepWakeReceiver.unregisterEventReceiver()
         dexManager.stop()
         warpRegistrationScheduler.disposables.d()
 
         pinger?.let {
             // The pinger is closed on a Schedulers.c thread rather than on the calling thread.
-            Completable.fromCallable(IndexedCallable(0, it))
+            Completable.fromCallable(CallableAdapter(0, it))
                     .subscribeOn(Schedulers.c)
                     .subscribe()
         }

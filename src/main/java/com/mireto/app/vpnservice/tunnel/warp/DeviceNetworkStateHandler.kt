@@ -54,7 +54,7 @@ class DeviceNetworkStateHandler(private val tunnel: VpnWarpTunnel) : (DeviceNetw
       // sleep/wake receiver.
       if (tunnel.context.packageManager.hasSystemFeature("org.chromium.arc.device_management") && tunnel.isPaused) {
         Timber.d("WarpTunnel: Emit FORCE_WAKEUP, fake tunnelConnectionFailedWhenDeviceIsAsleep = ${tunnel.isReady}, networkChangedWhenDeviceIsAsleep = ${tunnel.isResetPending}")
-        tunnel.deviceSleepWakeReceiver.post(ActionType.FORCE_WAKEUP)
+        tunnel.deviceSleepWakeReceiver.sendDeviceState(ActionType.FORCE_WAKEUP)
       }
     }
     return networkChanged

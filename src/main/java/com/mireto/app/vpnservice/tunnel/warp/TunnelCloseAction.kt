@@ -19,7 +19,7 @@ class TunnelCloseAction(val tunnel: VpnWarpTunnel, val kind: Int): Action {
                 tunnel.serviceDisposables.dispose()
                 tunnel.dnsDisposables.dispose()
                 tunnel.connectivityCheckDisposables.dispose()
-                tunnel.deviceSleepWakeReceiver.stop()
+                tunnel.deviceSleepWakeReceiver.unregisterEventReceiver()
                 tunnel.dexManager.stop()
                 tunnel.warpRegistrationScheduler.registrationTasks.clear()
 

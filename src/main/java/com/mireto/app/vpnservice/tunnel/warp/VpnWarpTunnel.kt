@@ -299,7 +299,7 @@ class VpnWarpTunnel @Inject constructor(
         // Wake and sleep events are debounced for 2 seconds and handled one at a time on
         // wakeSleepExecutor. The comparator returns true, meaning "same, drop", for an exact
         // repeat and for NONE or CONNECTIVITY_CHECK_ENABLED arriving right after WAKEUP or SLEEP.
-        deviceSleepWakeReceiver.actionEvents
+        deviceSleepWakeReceiver.deviceStateProcessor
             .debounce(2L, TimeUnit.SECONDS)
             .onBackpressureLatest()
             .observeOn(Schedulers.from(wakeSleepExecutor), false, 1)

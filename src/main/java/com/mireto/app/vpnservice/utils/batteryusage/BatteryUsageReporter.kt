@@ -11,7 +11,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper
 import io.reactivex.internal.subscribers.LambdaSubscriber
 
 import java.util.concurrent.TimeUnit
@@ -48,7 +47,7 @@ class BatteryUsageReporter @Inject constructor(
         stateProvider.register()
 
         val stopOnCharging = stateProvider.changes
-            .H { state ->
+            .switchMap { state ->
                 when (state) {
                     // While discharging, take one sample immediately and then one every 10
                     // minutes.
@@ -75,11 +74,10 @@ class BatteryUsageReporter @Inject constructor(
             }
 
 
-        subscription = stopOnCharging.D(
+        subscription = stopOnCharging.subscribe(
             Function1Adapter { },
-            Function1Adapter { Timber.d("BatteryUsageReporter: Cannot report device charging battery state - $it") },
-            FlowableInternalHelper.RequestMax.INSTANCE
-        )
+            Function1Adapter { Timber.d("BatteryUsageReporter: Cannot report device charging battery state - $it") }
+        ) as LambdaSubscriber<*>
 
     }
 

@@ -2,6 +2,7 @@ package com.mireto.app.vpnservice.resolvers.overudp.fallback
 
 import com.mireto.app.helpers.Stopwatch
 import com.mireto.app.vpnservice.address.FallbackResolverAddressProvider
+import com.mireto.app.vpnservice.resolvers.DnsResponse
 import com.mireto.app.vpnservice.resolvers.overudp.UdpResolver
 import com.mireto.app.vpnservice.resolvers.overudp.UdpSocketCallHandler
 import com.mireto.common.logging.DnsLog
@@ -13,7 +14,7 @@ import javax.inject.Inject
 
 class CustomFallbackResolver @Inject constructor(
     private val resolverAddressProvider: FallbackResolverAddressProvider,
-    private val stopwatch: Stopwatch,
+    override val stopwatch: Stopwatch,
     override val dnsLog: DnsLog
 ) : UdpResolver() {
 
@@ -34,8 +35,8 @@ class CustomFallbackResolver @Inject constructor(
    * Errors are passed on unchanged, with no recovery.
    */
   override fun onResolveError(throwable: Throwable,
-      requestMetaData: DnsCallData): SingleSource<*> {
-    return Single.error<Any>(throwable)
+      requestMetaData: DnsCallData): SingleSource<DnsResponse> {
+    return Single.error(throwable)
   }
 
   /**
@@ -44,6 +45,4 @@ class CustomFallbackResolver @Inject constructor(
   override fun checkBlocklist(name: String) {}
 
   override fun handlePacket(packet: DnsPacket): Unit = Unit
-
-  override fun getStopwatch(): Stopwatch = stopwatch
 }

@@ -3,6 +3,7 @@ package com.mireto.app.vpnservice.resolvers.overudp.fallback
 import com.mireto.app.helpers.Stopwatch
 import com.mireto.app.vpnservice.VpnServiceMediator
 import com.mireto.app.vpnservice.address.FallbackResolverAddressProvider
+import com.mireto.app.vpnservice.resolvers.DnsResponse
 import com.mireto.app.vpnservice.resolvers.overudp.UdpResolver
 import com.mireto.common.logging.DnsLog
 import com.mireto.common.packets.DnsCallData
@@ -13,7 +14,7 @@ import javax.inject.Inject
 
 class FallbackResolver @Inject constructor(private val resolverAddressProvider: FallbackResolverAddressProvider,
     private val vpnServiceMediator: VpnServiceMediator,
-    private val stopwatch: Stopwatch,
+    override val stopwatch: Stopwatch,
     override val dnsLog: DnsLog) : UdpResolver() {
 
   /**
@@ -30,8 +31,8 @@ class FallbackResolver @Inject constructor(private val resolverAddressProvider: 
    * Errors are passed on unchanged, with no recovery.
    */
   override fun onResolveError(throwable: Throwable,
-      requestMetaData: DnsCallData): SingleSource<*> {
-    return Single.error<Any>(throwable)
+      requestMetaData: DnsCallData): SingleSource<DnsResponse> {
+    return Single.error(throwable)
   }
 
   /**
@@ -40,6 +41,4 @@ class FallbackResolver @Inject constructor(private val resolverAddressProvider: 
   override fun checkBlocklist(name: String) {}
 
   override fun handlePacket(packet: DnsPacket): Unit = Unit
-
-  override fun getStopwatch(): Stopwatch = stopwatch
 }
