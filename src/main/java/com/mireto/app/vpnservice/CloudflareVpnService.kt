@@ -281,7 +281,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
                 tunnel?.also {
                     // Routes from any previous tunnel are reset before open, so routes are never
                     // reported for an interface that no longer exists.
-                    warpNetworkRoutesDataStore.setRoutes(RoutesAddedToVpnInterface.EMPTY)
+                    warpNetworkRoutesDataStore.routesAddedToVpnInterface = RoutesAddedToVpnInterface.EMPTY
                     Timber.d("CloudflareVpnService: calling open function of the VpnTunnel")
                     it.open(this, vpnTunnelErrorObserver)
                     adminOverrideServiceScheduler.stopOverrideService()

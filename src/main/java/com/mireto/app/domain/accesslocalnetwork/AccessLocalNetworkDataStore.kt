@@ -28,6 +28,8 @@ class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) 
      */
     private val activeSubject = BehaviorProcessor.createDefault(isLocalNetworkAccessActivePrefs)
 
+    fun isLocalNetworkAccessActive(): Boolean = isLocalNetworkAccessActivePrefs
+
     var localNetworkAccessCurrentTimestamp: Long by prefs.prefsDelegate(
             -1L,
             key = "lan_access_current_timestamp_millis",
@@ -48,7 +50,7 @@ class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) 
         setter = SharedPreferences.Editor::putLong)
         private set
 
-    private var localNetworkAccessIpRange: String? by prefs.prefsDelegate(
+    var ipRange: String? by prefs.prefsDelegate(
         null,
         key = "lan_access_ip_range",
         getter = { getString(it, null) },
@@ -63,7 +65,7 @@ class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) 
         localNetworkAccessStartTimestamp = -1L
         localNetworkAccessEndTimestamp = -1L
         localNetworkAccessCurrentTimestamp = -1L
-        localNetworkAccessIpRange = null
+        ipRange = null
     }
 
     companion object

@@ -124,7 +124,7 @@ class WarpSettingsManager @Inject constructor(
         warpNetworkRoutesProvider.setExcludedRoutes(ExcludedRouteInfo.EMPTY)
         servicePauseManager.reset()
         accessLocalNetworkDataStore.clearLocalNetworkAccess()
-        warpNetworkRoutesDataStore.setRoutesAddedToVpnInterface(RoutesAddedToVpnInterface.EMPTY)
+        warpNetworkRoutesDataStore.routesAddedToVpnInterface = RoutesAddedToVpnInterface.EMPTY
     }
 
     /**

@@ -1,7 +1,27 @@
 package com.mireto.app.vpnservice.address
 
+import android.content.SharedPreferences
+import com.futuremind.preferencesdelegates.prefsDelegate
+import com.squareup.moshi.Moshi
 import inet.ipaddr.IPAddress
 import inet.ipaddr.IPAddressString
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The routes the current tunnel added to the VPN interface, so that other parts (e.g. DEX
+ * traceroutes) can tell whether an address goes through the tunnel.
+ */
+@Singleton
+class WarpNetworkRoutesDataStore @Inject constructor(prefs: SharedPreferences, moshi: Moshi) {
+
+    private val adapter = moshi.adapter(RoutesAddedToVpnInterface::class.java)
+
+    var routesAddedToVpnInterface: RoutesAddedToVpnInterface by prefs.prefsDelegate(
+        RoutesAddedToVpnInterface.EMPTY, "routes_added_to_vpn_interface",
+        { RoutesJsonPreferenceReader(adapter)(this, it) as RoutesAddedToVpnInterface? },
+        { key, value -> RoutesJsonPreferenceWriter(adapter)(this, key, value) })
+}
 
 /**
  * The two arguments are handled differently, so swapping them may change the result.

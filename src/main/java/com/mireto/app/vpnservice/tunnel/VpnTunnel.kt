@@ -8,6 +8,6 @@ interface VpnTunnel {
     /**
      * Receives the running service and an observer for tunnel errors.
      */
-    fun start(service: CloudflareVpnService, errorObserver: VpnTunnelErrorObserver)
+    fun open(service: CloudflareVpnService, errorObserver: VpnTunnelErrorObserver)
     fun close()
 }

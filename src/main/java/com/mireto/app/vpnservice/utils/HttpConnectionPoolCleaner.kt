@@ -15,12 +15,12 @@ import okhttp3.OkHttpClient
 
 @Singleton
 class HttpConnectionPoolCleaner @Inject constructor(
-        private val simpleOkHttpClient: OkHttpClient,
-        @DataModule.VpnProtected private val protectedOkHttpClient: OkHttpClient,
-        @VpnServiceModule.InTunnel private val inTunnelOkHttpClient: OkHttpClient,
-        @VpnServiceModule.OutsideTunnel private val outsideTunnelOkHttpClient: OkHttpClient,
-        private val context: Context,
-        private val appConfigurationStore: AppConfigurationStore
+        internal val simpleOkHttpClient: OkHttpClient,
+        @DataModule.VpnProtected internal val protectedOkHttpClient: OkHttpClient,
+        @VpnServiceModule.InTunnel internal val inTunnelOkHttpClient: OkHttpClient,
+        @VpnServiceModule.OutsideTunnel internal val outsideTunnelOkHttpClient: OkHttpClient,
+        internal val context: Context,
+        internal val appConfigurationStore: AppConfigurationStore
 ) {
 
     companion object {

@@ -48,7 +48,7 @@ class VpnPostureOnlyService @Inject constructor(
     private val executorService: ExecutorService = Executors.newSingleThreadExecutor()
     private val compositeDisposable = CompositeDisposable()
 
-    override fun start(
+    override fun open(
         service: CloudflareVpnService,
         vpnTunnelErrorListener: VpnTunnelErrorListener
     ) {

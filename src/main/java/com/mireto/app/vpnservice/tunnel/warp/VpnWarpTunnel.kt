@@ -182,7 +182,7 @@ class VpnWarpTunnel @Inject constructor(
     private val isResetInProgress = AtomicBoolean(false)
     private val tunnelName = "WARP"
 
-    private val networkChangeState = AtomicReference(NetworkChangeReceiver.EMPTY)
+    private val networkChangeState = AtomicReference(NetworkChangeReceiver.NO_NETWORK_CHANGE_CALLBACK)
     private val wakeupAction = AtomicReference(ActionType.WAKEUP)
     // Starts at 1280, the same default the PMTU handler compares against.
     private var tunInterfaceMtu = 1280
@@ -350,7 +350,7 @@ class VpnWarpTunnel @Inject constructor(
                 .map { networkChangeCallback -> Pair(networkChangeCallback, wakeupAction.get()) }
                 .filter { !isResetInProgress.get() }
                 .onBackpressureLatest()
-                .q { (networkChangeCallback, deviceState) ->
+                .flatMap { (networkChangeCallback, deviceState) ->
                     Flowable.fromCallable {
                         // The underlying network is set before verifying, so the check runs
                         // against the new network.
@@ -380,7 +380,7 @@ class VpnWarpTunnel @Inject constructor(
             dnsDisposables.clear()
             connectivityCheckDisposables.clear()
         }
-            .j(Schedulers.from(tunnelExecutor))
+            .subscribeOn(Schedulers.from(tunnelExecutor))
             .subscribe({ }, { })
     }
 
@@ -389,7 +389,7 @@ class VpnWarpTunnel @Inject constructor(
     }
 
     private fun applyUnderlyingNetwork(networkChangeCallback: NetworkChangeReceiver.NetworkChangeCallback) {
-        val networkHandle = networkChangeCallback.networkHandle
+        val networkHandle = networkChangeCallback.underlyingNetworkHandle
         try {
             // A null or zero handle means no specific network; passing null lets the system follow
             // the default network. An unresolvable handle leaves the current setting unchanged,
@@ -428,13 +428,13 @@ class VpnWarpTunnel @Inject constructor(
         val observer = Completable.timer(2000L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { Timber.d("WarpTunnel: connectivity check scheduled, tunnelState: $tunnelState") }
             .andThen(connectivityVerifier.verifyConnectivity())
-            .g { Timber.d("WarpTunnel: connectivity verified - $reason") }
+            .doOnComplete { Timber.d("WarpTunnel: connectivity verified - $reason") }
             .onErrorResumeNext { error ->
                 attempts++
                 failures++
                 Completable.error(error)
             }
-            .j(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .retry()
             .subscribe({ }, { })
         disposable.add(observer)
@@ -504,17 +504,17 @@ class VpnWarpTunnel @Inject constructor(
                     Timber.d("HttpConnectionPoolCleaner: Ignoring connection pool eviction")
                 } else {
                     Timber.d("HttpConnectionPoolCleaner: Evicting all idle connections and caches")
-                    val isEvicting = HttpConnectionPoolCleaner.isEvicting
+                    val isEvicting = HttpConnectionPoolCleaner.cleanupRunning
                     isEvicting.set(true)
                     try {
-                        cleaner.primaryHttpClient.connectionPool().evictAll()
-                        cleaner.secondaryHttpClient.connectionPool().evictAll()
-                        cleaner.tertiaryHttpClient.connectionPool().evictAll()
-                        cleaner.quaternaryHttpClient.connectionPool().evictAll()
-                        cleaner.primaryHttpClient.cache()?.evictAll()
-                        cleaner.secondaryHttpClient.cache()?.evictAll()
-                        cleaner.tertiaryHttpClient.cache()?.evictAll()
-                        cleaner.quaternaryHttpClient.cache()?.evictAll()
+                        cleaner.simpleOkHttpClient.connectionPool.evictAll()
+                        cleaner.protectedOkHttpClient.connectionPool.evictAll()
+                        cleaner.inTunnelOkHttpClient.connectionPool.evictAll()
+                        cleaner.outsideTunnelOkHttpClient.connectionPool.evictAll()
+                        cleaner.simpleOkHttpClient.cache?.evictAll()
+                        cleaner.protectedOkHttpClient.cache?.evictAll()
+                        cleaner.inTunnelOkHttpClient.cache?.evictAll()
+                        cleaner.outsideTunnelOkHttpClient.cache?.evictAll()
                         Timber.d("HttpConnectionPoolCleaner: All idle connections and caches evicted")
                     } catch (exception: Throwable) {
                         Timber.e(exception, "HttpConnectionPoolCleaner: Error during cleanup")
@@ -595,13 +595,13 @@ class VpnWarpTunnel @Inject constructor(
             val excludeRouteSupported = Build.VERSION.SDK_INT >= 33 &&
                 !context.packageManager.hasSystemFeature("org.chromium.arc.device_management")
 
-            val activeAccountPolicy = warpDataStore.getAccountPolicy2()
+            val activeAccountPolicy = warpDataStore.accountPolicy
             val includeRoutes = activeAccountPolicy.configuration?.includeRoutes
             // A non-empty include list selects include mode. Otherwise everything except the
             // excluded set goes through the tunnel.
             if (includeRoutes != null && includeRoutes.isNotEmpty()) {
                 // include routes as split tunnel config
-                val includeIpsList = networkRoutesProvider.getIncludedRoutes()
+                val includeIpsList = networkRoutesProvider.includedRoutes
                 for (route in includeIpsList) {
                     rootLevelException = route
                     val (baseAddress, subnet) = route.split("/")
@@ -655,7 +655,7 @@ class VpnWarpTunnel @Inject constructor(
                         }
                     }
                 }
-                warpNetworkRoutesDataStore.updateRoutes(RoutesAddedToVpnInterface(appliedIncludeRoutes))
+                warpNetworkRoutesDataStore.routesAddedToVpnInterface = RoutesAddedToVpnInterface(appliedIncludeRoutes)
 
                 Timber.i("WarpTunnel: routes added - include routes as split tunnel config")
                 // route the DNS template address into the tunnel
@@ -666,7 +666,7 @@ class VpnWarpTunnel @Inject constructor(
                 val excludeIpsList = LinkedHashSet<String>()
 
                 // Apply lanIPs to exclude as a local network
-                excludeIpsList.addAll(networkRoutesProvider.getExcludedRoutes())
+                excludeIpsList.addAll(networkRoutesProvider.excludedRoutes)
                 val lan = localNetwork
                 if (lan != null) {
                     excludeIpsList.add("${lan.address}/${lan.prefixLength}")
@@ -674,8 +674,8 @@ class VpnWarpTunnel @Inject constructor(
 
                 // Team accounts add each always-excluded IP as a /32 or /128 host route. An entry
                 // that does not parse is logged and skipped, so route setup does not fail.
-                if (warpDataStore.getWarpAccount2().warpPlusState == WarpPlusState.TEAM) {
-                    val alwaysExcludeIps = warpDataStore.getAccountPolicy2().configuration?.alwaysExcludeIps
+                if (warpDataStore.warpAccount.warpPlusState == WarpPlusState.TEAM) {
+                    val alwaysExcludeIps = warpDataStore.accountPolicy.configuration?.alwaysExcludeIps
                     alwaysExcludeIps?.forEach { excludedIp ->
                         val ip = excludedIp.ip
                         val cr = excludedIp.ip
@@ -716,20 +716,20 @@ class VpnWarpTunnel @Inject constructor(
                 // If that is larger, e.g. 10000, a buffer of exactly that size is allocated and
                 // the conversion runs once more.
                 var ipTableOutput = ByteBuffer.allocateDirect(8192)
-                var ipTableSize = boringTunJni.c(ipsInput, ipTableOutput, ipTableOutput.capacity())
+                var ipTableSize = boringTunJni.getExcludedIps(ipsInput, ipTableOutput, ipTableOutput.capacity())
                 // if buffer size is not enough, allocate a new buffer with the required size and convert the routes again
                 if (ipTableSize > 8192) {
                     Timber.i("WarpTunnel: create a new buffer with $ipTableSize")
                     ipTableOutput = ByteBuffer.allocateDirect(ipTableSize)
-                    ipTableSize = boringTunJni.c(ipsInput, ipTableOutput, ipTableOutput.capacity())
+                    ipTableSize = boringTunJni.getExcludedIps(ipsInput, ipTableOutput, ipTableOutput.capacity())
                 }
-                val ipTableFormat = String(ipTableOutput.array(), ipTableOutput.arrayOffset(), ipTableSize, Charsets.UTF_8)
+                val ipTableFormat = String(ByteArray(ipTableSize).also { ipTableOutput.get(it) }, Charsets.UTF_8)
                 val convertedIpJson = excludedIpsAdapter.fromJson(ipTableFormat)
                 val dnsIpExclusions: MutableList<String>
                 // A null parse leaves an empty list, so in the fallback branch only the DNS host
                 // routes get added.
                 if (convertedIpJson != null) {
-                    dnsIpExclusions = convertedIpJson.excludedIps.toMutableList()
+                    dnsIpExclusions = convertedIpJson.ips.toMutableList()
                 } else {
                     Timber.w("WarpTunnel: BoringTun returned null/invalid JSON, falling back to empty route list")
                     dnsIpExclusions = mutableListOf()
@@ -754,7 +754,7 @@ class VpnWarpTunnel @Inject constructor(
                     // route everything into the tunnel and exclude the configured routes
                     tunnelInterfaceSettings.addRoute("0.0.0.0", 0)
                     tunnelInterfaceSettings.addRoute("::", 0)
-                    for (excludedRoute in excludedIPs.excludedIps) {
+                    for (excludedRoute in excludedIPs.ips) {
                         rootLevelException = excludedRoute
                         val routeParts = excludedRoute.split("/")
                         val inetAddress = InetAddress.getByName(routeParts[0])
@@ -813,13 +813,13 @@ class VpnWarpTunnel @Inject constructor(
                         }
                     }
                 }
-                warpNetworkRoutesDataStore.updateRoutes(RoutesAddedToVpnInterface(appliedExcludeRoutes))
+                warpNetworkRoutesDataStore.routesAddedToVpnInterface = RoutesAddedToVpnInterface(appliedExcludeRoutes)
 
                 Timber.i("WarpTunnel: routes added - exclude routes as split tunnel config")
             }
 
             // always included IPs are routed into the tunnel in both split tunnel modes
-            warpDataStore.getAccountPolicy2().configuration?.alwaysIncludeIps?.forEach { includedIp ->
+            warpDataStore.accountPolicy.configuration?.alwaysIncludeIps?.forEach { includedIp ->
                 val ip = includedIp.ip
                 // This runs after either split-tunnel mode, so always-included IPs are added as
                 // /32 or /128 routes on top of its result; an unparseable entry is logged and
@@ -855,29 +855,29 @@ class VpnWarpTunnel @Inject constructor(
     // missing one throws NullPointerException. peers[0] needs at least one peer, and
     // edgeConnectionSocketConfigurator must be assigned before this runs.
     fun createEdgeConnectionSettings() {
-        val registrationType = when (warpDataStore.getWarpAccount2().warpPlusState) {
-            WarpPlusState.TEAM -> RegistrationType.Teams(warpDataStore.getRegistrationId()!!)
-            else -> RegistrationType.Consumer(warpDataStore.getRegistrationId()!!)
+        val registrationType = when (warpDataStore.warpAccount.warpPlusState) {
+            WarpPlusState.TEAM -> RegistrationType.Teams(warpDataStore.registrationId!!)
+            else -> RegistrationType.Consumer(warpDataStore.registrationId!!)
         }
 
-        val warpTunnelConfig = warpDataStore.getWarpTunnelConfig()!!
+        val warpTunnelConfig = warpDataStore.tunnelConfig!!
         val tunnelSecrets = TunnelSecrets(
             warpTunnelConfig.peers[0].publicKey,
-            warpDataStore.getPublicKey()!!,
+            warpDataStore.publicKey!!,
             warpDataStore.getDecryptedPrivateKey()!!,
         )
         // qlog is written only for MASQUE and only when it is enabled in the logs settings.
-        val qlogData: QlogData = when (warpDataStore.getTunnelProtocol()) {
+        val qlogData: QlogData = when (warpDataStore.tunnelProtocol) {
             WarpTunnelProtocol.WIREGUARD -> QlogData.Disabled
             WarpTunnelProtocol.MASQUE -> {
-                if (logsSettingsStore.isQlogEnabled) {
+                if (logsSettingsStore.qlogIsEnabled) {
                     QlogData.Enabled(logSettings.getQlogsDir().absolutePath)
                 } else {
                     QlogData.Disabled
                 }
             }
         }
-        val tunnelProtocol = warpDataStore.getTunnelProtocol()
+        val tunnelProtocol = warpDataStore.tunnelProtocol
         val edgeSocketAddresses = retrieveTunnelEdgeAddresses()
         val edgeConnectionSocketConfigurator = this.edgeConnectionSocketConfigurator
         // A null pmtudEnabled counts as false.
@@ -896,7 +896,7 @@ class VpnWarpTunnel @Inject constructor(
     // Endpoint precedence is a non-blank debug address, then the MDM override, then the registered
     // peer endpoints. A blank debug address falls through to the next source.
     private fun retrieveTunnelEdgeAddresses(): List<SocketAddrPair> {
-        val peerTunnelConfig = warpDataStore.getWarpTunnelConfig()?.peers
+        val peerTunnelConfig = warpDataStore.tunnelConfig?.peers
         if (peerTunnelConfig.isNullOrEmpty()) {
             Timber.d("WarpTunnel: invalid peers in retrieveTunnelEdgeAddresses")
             throw WarpTunnelSetTunnelAddressesException("No peers!", null)
@@ -914,19 +914,19 @@ class VpnWarpTunnel @Inject constructor(
                 Timber.i("WarpTunnel: Using custom endpoint: $hostPort")
                 if (ip is Inet4Address) {
                     try {
-                        val converted = SocketAddrPair.create(hostPort, "[::]:0")
+                        val converted = SocketAddrPair.make(hostPort, "[::]:0")
                         edgeIpAddresses.add(converted)
                     } catch (th: Throwable) {
                         Timber.e(th, "WarpTunnel: Error converting v4 address to SocketAddrPair")
                     }
                 } else if (ip is Inet6Address) {
                     try {
-                        val converted = SocketAddrPair.create("0.0.0.0:0", hostPort)
+                        val converted = SocketAddrPair.make("0.0.0.0:0", hostPort)
                         edgeIpAddresses.add(converted)
                     } catch (th: Throwable) {
-                        Timber.a.c(
-                            "WarpTunnel: Error converting v6 address to SocketAddrPair",
+                        Timber.e(
                             th,
+                            "WarpTunnel: Error converting v6 address to SocketAddrPair",
                         )
                     }
                 }
@@ -948,19 +948,19 @@ class VpnWarpTunnel @Inject constructor(
 
                 if (ip is Inet4Address) {
                     try {
-                        val converted = SocketAddrPair.create(hostPort, "[::]:0")
+                        val converted = SocketAddrPair.make(hostPort, "[::]:0")
                         edgeIpAddresses.add(converted)
                     } catch (th: Throwable) {
                         Timber.e(th, "WarpTunnel: Error converting v4 address to SocketAddrPair")
                     }
                 } else if (ip is Inet6Address) {
                     try {
-                        val converted = SocketAddrPair.create("0.0.0.0:0", hostPort)
+                        val converted = SocketAddrPair.make("0.0.0.0:0", hostPort)
                         edgeIpAddresses.add(converted)
                     } catch (th: Throwable) {
-                        Timber.a.c(
-                            "WarpTunnel: Error converting v6 address to SocketAddrPair",
+                        Timber.e(
                             th,
+                            "WarpTunnel: Error converting v6 address to SocketAddrPair",
                         )
                     }
                 }
@@ -975,19 +975,19 @@ class VpnWarpTunnel @Inject constructor(
             var warpPeerEndpointAddress: URI? = null
             var warpPeerEndpointIpInfo: URI? = null
 
-            if (warpDataStore.getWarpTunnelConfig()!!.peers[0].endpoint.v4.isNotEmpty()) {
+            if (warpDataStore.tunnelConfig!!.peers[0].endpoint.v4.isNotEmpty()) {
                 warpPeerEndpointAddress =
-                    URI.create("fakepath://${warpDataStore.getWarpTunnelConfig()!!.peers[0].endpoint.v4}")
+                    URI.create("fakepath://${warpDataStore.tunnelConfig!!.peers[0].endpoint.v4}")
             }
 
-            if (warpDataStore.getWarpTunnelConfig()!!.peers[0].endpoint.v6.isNotEmpty()) {
+            if (warpDataStore.tunnelConfig!!.peers[0].endpoint.v6.isNotEmpty()) {
                 warpPeerEndpointIpInfo =
-                    URI.create("fakepath://${warpDataStore.getWarpTunnelConfig()!!.peers[0].endpoint.v6}")
+                    URI.create("fakepath://${warpDataStore.tunnelConfig!!.peers[0].endpoint.v6}")
             }
 
             // append default ports if ports are not received from api response
-            val portsArray = warpDataStore.getWarpTunnelConfig()?.peers?.get(0)?.endpoint?.ports
-                ?: when (warpDataStore.getTunnelProtocol()) {
+            val portsArray = warpDataStore.tunnelConfig?.peers?.get(0)?.endpoint?.ports
+                ?: when (warpDataStore.tunnelProtocol) {
                     WarpTunnelProtocol.WIREGUARD -> {
                         intArrayOf(2408, 500, 1701, 4500)
                     }
@@ -1006,15 +1006,15 @@ class VpnWarpTunnel @Inject constructor(
 
                 try {
                     // "fakepath:" assumes both v4 and v6 are provided in the registration response
-                    val convertedAddress = SocketAddrPair.create(
+                    val convertedAddress = SocketAddrPair.make(
                         "$v4Address:$port",
                         "$v6Address:$port",
                     )
                     edgeIpAddresses.add(convertedAddress)
                 } catch (th: Throwable) {
-                    Timber.a.c(
-                        "WarpTunnel: Error converting to SocketAddrPair, v4: $v4Address:$port, v6: $v6Address:$port",
+                    Timber.e(
                         th,
+                        "WarpTunnel: Error converting to SocketAddrPair, v4: $v4Address:$port, v6: $v6Address:$port",
                     )
                 }
             }
@@ -1041,9 +1041,9 @@ class VpnWarpTunnel @Inject constructor(
                 this.dnsPacketHandler,
             )
 
-        val tunnelConfig = warpDataStore.getWarpTunnelConfig()
+        val tunnelConfig = warpDataStore.tunnelConfig
         val cloudflareTunnelV4 = tunnelConfig?.interfaceAddresses?.addresses?.v4
-        val tunnelConfigV6 = warpDataStore.getWarpTunnelConfig()
+        val tunnelConfigV6 = warpDataStore.tunnelConfig
         val cloudflareTunnelV6 = tunnelConfigV6?.interfaceAddresses?.addresses?.v6
 
         this.interfaceAddresses =
@@ -1107,11 +1107,11 @@ class VpnWarpTunnel @Inject constructor(
                     networkChangeReceiver.networkChanges.onBackpressureLatest(),
                     BiFunction { timeoutSignal, networkChangeCallback -> Pair(timeoutSignal, networkChangeCallback) },
                 )
-                .filter { pair -> pair.second.networkHandle != null }
+                .filter { pair -> pair.second.underlyingNetworkHandle != null }
                 .doOnNext { pair ->
                     warpMobileDataStore.warpTunnelContainer?.noteDnsQueryTimeout(scrambledDnsQuery = pair.first)
                 }
-                .G(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe({ }, ::handleFatalError),
         )
 
@@ -1124,12 +1124,12 @@ class VpnWarpTunnel @Inject constructor(
                     networkChangeReceiver.networkChanges.onBackpressureLatest(),
                     BiFunction { dnsResponse, networkChangeCallback -> Pair(dnsResponse, networkChangeCallback) },
                 )
-                .filter { pair -> pair.second.networkHandle != null }
+                .filter { pair -> pair.second.underlyingNetworkHandle != null }
                 .doOnNext { pair ->
                     warpMobileDataStore.warpTunnelContainer?.noteDnsQueryConnectionResponse(scrambledDnsResponse = pair.first)
                 }
-                .G(Schedulers.b)
-                .o { _: Throwable -> true }
+                .subscribeOn(Schedulers.computation())
+                .retry { _: Throwable -> true }
                 .subscribe({ }, { }),
         )
 
@@ -1141,8 +1141,8 @@ class VpnWarpTunnel @Inject constructor(
                     networkChangeReceiver.networkChanges.onBackpressureLatest(),
                     BiFunction { dnsConnectionReset, networkChangeCallback -> Pair(dnsConnectionReset, networkChangeCallback) },
                 )
-                .filter { pair -> pair.second.networkHandle != null }
-                .G(Schedulers.b)
+                .filter { pair -> pair.second.underlyingNetworkHandle != null }
+                .subscribeOn(Schedulers.computation())
                 .subscribe(
                     { warpMobileDataStore.warpTunnelContainer?.abortDnsQueries() },
                     { },
