@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import android.net.VpnService
 import android.os.Build
@@ -12,7 +13,6 @@ import android.widget.Toast
 import android.os.TransactionTooLargeException
 
 import androidx.core.content.ContextCompat
-import androidx.core.view.h
 
 import com.mireto.app.data.WarpDataStore
 import com.mireto.app.data.warpapi.WarpPlusState
@@ -137,7 +137,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
     lateinit var warpRegistrationManager: WarpRegistrationManager
 
     private val restartHelper = TunnelRestartHelper(
-        preRestart = {
+        closeAction = {
             if (warpDataStore.activeAlternateNetwork == null) {
                 // Observation keeps running while an alternate network is active, so that network
                 // stays tracked across the restart.
@@ -147,7 +147,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
             tunnel?.close()
             tunnel = null
         },
-        postRestart = {
+        openAction = {
             if (warpDataStore.activeAlternateNetwork == null) {
                 alternateNetwork.observeNetworkChanges()
             }
@@ -191,8 +191,8 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
                 Timber.d("CloudflareVpnService: Stop VPN service inside onTunnelFatalError - TransactionTooLargeException")
                 serviceMediator.stopVpn()
             } else if (throwable is InvalidRouteException) {
-                if (warpDataStore.getWarpAccount().warpPlusState == WarpPlusState.TEAM) {
-                    val config = warpDataStore.getAccountPolicy().config
+                if (warpDataStore.warpAccount.accountType == WarpPlusState.TEAM) {
+                    val config = warpDataStore.accountPolicy.appConfiguration
                     // With no include list, the invalid route is reported as coming from the
                     // exclude list.
                     if (config == null || config.include.isNullOrEmpty()) {
@@ -215,7 +215,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
                         retryCount++
                         warpKeyRotator.rotateKeys(0L)
                             .doOnSubscribe {
-                                serviceStateStore.setRestartDisabled(true)
+                                serviceStateStore.restartDisabled = true
                                 tunnel?.close()
                             }
                             .subscribeOn(Schedulers.io())
@@ -297,7 +297,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
         }
     }
 
-    private fun restartTunnel() {
+    internal fun restartTunnel() {
         restartHelper.restartProcessor.onNext(Unit)
     }
 
@@ -307,11 +307,11 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
         // lanAllowDuration is 0.
         stopSelf()
         tunnel?.close()
-        if (appConfigurationStore.lanAllowDuration == 0) {
+        if (appConfigurationStore.getLanAllowDuration() == 0) {
             accessLocalNetworkScheduler.clearDisposables()
             accessLocalNetworkDataStore.clearLocalNetworkAccess()
         }
-        if (appConfigurationStore.autoConnect <= 0) {
+        if (appConfigurationStore.getAutoConnect() <= 0) {
             // The admin override service starts only when autoConnect is 0 or less and an override
             // code is stored.
             if (!servicePauseDataStore.overrideCode.isNullOrEmpty()) {
@@ -326,9 +326,9 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
             // timestamp always triggers one.
             val diff = try {
                 Duration.between(
-                    ZonedDateTime.parse(it, DateTimeFormatter.i),
-                    ZonedDateTime.parse(currentTimestamp(), DateTimeFormatter.i)
-                ).n()
+                    ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME),
+                    ZonedDateTime.parse(currentTimestamp(), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+                ).toMillis()
             } catch (e: Throwable) {
                 Timber.e("TimeExtensions: Cannot calculate the difference between previous and current datetime - $e")
                 0L
@@ -336,7 +336,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
             Timber.d("CloudflareVpnService: difference between current and previous timestamp for retrieving the registration data - $diff")
             // The fetch runs when the gap equals or exceeds oneDay. For example, a gap of exactly
             // one day fetches, and a gap of 23 hours does not.
-            if (diff >= oneDay.n()) {
+            if (diff >= oneDay.toMillis()) {
                 fetchAndProcessRegistrationConfig()
             }
         } ?: run {
@@ -351,10 +351,10 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
         val tempNotification = NotificationsFactory.createForegroundNotification(
             this,
             R.string.notification_foreground_temp_title,
-            isActive = false
+            showPauseAction = false
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            h.s(this, tempNotification)
+            startForeground(101, tempNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         } else {
             // Foreground must be entered before injection, and 101 is the notification id that
             // holds the service in the foreground.
@@ -373,18 +373,18 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
             val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // A registration failure is logged and startup continues. The matching unregister in
             // onDestroy then throws and is logged there.
-            connectivityManager.registerNetworkCallback(receiver.networkRequest, receiver.networkCallback)
+            connectivityManager.registerNetworkCallback(receiver.networkRequest, receiver.callbacksProcessor.networkCallback)
         } catch (e: Exception) {
             Timber.e("NetworkChangeReceiver: cannot register for network callback - $e, message: ${e.message}")
         }
-        batteryUsageReporter.startMonitoring()
+        batteryUsageReporter.register()
         alternateNetwork.observeNetworkChanges()
         openTunnel()
         // No wake lock on managed ChromeOS devices
         if (!packageManager.hasSystemFeature("org.chromium.arc.device_management")) {
             // The wake lock is taken only for WARP with MASQUE. It is acquired without a timeout
             // and held until onDestroy releases it.
-            if (appModeStore.getAppMode() == AppMode.WARP && warpDataStore.getTunnelProtocol() == WarpTunnelProtocol.MASQUE) {
+            if (appModeStore.getAppMode() == AppMode.WARP && warpDataStore.tunnelProtocol == WarpTunnelProtocol.MASQUE) {
                 val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
                 wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CloudflareVpnService::WakelockTag")
                 wakeLock!!.acquire()
@@ -408,7 +408,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
         serviceMediator.serviceRunningProcessor.onNext(false)
         vpnServiceForegroundCoordinator.apply {
             service = null
-            disposable?.dispose()
+            subscription?.dispose()
         }
         // Disposing the restart observer stops a queued restart from reopening a tunnel after
         // destroy.
@@ -417,11 +417,11 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
         Timber.i("NetworkChangeReceiver: Un-Register network events")
         try {
             val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            connectivityManager.unregisterNetworkCallback(receiver.networkCallback)
+            connectivityManager.unregisterNetworkCallback(receiver.callbacksProcessor.networkCallback)
         } catch (e: Exception) {
             Timber.w("NetworkChangeReceiver: cannot unregister for network callback - $e, message: ${e.message}")
         }
-        batteryUsageReporter.stopMonitoring()
+        batteryUsageReporter.unregister()
         alternateNetwork.stopObserving()
     }
 

@@ -6,9 +6,12 @@ import android.os.Build
 import androidx.annotation.StringRes
 
 import com.mireto.app.domain.emm.TunnelEnablePolicyManager
+import com.mireto.app.domain.warp.AppState
 import com.mireto.app.domain.warp.AppStateManager
 import com.mireto.app.vpnservice.notification.NotificationsFactory
 
+import io.reactivex.Flowable
+import io.reactivex.functions.Function3
 import io.reactivex.internal.subscribers.LambdaSubscriber
 
 import javax.inject.Inject
@@ -30,8 +33,25 @@ class VpnServiceForegroundCoordinator @Inject constructor(
         private const val NTF_ID = 101
     }
 
-    private var service: CloudflareVpnService? = null
-    private var subscription: LambdaSubscriber<*>? = null
+    internal var service: CloudflareVpnService? = null
+    internal var subscription: LambdaSubscriber<*>? = null
+
+    /**
+     * The foreground notification follows the service's foreground state, the app state and
+     * whether turning the tunnel off is disabled (which hides the notification's actions).
+     */
+    fun attachService(service: CloudflareVpnService) {
+        this.service = service
+        subscription?.dispose()
+        subscription = Flowable.combineLatest(
+            mediator.foregroundProcessor,
+            appStateManager.appStateObservable,
+            tunnelEnablePolicyManager.observeDisableTurningOffTunnel(),
+            Function3 { isForeground: Boolean, appState: AppState, disableActions: Boolean ->
+                Triple(isForeground, appState, disableActions)
+            }
+        ).subscribe(ForegroundStateHandler(this, service), ForegroundErrorLogger) as LambdaSubscriber<*>
+    }
 
     /**
      * Does nothing while no service is attached.

@@ -30,7 +30,7 @@ class VpnServiceMediator @Inject constructor(
      */
     val serviceRunningProcessor = BehaviorProcessor.createDefault(false).toSerialized()
 
-    val errorProcessor = PublishProcessor.create<VpnProcessorError>().toSerialized()
+    val errorProcessor = PublishProcessor.create<Throwable>().toSerialized()
     /**
      * Starts as true, so subscribers see foreground before any update arrives.
      */

@@ -152,7 +152,7 @@ class WarpNetworkRoutesProvider
 
     // Policy include and exclude lists are honoured only when warpPlusState is TEAM.
     private val isTeamEnabled: Boolean
-        get() = warpDataStore.warpAccount.warpPlusState == WarpPlusState.TEAM
+        get() = warpDataStore.warpAccount.accountType == WarpPlusState.TEAM
 
     private val userExcludedRoutesInfo: ExcludedRouteInfo
         get() = warpDataStore.userExcludedRoutes

@@ -83,7 +83,7 @@ class FallbackBlocklist @Inject constructor(
 
     val fallbackDomains = if (indiscriminateFallbackDomains.isNotEmpty()) {
       indiscriminateFallbackDomains
-    } else if ((warpDataStore.warpAccount.warpPlusState == WarpPlusState.FREE) && warpDataStore.registrationId?.startsWith("t.") == false) {
+    } else if ((warpDataStore.warpAccount.accountType == WarpPlusState.FREE) && warpDataStore.registrationId?.startsWith("t.") == false) {
       freeTierBlocklist.filter { it.isFresh() && (domainName.equals(it.domainName, true) || domainName.endsWith(".${it.domainName}", true)) }
     } else {
       emptyList()

@@ -58,9 +58,9 @@ class AdminOverrideService : Service() {
     Timber.d("AdminOverrideService: Inside onStartCommand")
 
     // The notification title shows when the override code ends.
-    val endTime = formatShortTime(servicePauseDataStore.getOverrideCodeEndTimestamp())
+    val endTime = formatShortTime(servicePauseDataStore.overrideCodeEndTimestamp)
 
-    val notification = NotificationsFactory.getNotificationBuilder(this)
+    val notification = NotificationsFactory.createBuilder(this)
         .setAutoCancel(true)
         .setOngoing(true)
         .setSmallIcon(R.drawable.ic_firewall_notification_icon_pausing)

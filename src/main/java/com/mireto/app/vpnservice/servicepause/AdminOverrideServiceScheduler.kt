@@ -75,11 +75,11 @@ class AdminOverrideServiceScheduler
 
             // Previous settings must be applied before resetAdminOverride nulls them.
             previousSwitchLock?.also {
-                appConfiguration.switchLocked = it
+                appConfiguration.setSwitchLocked(it)
             }
 
             previousTunnelEnabled?.also {
-                appConfiguration.tunnelAlwaysEnabled = it
+                appConfiguration.setTunnelAlwaysEnabled(it)
             }
 
             // Resume only when the tunnel is down, so a connected service is left as is.

@@ -90,7 +90,7 @@ class DurationPauseService : Service() {
 
 		val pausedUntil = formatShortTime(servicePauseDataStore.pausedUntil)
 
-		val notification = NotificationsFactory.getNotificationBuilder(this)
+		val notification = NotificationsFactory.createBuilder(this)
 			.setOngoing(true)
 			.setAutoCancel(true)
 			.setSmallIcon(R.drawable.ic_notification)

@@ -47,7 +47,7 @@ class NetworkChangeCallbacksProcessor(val connectivityManager: ConnectivityManag
       }
     }
 
-  private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+  internal val networkCallback = object : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
       networkHandleProcessor.onNext(network.networkHandle)
       refreshActiveNetwork(network)

@@ -53,8 +53,8 @@ class NetworkChangeReceiver @Inject constructor(
     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
   private val telephonyManager =
     context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-  private val callbacksProcessor = NetworkChangeCallbacksProcessor(connectivityManager)
-  private val networkRequest = buildNetworkRequest()
+  internal val callbacksProcessor = NetworkChangeCallbacksProcessor(connectivityManager)
+  internal val networkRequest = buildNetworkRequest()
   private var dnsSuffixes: Set<String> = mutableSetOf()
 
   fun onDeviceWakeup(network: Network) {

@@ -596,7 +596,7 @@ class VpnWarpTunnel @Inject constructor(
                 !context.packageManager.hasSystemFeature("org.chromium.arc.device_management")
 
             val activeAccountPolicy = warpDataStore.accountPolicy
-            val includeRoutes = activeAccountPolicy.configuration?.includeRoutes
+            val includeRoutes = activeAccountPolicy.appConfiguration?.include
             // A non-empty include list selects include mode. Otherwise everything except the
             // excluded set goes through the tunnel.
             if (includeRoutes != null && includeRoutes.isNotEmpty()) {
@@ -674,8 +674,8 @@ class VpnWarpTunnel @Inject constructor(
 
                 // Team accounts add each always-excluded IP as a /32 or /128 host route. An entry
                 // that does not parse is logged and skipped, so route setup does not fail.
-                if (warpDataStore.warpAccount.warpPlusState == WarpPlusState.TEAM) {
-                    val alwaysExcludeIps = warpDataStore.accountPolicy.configuration?.alwaysExcludeIps
+                if (warpDataStore.warpAccount.accountType == WarpPlusState.TEAM) {
+                    val alwaysExcludeIps = warpDataStore.accountPolicy.appConfiguration?.alwaysExcluded
                     alwaysExcludeIps?.forEach { excludedIp ->
                         val ip = excludedIp.ip
                         val cr = excludedIp.ip
@@ -819,7 +819,7 @@ class VpnWarpTunnel @Inject constructor(
             }
 
             // always included IPs are routed into the tunnel in both split tunnel modes
-            warpDataStore.accountPolicy.configuration?.alwaysIncludeIps?.forEach { includedIp ->
+            warpDataStore.accountPolicy.appConfiguration?.alwaysIncluded?.forEach { includedIp ->
                 val ip = includedIp.ip
                 // This runs after either split-tunnel mode, so always-included IPs are added as
                 // /32 or /128 routes on top of its result; an unparseable entry is logged and
@@ -855,7 +855,7 @@ class VpnWarpTunnel @Inject constructor(
     // missing one throws NullPointerException. peers[0] needs at least one peer, and
     // edgeConnectionSocketConfigurator must be assigned before this runs.
     fun createEdgeConnectionSettings() {
-        val registrationType = when (warpDataStore.warpAccount.warpPlusState) {
+        val registrationType = when (warpDataStore.warpAccount.accountType) {
             WarpPlusState.TEAM -> RegistrationType.Teams(warpDataStore.registrationId!!)
             else -> RegistrationType.Consumer(warpDataStore.registrationId!!)
         }
