@@ -1,7 +1,7 @@
 package com.mireto.app.domain.device;
 
 import com.mireto.app.domain.warp.RestartTestException;
-import com.mireto.app.vpnservice.tunnel.full.socks.Tun2Socks;
+import org.outline.tun2socks.Tun2SocksJni;
 
 import io.reactivex.functions.Action;
 
@@ -50,10 +50,9 @@ public final class CodedAction implements Action {
          Timber.i("CloudflareVpnService: Rotate keys successful");
          return;
       case 8:
-         Tun2Socks.stopJni();
+         Tun2SocksJni.stop();
          return;
       case 9:
-         Tun2Socks.noOp();
          return;
       case 10:
          Timber.i("Dropping older DNS queries as buffer is full.");

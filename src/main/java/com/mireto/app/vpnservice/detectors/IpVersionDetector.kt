@@ -8,12 +8,10 @@ import timber.log.Timber
 
 class IpVersionDetector @Inject constructor() {
 
-    companion object {
         /**
          * Tun interfaces are skipped so tunnel addresses don't count. The class must match
          * exactly. Any exception is logged and yields false.
          */
-        @JvmStatic
         fun hasNonLocalAddressOfType(checkAddressClass: KClass<out InetAddress>): Boolean {
             try {
                 val nonTunInterfaces = NetworkInterface.getNetworkInterfaces().toList()
@@ -32,6 +30,5 @@ class IpVersionDetector @Inject constructor() {
             }
             return false
         }
-    }
 
 }

@@ -27,7 +27,7 @@ class WarpRegistrationScheduler @Inject constructor(
 
     val disposables = CompositeDisposable()
 
-    fun scheduleRegistrationDataChecks() {
+    fun scheduleRegistrationData() {
         Timber.i("WarpRegistrationScheduler: schedule registration data if isGooglePlayServiceAvailable=false")
         disposables.d()
 

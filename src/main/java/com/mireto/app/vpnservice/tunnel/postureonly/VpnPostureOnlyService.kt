@@ -12,7 +12,7 @@ import com.mireto.app.helpers.reactive.Jitter
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.app.vpnservice.servicepause.AdminOverrideServiceScheduler
 import com.mireto.app.vpnservice.tunnel.VpnTunnel
-import com.mireto.app.vpnservice.tunnel.VpnTunnelErrorListener
+import com.mireto.app.vpnservice.VpnTunnelErrorObserver
 import com.mireto.app.vpnservice.utils.ActionType
 import com.mireto.app.vpnservice.utils.AlternateNetwork
 import com.mireto.app.vpnservice.utils.DeviceSleepWakeReceiver
@@ -50,7 +50,7 @@ class VpnPostureOnlyService @Inject constructor(
 
     override fun open(
         service: CloudflareVpnService,
-        vpnTunnelErrorListener: VpnTunnelErrorListener
+        vpnTunnelErrorListener: VpnTunnelErrorObserver
     ) {
         // Each check also runs once right away, and again on every wake event below.
         deviceSleepWakeReceiver.registerEventReceiver()
@@ -64,10 +64,10 @@ class VpnPostureOnlyService @Inject constructor(
         // Events are handled one at a time on the single executor thread; while it is busy, only
         // the newest event is kept, so a burst of sleep/wake changes collapses.
         val deviceWakeEventFlowable = deviceSleepWakeReceiver.deviceStateProcessor
-            .l(BATCH_DELAY_SECS, TimeUnit.SECONDS)
+            .debounce(BATCH_DELAY_SECS, TimeUnit.SECONDS)
             .onBackpressureLatest()
-            .u(Schedulers.from(executorService), 1)
-            .n()
+            .observeOn(Schedulers.from(executorService), false, 1)
+            .distinctUntilChanged()
 
         deviceWakeEventFlowable.doOnNext {
             when (it) {
@@ -99,14 +99,14 @@ class VpnPostureOnlyService @Inject constructor(
         resolveClientTrace(
             simpleUrlResolver,
             "https://connectivity.example/cdn-cgi/trace"
-        ).i(Schedulers.c)
-            .g(
+        ).subscribeOn(Schedulers.io())
+            .retryWhen(
                 ExpBackoff(
-                    backoffDelay = Jitter.DEFAULT,
+                    jitter = Jitter.DEFAULT,
                     baseDelay = 3,
-                    baseUnit = TimeUnit.SECONDS,
+                    unit = TimeUnit.SECONDS,
                     maxRetries = 3,
-                    requestParams = "Retrieving trace call details"
+                    description = "Retrieving trace call details"
                 )
             ).subscribe(
                 SelectableConsumer(SelectableConsumer.TRACE_CALL_ON_SUCCESS),
@@ -127,6 +127,6 @@ class VpnPostureOnlyService @Inject constructor(
         compositeDisposable.dispose()
         deviceSleepWakeReceiver.unregisterEventReceiver()
         dexManager.stop()
-        warpRegistrationScheduler.disposables.d()
+        warpRegistrationScheduler.disposables.clear()
     }
 }

@@ -30,7 +30,7 @@ class TunnelFactory @Inject constructor(
     fun selectTunnel(): VpnTunnel {
         // Only DNS_1111, WARP and POSTURE_ONLY are handled; any other mode throws
         // ConfigNotSupportedException instead of falling back to a default tunnel.
-        val tunnel = when (appModeStore.appMode) {
+        val tunnel = when (appModeStore.getAppMode()) {
             AppMode.DNS_1111 -> {
                 // The stored tunnel type matters only in DNS_1111 mode. WARP and POSTURE_ONLY
                 // ignore it.
@@ -41,7 +41,7 @@ class TunnelFactory @Inject constructor(
             }
             AppMode.WARP -> warpTunnelProvider.get()
             AppMode.POSTURE_ONLY -> postureOnlyServiceProvider.get()
-            else -> throw ConfigNotSupportedException("App does not support ${appModeStore.appMode} service mode")
+            else -> throw ConfigNotSupportedException("App does not support ${appModeStore.getAppMode()} service mode")
         }
         Timber.i("Starting ${tunnel.getName()} tunnel")
         return tunnel

@@ -4,7 +4,7 @@ import android.os.ParcelFileDescriptor
 
 import com.mireto.app.data.WarpDataStore
 import com.mireto.app.domain.accesslocalnetwork.AccessLocalNetworkDataStore
-import com.mireto.app.domain.device.IndexedAction
+import com.mireto.app.domain.device.CodedAction
 import com.mireto.app.domain.deviceposture.DevicePostureManager
 import com.mireto.app.domain.dex.DexManager
 import com.mireto.app.domain.excludeapps.TunnelExcludedAppsManager
@@ -96,7 +96,7 @@ class VpnSplitTunnel @Inject constructor(
 
             disposables.add(
                 deviceSleepWakeReceiver.deviceStateProcessor
-                .l(2, TimeUnit.SECONDS)
+                .debounce(2, TimeUnit.SECONDS)
                 .onBackpressureLatest()
                 .observeOn(Schedulers.from(executor), false, 1)
                 .distinctUntilChanged()
@@ -150,8 +150,8 @@ class VpnSplitTunnel @Inject constructor(
             )
             disposables.add(
                 resolveClientTrace(simpleUrlResolver, TRACE_URL)
-                    .i(Schedulers.c)
-                    .g(ExpBackoff(
+                    .subscribeOn(Schedulers.io())
+                    .retryWhen(ExpBackoff(
                             Jitter.DEFAULT,
                             3,
                             TimeUnit.SECONDS,
@@ -237,7 +237,7 @@ class VpnSplitTunnel @Inject constructor(
                 {
                     vpnTunnelErrorListener.onTunnelFatalError(it)
                 },
-                IndexedAction(1)
+                CodedAction(1)
         )
         // Each pass reads one packet, resolves it as DNS and writes the answer; repeat then starts
         // the next pass.
@@ -259,7 +259,7 @@ class VpnSplitTunnel @Inject constructor(
                 .ignoreElement()
                 .retry(::retry)
                 .repeat()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer)
         tunnelObserver = observer
@@ -292,12 +292,12 @@ class VpnSplitTunnel @Inject constructor(
         disposables.dispose()
         deviceSleepWakeReceiver.unregisterEventReceiver()
         dexManager.stop()
-        warpRegistrationScheduler.disposables.d()
+        warpRegistrationScheduler.disposables.clear()
 
         pinger?.let {
-            // The pinger is closed on a Schedulers.c thread rather than on the calling thread.
+            // The pinger is closed on an io thread rather than on the calling thread.
             Completable.fromCallable(CallableAdapter(0, it))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe()
         }
         vpnInterface?.close()

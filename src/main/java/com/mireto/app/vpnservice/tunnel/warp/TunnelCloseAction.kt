@@ -21,7 +21,7 @@ class TunnelCloseAction(val tunnel: VpnWarpTunnel, val kind: Int): Action {
                 tunnel.connectivityCheckDisposables.dispose()
                 tunnel.deviceSleepWakeReceiver.unregisterEventReceiver()
                 tunnel.dexManager.stop()
-                tunnel.warpRegistrationScheduler.registrationTasks.clear()
+                tunnel.warpRegistrationScheduler.disposables.clear()
 
                 Timber.i("WarpTunnel: Stopping tunnel, tid: ${Thread.currentThread().id}")
                 // Closing runs asynchronously in tunnelScope. The descriptor and channel below

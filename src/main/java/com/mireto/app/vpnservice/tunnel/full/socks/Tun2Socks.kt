@@ -59,7 +59,7 @@ class Tun2Socks(
     fun stop() {
         // Returns at once; the subscription is not kept, so a pending stop cannot be cancelled.
         Completable.timer(getStopDelay(), TimeUnit.MILLISECONDS)
-            .g {
+            .doOnComplete {
                 Tun2SocksJni.stop()
             }
             .subscribe(
