@@ -36,13 +36,13 @@ constructor(@VpnServiceModule.RegularAddresses dnsRegularAddresses: Set<InetAddr
     // DohAddressSetFunction, which receives this provider.
     init {
         //Listening to change in Addresses to select
-        Flowable.i(
+        Flowable.combineLatest(
                 appModeStore.appModeObservable,
-                gatewayUniqueIDStore.idObservable.h(BackpressureStrategy.LATEST),
+                gatewayUniqueIDStore.idObservable.toFlowable(BackpressureStrategy.LATEST),
                 familiesBlockTypeStore.familiesBlockTypeFlowable,
-                dns64NetworkDetector.dns64Flow.A(false),
+                dns64NetworkDetector.dns64Flow.startWith(false),
                 DohAddressSetFunction(this, dnsRegularAddresses, dns64Addresses))
-                .B(ResolverFunctionWrapper(1), ResolverFunctionWrapper(2))
+                .subscribe(HttpsResolverSuccessHandler, HttpsResolverErrorHandler)
     }
 
     companion object {

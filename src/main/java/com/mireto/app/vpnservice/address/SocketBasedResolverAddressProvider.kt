@@ -24,15 +24,15 @@ constructor(@VpnServiceModule.RegularAddresses dnsRegularAddresses: Set<InetAddr
     // DNS64 state are enough.
     init {
         //Listening to change in Addresses to select
-        Flowable.d(
+        Flowable.combineLatest(
                 appModeStore.appModeObservable,
                 familiesBlockTypeStore.familiesBlockTypeFlowable,
-                dns64NetworkDetector.dns64Flow.A(false),
+                dns64NetworkDetector.dns64Flow.startWith(false),
                 DotAddressSetFunction(this,
                         dnsBlockMalwareAddresses,
                         dnsBlockMalwareAndAdultContentAddresses,
                         dnsRegularAddresses,
                         dns64Addresses)
-        ).B(ResolverFunctionWrapper(3), ResolverFunctionWrapper(4))
+        ).subscribe(SocketBasedResolverSuccessHandler, SocketBasedResolverErrorHandler)
     }
 }

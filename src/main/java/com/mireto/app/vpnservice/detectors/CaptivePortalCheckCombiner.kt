@@ -16,10 +16,10 @@ class CaptivePortalCheckCombiner(private val captivePortalDetector: CaptivePorta
             0 -> {
                 if (responseOne && responseTwo && responseThree) {
                     val error = CaptivePortalDetector.CaptivePortalNotResolvedException("HTTPS captive portal urls cannot be resolved.")
-                    captivePortalDetector.logException(null, error)
+                    CaptivePortalDetector.logException(null, error)
                     throw error
                 } else {
-                    captivePortalDetector.logDebug("checkSecuredCaptivePortal(): Successfully received response from at least one secured captive portal test. Hence its not a captive portal!")
+                    CaptivePortalDetector.logDebug("checkSecuredCaptivePortal(): Successfully received response from at least one secured captive portal test. Hence its not a captive portal!")
                     false
                 }
             }
@@ -28,7 +28,7 @@ class CaptivePortalCheckCombiner(private val captivePortalDetector: CaptivePorta
             1 -> {
                 if (!responseOne && !responseTwo && !responseThree) {
                     val error = CaptivePortalDetector.CaptivePortalNotResolvedException("HTTP captive portal urls cannot be resolved")
-                    captivePortalDetector.logException(null, error)
+                    CaptivePortalDetector.logException(null, error)
                     throw error
                 } else {
                     false
@@ -38,10 +38,10 @@ class CaptivePortalCheckCombiner(private val captivePortalDetector: CaptivePorta
                 // DNS: all lookups failing throws, and any success returns true.
                 if (!responseOne && !responseTwo && !responseThree) {
                     val error = CaptivePortalDetector.CaptivePortalNotResolvedException("checkDnsConnectivity(): DNS resolution failed for all the captive portal host")
-                    captivePortalDetector.logException(null, error)
+                    CaptivePortalDetector.logException(null, error)
                     throw error
                 } else {
-                    captivePortalDetector.logDebug("checkDnsConnectivity(): DNS lookup for at least one captive portal host was successful.")
+                    CaptivePortalDetector.logDebug("checkDnsConnectivity(): DNS lookup for at least one captive portal host was successful.")
                     true
                 }
             }
@@ -53,7 +53,7 @@ class CaptivePortalCheckCombiner(private val captivePortalDetector: CaptivePorta
      */
     override fun apply(throwable: Throwable): Boolean {
         val error = CaptivePortalDetector.CaptivePortalNotResolvedException("Error received for connectivityOutsideTunnel - $throwable")
-        captivePortalDetector.logException(null, error)
+        CaptivePortalDetector.logException(null, error)
         throw error
     }
 }

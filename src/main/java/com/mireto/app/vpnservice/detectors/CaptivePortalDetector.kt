@@ -52,7 +52,7 @@ class CaptivePortalDetector @Inject constructor(
     /**
      * The last published result; it also seeds resultProcessor with false.
      */
-    private var captivePortalActive: Boolean = false
+    internal var captivePortalActive: Boolean = false
     // BehaviorProcessor emits the most recent value to each new subscriber.
     private val resultProcessor: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(captivePortalActive)
     val captivePortalStatus: Flowable<Boolean>
@@ -71,7 +71,7 @@ class CaptivePortalDetector @Inject constructor(
 
                 // Entries that fail to parse are logged and skipped, so one bad entry does not
                 // block the rest.
-                for (ips in appConfigurationStore.appConfiguration.alwaysExcludeIps) { // Convert the always-excluded IP addresses to InetAddress & add them to 'addressList'.
+                for (ips in appConfigurationStore.getAppConfiguration().alwaysExcluded) { // Convert the always-excluded IP addresses to InetAddress & add them to 'addressList'.
                     try {
                         val address = InetAddress.getByName(ips.ip)
                         addressList.add(address)
@@ -81,7 +81,7 @@ class CaptivePortalDetector @Inject constructor(
                 }
 
                 // The always-excluded IPs are only used for the team API host, everything else goes through the system DNS.
-                if (addressList.isEmpty() || hostname != "engage.cloudflareclient.com" || warpDataStore.getWarpAccount2().planState != WarpPlusState.TEAM) {
+                if (addressList.isEmpty() || hostname != "engage.cloudflareclient.com" || warpDataStore.warpAccount.accountType != WarpPlusState.TEAM) {
                     // Any one of these conditions falls back to the system lookup. For example, a
                     // TEAM account with two valid excluded IPs resolving the team host gets those
                     // two addresses without a DNS query.
@@ -117,11 +117,11 @@ class CaptivePortalDetector @Inject constructor(
                 resultProcessor.onNext(true) // publish the fact we are running
                 networkChangeCallback
             }
-            .n()
-            .observeOn(Schedulers.c)
+            .distinctUntilChanged()
+            .observeOn(Schedulers.io())
             // Just for logging
             .doOnNext { logDebug("Network Change detected in CaptivePortalDetector") }
-            .H { networkChangeCallback: NetworkChangeReceiver.NetworkChangeCallback ->
+            .switchMap { networkChangeCallback: NetworkChangeReceiver.NetworkChangeCallback ->
                 when (networkChangeCallback.networkDetails) {
                     is NetworkDetails.NoNetwork -> {
                         // Only Wi-Fi networks are checked; every other network type reports no
@@ -141,7 +141,7 @@ class CaptivePortalDetector @Inject constructor(
                         // its 3-second timeout into false, so this zip does not fail because one
                         // host is unreachable.
                         Flowable.zip(dnsLookup("cloudflareportal.com"), dnsLookup("cloudflarecp.com"), dnsLookup("cloudflareok.com"), CaptivePortalCheckCombiner(this, 3))
-                            .k { dnsCheckIsSuccessful: Boolean ->
+                            .flatMap { dnsCheckIsSuccessful: Boolean ->
                                 if (dnsCheckIsSuccessful) {
                                     logDebug("handleCaptivePortalByNetworkType(): Initiating secured captive portal test")
                                     // The whole HTTPS round is bounded by 5 seconds. A timeout or
@@ -197,7 +197,7 @@ class CaptivePortalDetector @Inject constructor(
                                         logDebug("handleCaptivePortalByNetworkType(): Initiating the trace outside of the tunnel")
                                         // retry(1) allows at most two attempts at the trace before
                                         // the error handlers run.
-                                        SingleTimeout(SingleCreate<Response>(DexLambdaDispatcher("https://engage.cloudflareclient.com/cdn-cgi/trace", 4, this)), TimeUnit.SECONDS, Schedulers.b)
+                                        SingleTimeout(SingleCreate<Response>(DexLambdaDispatcher("https://engage.cloudflareclient.com/cdn-cgi/trace", 4, this)), TimeUnit.SECONDS, Schedulers.computation())
                                             .toFlowable()
                                             .retry(1)
                                             .singleOrError()
@@ -207,7 +207,7 @@ class CaptivePortalDetector @Inject constructor(
                                                 // error so that it takes the same path as a failed
                                                 // request.
                                                 if (isError(this, response)) {
-                                                    val e = CaptivePortalNotResolvedException("Error response code from trace check - " + response.code())
+                                                    val e = CaptivePortalNotResolvedException("Error response code from trace check - " + response.code)
                                                     logException(null, e)
                                                     throw e
                                                 }
@@ -226,7 +226,7 @@ class CaptivePortalDetector @Inject constructor(
                                                         vpnServiceMediator.service?.restartTunnel()
                                                         var e: Exception? = null
                                                         try {
-                                                            if (mdmConfigSource.shouldUseInAppWebview) {
+                                                            if (mdmConfigSource.shouldUseInAppWebview()) {
                                                                 // Use the in-app WebView
                                                                 logDebug("launchCaptivePortalBrowser(): Launching WebView for captive portal")
                                                                 val intent =
@@ -269,7 +269,7 @@ class CaptivePortalDetector @Inject constructor(
                 }
                     .retryWhen { exception: Flowable<Throwable> ->
                         // On CP test failure, retry the connectivity tests after a delay
-                        exception.q { Flowable.timer(2, TimeUnit.SECONDS).doOnNext { logDebug("Captive Portal Retry") } }
+                        exception.flatMap { Flowable.timer(2, TimeUnit.SECONDS).doOnNext { logDebug("Captive Portal Retry") } }
                     }
             }
             // Store and publish the result
@@ -324,12 +324,12 @@ class CaptivePortalDetector @Inject constructor(
         fun isError(detector: CaptivePortalDetector, response: Response): Boolean {
             // The range is inclusive, so 2xx and 3xx responses, including an uncaught portal
             // redirect, do not count as errors.
-            return response.code() in 400..599
+            return response.code in 400..599
         }
         fun noContent(detector: CaptivePortalDetector, response: Response): Boolean {
             // contentLength is -1 when unknown, so a 204 without a declared zero length, or with
             // no body, does not count as success.
-            return (204 == response.code() && response.body()?.contentLength() == 0L)
+            return (204 == response.code && response.body?.contentLength() == 0L)
         }
     }
 }

@@ -8,7 +8,7 @@ class CaptivePortalUrlErrorHandler(private val captivePortalDetector: CaptivePor
      * Logs, then continues with fallbackResult instead of failing the stream.
      */
     override fun apply(throwable: Throwable): Boolean {
-        captivePortalDetector.logException("retrieveFlowable(), Exception for URL - $url", throwable)
+        CaptivePortalDetector.logException("retrieveFlowable(), Exception for URL - $url", throwable)
         return fallbackResult
     }
 }

@@ -28,8 +28,8 @@ class Dns64NetworkDetector @Inject constructor(
 
     val dns64Flow: Flowable<Boolean> =
             networkChangeReceiver.networkChanges
-                .u(Schedulers.c, Flowable.p)
-                .H {
+                .observeOn(Schedulers.io())
+                .switchMap {
                     // Only DNS_1111 app mode values pass on to the DNS64 test.
                     appModeStore.appModeObservable
                         .filter(dns1111Filter)
@@ -37,7 +37,7 @@ class Dns64NetworkDetector @Inject constructor(
                 .delay(3, TimeUnit.SECONDS)
                 .switchMapMaybe {
                     Timber.i("[Dns64NetworkDetector] Begin DNS64 test")
-                    if (ipVersionDetector.hasAddressOfType(Inet6Address::class)) {
+                    if (ipVersionDetector.hasNonLocalAddressOfType(Inet6Address::class)) {
                         // an IPv6 address is present; check for DNS64
                         Maybe.fromCallable(NetworkProbeCallable(1))
                                 .doOnSuccess(logResolvedAddresses)

@@ -15,11 +15,11 @@ class ExecuteRequestCallback(
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        CaptivePortalDetector.logException("url = ${call.request().url()}", e)
-        emitter.b(e)
+        CaptivePortalDetector.logException("url = ${call.request().url}", e)
+        emitter.onError(e)
     }
     override fun onResponse(call: Call, response: Response) {
-        CaptivePortalDetector.logDebug("Execute request url = ${call.request().url()}, response code = ${response.code()}")
+        CaptivePortalDetector.logDebug("Execute request url = ${call.request().url}, response code = ${response.code}")
         emitter.onSuccess(response)
         // Closed right after the emitter is notified; the checks in CaptivePortalDetector read
         // only the status code and the declared body length.

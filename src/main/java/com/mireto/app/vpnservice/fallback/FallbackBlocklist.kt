@@ -8,7 +8,7 @@ import com.mireto.app.domain.emm.AppConfigurationStore
 import com.mireto.app.vpnservice.utils.NetworkChangeReceiver
 import com.mireto.common.fallbackDomains
 import com.mireto.common.packets.DnsRecordType
-import com.mireto.common.reservedDnsNames
+import com.mireto.common.reservedDomains
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.concurrent.locks.ReentrantReadWriteLock
@@ -53,7 +53,7 @@ class FallbackBlocklist @Inject constructor(
       .subscribe({
         // This uses the current DHCP domains, so a configuration change keeps the existing
         // network's search domains.
-        val dhcpDomains = networkChangeReceiver.dhcpDomains.toMutableSet()
+        val dhcpDomains = networkChangeReceiver.dnsSuffixes.toMutableSet()
         dhcpDomains.removeAll(reservedTlds)
         populateAlwaysBlockList(it, dhcpDomains)
       }, {
@@ -125,7 +125,7 @@ class FallbackBlocklist @Inject constructor(
   companion object {
     /** Default fallback domains, overrode by any server-specified configuration */
     private val defaultBlocklist: ArrayList<BlocklistItem> =
-      reservedDnsNames.flatMapTo(ArrayList()) { reservedDnsName ->
+      reservedDomains.flatMapTo(ArrayList()) { reservedDnsName ->
         listOf(
           BlocklistItem(reservedDnsName, DnsRecordType.A),
           BlocklistItem(reservedDnsName, DnsRecordType.AAAA)

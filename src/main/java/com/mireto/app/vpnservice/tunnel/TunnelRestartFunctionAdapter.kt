@@ -41,7 +41,7 @@ class TunnelRestartFunctionAdapter(val kind: Int, val function: (Any) -> (Any)) 
         }
         else -> {
           { e: Throwable ->
-            Timber.d(android.support.v4.media.a_2.o("TunnelRestartService: Error observing appMode- ", e))
+            Timber.d("TunnelRestartService: Error observing appMode- $e")
           } as (Any) -> (Any)
         }
       }

@@ -29,9 +29,9 @@ class TunnelRestartService @Inject constructor(appModeStore: AppModeStore, tunne
     init {
         // The subscription is not kept, so it stays active for the lifetime of this singleton.
         val flatMap = appModeStore.appModeObservable
-                .l(500, TimeUnit.MILLISECONDS)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .H(TunnelRestartFunctionAdapter(6, {
+                .switchMap(TunnelRestartFunctionAdapter(6, {
                     val appMode = it as AppMode
                     // Every branch produces a stream of Unit, and each emission leads to one
                     // restartIfEnabled call.
@@ -48,7 +48,7 @@ class TunnelRestartService @Inject constructor(appModeStore: AppModeStore, tunne
                                     resolverOptionStore.observeResolverOption().toFlowable(BackpressureStrategy.LATEST).map(TunnelRestartFunctionAdapter(1)),
                                     familiesBlockTypeStore.familiesBlockTypeFlowable.map(TunnelRestartFunctionAdapter(2)),
                                     gatewayUniqueIDStore.idObservable.toFlowable(BackpressureStrategy.LATEST).map(TunnelRestartFunctionAdapter(3))))
-                                    .q(Functions.IDENTITY)
+                                    .flatMap(Functions.identity())
                                     .map(TunnelRestartFunctionAdapter(8, {
                                         val selectedResolver = resolverProvider.selectResolverOption()
                                         selectedResolver == DnsResolverOption.OVER_WARP_UDP

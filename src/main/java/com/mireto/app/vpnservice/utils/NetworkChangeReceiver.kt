@@ -55,7 +55,7 @@ class NetworkChangeReceiver @Inject constructor(
     context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
   internal val callbacksProcessor = NetworkChangeCallbacksProcessor(connectivityManager)
   internal val networkRequest = buildNetworkRequest()
-  private var dnsSuffixes: Set<String> = mutableSetOf()
+  internal var dnsSuffixes: Set<String> = mutableSetOf()
 
   fun onDeviceWakeup(network: Network) {
     Timber.v("NetworkChangeReceiver - onDeviceWakeup: ${network.networkHandle}.")

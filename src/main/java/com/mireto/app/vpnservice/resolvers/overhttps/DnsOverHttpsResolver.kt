@@ -32,12 +32,12 @@ class DnsOverHttpsResolver @Inject constructor(
     private val callHandler: HttpsCallHandler,
     private val fallbackHandler: DnsResolverFallbackHandler,
     override val stopwatch: Stopwatch,
-    private val dnsLog: DnsLog
+    override val dnsLog: DnsLog
 ) : DnsResolver() {
 
-    override fun doResolve(dnsCallData: DnsCallData): Single<DnsResponse>? {
+    override fun doResolve(dnsCallData: DnsCallData): Single<DnsResponse> {
         return Completable.complete()
-            .g(CompositeAction(this, 3, dnsCallData))
+            .doOnComplete(CompositeAction(this, 3, dnsCallData))
             .andThen(
                 Single.create<Response>(DexLambdaDispatcher(callHandler, 5, dnsCallData))
                     .map { response ->
@@ -70,11 +70,8 @@ class DnsOverHttpsResolver @Inject constructor(
         }
     }
 
-    override val log: DnsLog
-        get() = dnsLog
-
     /**
      * Name used to identify this resolver, as in log messages.
      */
-    override fun getName(): String = "https"
+    override val name: String = "https"
 }

@@ -39,7 +39,7 @@ class HttpsCallHandler @Inject constructor(
                 try {
                     // A non-200 reply is still emitted as success. It only triggers a JWT expiry
                     // check when a JWT is set.
-                    if (response.code != 200 && gatewayResolverAuth.jwt.isNotEmpty()) {
+                    if (response.code != 200 && gatewayResolverAuth.gatewayJwt.isNotEmpty()) {
                         gatewayJWTManager.checkJWTExpiry()
                     }
                     // From here the subscriber owns the response and must close it.
