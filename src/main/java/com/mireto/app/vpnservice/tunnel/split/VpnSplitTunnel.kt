@@ -4,7 +4,7 @@ import android.os.ParcelFileDescriptor
 
 import com.mireto.app.data.WarpDataStore
 import com.mireto.app.domain.accesslocalnetwork.AccessLocalNetworkDataStore
-import com.mireto.app.domain.device.IndexedAction
+import com.mireto.app.domain.device.CodedAction
 import com.mireto.app.domain.deviceposture.DevicePostureManager
 import com.mireto.app.domain.dex.DexManager
 import com.mireto.app.domain.excludeapps.TunnelExcludedAppsManager
@@ -26,7 +26,7 @@ import com.mireto.app.vpnservice.utils.ActionType
 import com.mireto.app.vpnservice.utils.AlternateNetwork
 import com.mireto.app.vpnservice.utils.ClosingPinger
 import com.mireto.app.vpnservice.utils.DeviceSleepWakeReceiver
-import com.mireto.app.vpnservice.utils.IndexedCallable
+import com.mireto.app.vpnservice.utils.CallableAdapter
 import com.mireto.app.vpnservice.utils.NetworkChangeReceiver
 import com.mireto.cloudflareoneagent.R
 import com.mireto.common.helpers.addDisallowedApplications
@@ -88,7 +88,7 @@ class VpnSplitTunnel @Inject constructor(
         val deviceSleepWakeReceiver = deviceSleepWakeReceiver
         val disposables = disposables
         try {
-            deviceSleepWakeReceiver.register()
+            deviceSleepWakeReceiver.registerEventReceiver()
             prepareAndOpenTunnel(vpnService, vpnTunnelErrorListener)
             // Reached only when the tunnel was established, since a failure above jumps to the
             // catch.
@@ -96,7 +96,7 @@ class VpnSplitTunnel @Inject constructor(
 
             disposables.add(
                 deviceSleepWakeReceiver.deviceStateProcessor
-                .l(2, TimeUnit.SECONDS)
+                .debounce(2, TimeUnit.SECONDS)
                 .onBackpressureLatest()
                 .observeOn(Schedulers.from(executor), false, 1)
                 .distinctUntilChanged()
@@ -106,7 +106,7 @@ class VpnSplitTunnel @Inject constructor(
                             Timber.i("VpnSplitTunnel: received wake event, ${Thread.currentThread().id}.")
                             // An alternate network is processed on wake only when none is active
                             // yet.
-                            if (warpDataStore.getActiveAlternateNetwork() == null) {
+                            if (warpDataStore.activeAlternateNetwork == null) {
                                 alternateNetwork.processAlternateNetwork()
                             }
                             // Wake repeats the same start-up steps that prepareAndOpenTunnel runs
@@ -150,8 +150,8 @@ class VpnSplitTunnel @Inject constructor(
             )
             disposables.add(
                 resolveClientTrace(simpleUrlResolver, TRACE_URL)
-                    .i(Schedulers.c)
-                    .g(ExpBackoff(
+                    .subscribeOn(Schedulers.io())
+                    .retryWhen(ExpBackoff(
                             Jitter.DEFAULT,
                             3,
                             TimeUnit.SECONDS,
@@ -187,15 +187,15 @@ class VpnSplitTunnel @Inject constructor(
         val enabledAddresses = mutableListOf<TunnelAddress>()
 
         if (ipVersionDetector.hasNonLocalAddressOfType(Inet4Address::class)) {
-            enabledAddresses += addressProvider.ipv4Address
+            enabledAddresses += addressProvider.ipv4Address.value
         }
         if (ipVersionDetector.hasNonLocalAddressOfType(Inet6Address::class)) {
-            enabledAddresses += addressProvider.ipv6Address
+            enabledAddresses += addressProvider.ipv6Address.value
         }
 
         // Fall back to IPv4 when no usable address family was detected
         if (enabledAddresses.isEmpty()) {
-            enabledAddresses += addressProvider.ipv4Address
+            enabledAddresses += addressProvider.ipv4Address.value
         }
 
         vpnInterface = try {
@@ -219,7 +219,7 @@ class VpnSplitTunnel @Inject constructor(
             throw EstablishVpnTunnelException("Establish VPN interface exception", e)
         }
 
-        pinger = ClosingPinger(addressProvider.ipv4Address)
+        pinger = ClosingPinger(addressProvider.ipv4Address.value)
 
         // The input and output streams share one descriptor: requests are read from it and DNS
         // answers are written back to it.
@@ -237,7 +237,7 @@ class VpnSplitTunnel @Inject constructor(
                 {
                     vpnTunnelErrorListener.onTunnelFatalError(it)
                 },
-                IndexedAction(1)
+                CodedAction(1)
         )
         // Each pass reads one packet, resolves it as DNS and writes the answer; repeat then starts
         // the next pass.
@@ -259,7 +259,7 @@ class VpnSplitTunnel @Inject constructor(
                 .ignoreElement()
                 .retry(::retry)
                 .repeat()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer)
         tunnelObserver = observer
@@ -290,14 +290,14 @@ class VpnSplitTunnel @Inject constructor(
         // Disposing the subscriptions first stops wake and network events from restarting work
         // while the tunnel shuts down.
         disposables.dispose()
-        deviceSleepWakeReceiver.unregister()
+        deviceSleepWakeReceiver.unregisterEventReceiver()
         dexManager.stop()
-        warpRegistrationScheduler.disposables.d()
+        warpRegistrationScheduler.disposables.clear()
 
         pinger?.let {
-            // The pinger is closed on a Schedulers.c thread rather than on the calling thread.
-            Completable.fromCallable(IndexedCallable(0, it))
-                    .subscribeOn(Schedulers.c)
+            // The pinger is closed on an io thread rather than on the calling thread.
+            Completable.fromCallable(CallableAdapter(0, it))
+                    .subscribeOn(Schedulers.io())
                     .subscribe()
         }
         vpnInterface?.close()
