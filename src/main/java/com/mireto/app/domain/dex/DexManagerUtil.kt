@@ -17,7 +17,7 @@ import timber.log.Timber
  */
 fun currentTimestamp(): String = ZonedDateTime.ofLocal(
     LocalDateTime.now(),
-    ZoneId.z(),
+    ZoneId.systemDefault(),
     null
 ).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
@@ -28,8 +28,8 @@ fun currentTimestamp(): String = ZonedDateTime.ofLocal(
 fun String.resolveIpv4Address(): Pair<Boolean, String> {
     return try {
         val ipv4InetAddress = SingleFromCallable(InetAddressCallable(this, 0))
-            .i(Schedulers.c)
-            .d() as InetAddress
+            .subscribeOn(Schedulers.io())
+            .blockingGet() as InetAddress
 
         val hasIpv4Address = ipv4InetAddress is Inet4Address
 
@@ -52,8 +52,8 @@ fun String.resolveIpv4Address(): Pair<Boolean, String> {
 fun String.resolveIpv6Address(): Pair<Boolean, String> {
     return try {
         val ipv6InetAddress = SingleFromCallable(InetAddressCallable(this, 1))
-            .i(Schedulers.c)
-            .d() as InetAddress
+            .subscribeOn(Schedulers.io())
+            .blockingGet() as InetAddress
 
         val hasIpv6Address = ipv6InetAddress is Inet6Address
 

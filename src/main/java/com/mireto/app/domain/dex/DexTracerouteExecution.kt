@@ -35,13 +35,13 @@ class DexTracerouteExecution @Inject constructor(
      */
     @Throws(Exception::class)
     fun preprocessDexObject(dex: Dex): Pair<String, IpVersion> {
-        val (result, address) = resolveIpv4Address(dex.data.host)
+        val (result, address) = dex.data.host.resolveIpv4Address()
 
         if (result && address.isNotEmpty()) {
             return Pair(address, IpVersion.IPV4)
         }
 
-        val (result1, address1) = resolveIpv6Address(dex.data.host)
+        val (result1, address1) = dex.data.host.resolveIpv6Address()
 
         if (result1 && address1.isNotEmpty()) {
             return Pair(address1, IpVersion.IPV6)

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import com.mireto.app.data.WarpDataStore
-import com.mireto.app.data.concatWithException
+import com.mireto.app.data.DataUtils
 import com.mireto.app.data.warpapi.WarpPlusState
 import com.mireto.app.di.DataModule
 import com.mireto.app.domain.analytics.AnalyticsService
@@ -57,15 +57,15 @@ class ConnectivityVerifier @Inject constructor(
     // The exclude list is read on every lookup, so config changes apply without rebuilding the
     // client. Unparseable entries are logged and skipped; if none parse, system DNS is used.
     this.outsideTunnelClient = outsideTunnelClient.newBuilder().dns(object : Dns {
-      override fun lookup(hostname: String): MutableList<InetAddress> {
+      override fun lookup(hostname: String): List<InetAddress> {
         // check alwaysExclude list
         val listInetAddr = mutableListOf<InetAddress>()
-        appConfigurationStore.getAppConfiguration().alwaysExcludeWithMaskIps.forEach {
+        appConfigurationStore.getAppConfiguration().alwaysExcluded.forEach {
           try {
             val inetAddr = InetAddress.getByName(it.ip)
             listInetAddr.add(inetAddr)
           } catch (e: Exception) {
-            Timber.w(e.concatWithException("ConnectivityVerifier: Cannot convert IP string to InetAddress for alwaysExcluded IPs- "))
+            Timber.w(DataUtils.concatWithException(e, "ConnectivityVerifier: Cannot convert IP string to InetAddress for alwaysExcluded IPs- "))
           }
         }
 
@@ -88,15 +88,15 @@ class ConnectivityVerifier @Inject constructor(
         .callTimeout(5L, TimeUnit.SECONDS)
         .dns(object : Dns {
           // Same rule as the outside client, with the include list and the host of the trace URL.
-          override fun lookup(hostname: String): MutableList<InetAddress> {
+          override fun lookup(hostname: String): List<InetAddress> {
             // check alwaysInclude list
             val listInetAddr = mutableListOf<InetAddress>()
-            appConfigurationStore.getAppConfiguration().alwaysIncludeWithMaskIps.forEach {
+            appConfigurationStore.getAppConfiguration().alwaysIncluded.forEach {
               try {
                 val inetAddr = InetAddress.getByName(it.ip)
                 listInetAddr.add(inetAddr)
               } catch (e: Exception) {
-                Timber.w(e.concatWithException("ConnectivityVerifier: Cannot convert IP string to InetAddress for alwaysIncluded IPs- "))
+                Timber.w(DataUtils.concatWithException(e, "ConnectivityVerifier: Cannot convert IP string to InetAddress for alwaysIncluded IPs- "))
               }
             }
 

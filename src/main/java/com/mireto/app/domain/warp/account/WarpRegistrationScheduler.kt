@@ -6,7 +6,6 @@ import com.mireto.app.domain.fcm.RefreshRegistrationWorker
 import com.mireto.app.vpnservice.ServiceStateStore
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -29,16 +28,16 @@ class WarpRegistrationScheduler @Inject constructor(
 
     fun scheduleRegistrationData() {
         Timber.i("WarpRegistrationScheduler: schedule registration data if isGooglePlayServiceAvailable=false")
-        disposables.d()
+        disposables.clear()
 
         val previousExecutionLocalDateTime = warpDataStore.previousRegistrationDataExecTimestamp?.let {
-            ZonedDateTime.parse(it, DateTimeFormatter.i)
+            ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME)
         }
         // The current time is formatted to the same text form as the stored timestamp and parsed
         // back the same way, so both sides of the Duration go through identical parsing.
         val currentLocalDateTime = ZonedDateTime.parse(ZonedDateTime.ofLocal(
                 LocalDateTime.now(),
-                ZoneId.systemDefault(), null).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), DateTimeFormatter.i)
+                ZoneId.systemDefault(), null).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), DateTimeFormatter.ISO_ZONED_DATE_TIME)
         val timeDiffWithPreviousExecution = previousExecutionLocalDateTime?.let {
             Duration.between(it, currentLocalDateTime).seconds
         }
@@ -63,17 +62,16 @@ class WarpRegistrationScheduler @Inject constructor(
         val subscription = Flowable.interval(
                 initialDelaySecond,
                 HOUR_SECOND, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .takeWhile { canSchedule() }
-                .q {
+                .flatMap {
                     Timber.i("WarpRegistrationScheduler: Fetch registration data")
                     warpRegistrationManager.observeRegistrationData()
                 }
-                .o {
-                    Timber.c("WarpRegistrationScheduler: Unable to reach registrationData endpoint after 3 retries",
-                            it)
+                .doOnError {
+                    Timber.e(it, "WarpRegistrationScheduler: Unable to reach registrationData endpoint after 3 retries")
                 }
-                .D(
+                .subscribe(
                         {
                             val currentTimestamp = ZonedDateTime.ofLocal(
                                     LocalDateTime.now(),
@@ -84,10 +82,9 @@ class WarpRegistrationScheduler @Inject constructor(
                             warpDataStore.previousRegistrationDataExecTimestamp = currentTimestamp
                             refreshRegistrationWorker.checkDiffAndProcessRegistrationData(it, true, false)
                         },
-                        { Timber.d("WarpRegistrationScheduler: Error retrieving registration data: $it") },
-                        FlowableInternalHelper.RequestMax.INSTANCE
+                        { Timber.d("WarpRegistrationScheduler: Error retrieving registration data: $it") }
                 )
-        disposables.b(subscription)
+        disposables.add(subscription)
 
     }
 
