@@ -83,7 +83,7 @@ class VpnFullTunnel @Inject constructor(
             // the executor, and repeats are dropped, so two WAKEUPs in a row run the wake steps
             // once.
             disposables.add(
-                deviceSleepWakeReceiver.eventChanges
+                deviceSleepWakeReceiver.deviceStateProcessor
                     .debounce(2, TimeUnit.SECONDS)
                     .onBackpressureLatest()
                     .observeOn(Schedulers.from(executor), false, 1)
@@ -137,7 +137,7 @@ class VpnFullTunnel @Inject constructor(
             // logged.
             disposables.add(
                 simpleUrlResolver.resolveClientTrace("https://connectivity.client.example/cdn-cgi/trace")
-                    .i(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .retryWhen(
                         ExpBackoff(
                             Jitter.DEFAULT,
@@ -152,11 +152,11 @@ class VpnFullTunnel @Inject constructor(
         } catch (e: Exception) {
             // Subscriptions already added stay in disposables until close().
             Timber.d("VpnFullTunnel: Error while opening a tunnel: $e")
-            vpnTunnelErrorListener.onTunnelOpenError(e)
+            vpnTunnelErrorListener.onEstablishError(e)
         }
     }
 
-    override val name = "FULL"
+    override fun getName(): String = "FULL"
 
     @Throws(IOException::class)
     fun prepareAndOpenTunnel(
@@ -232,8 +232,8 @@ class VpnFullTunnel @Inject constructor(
                         fd.close()
                         socksServer.stop()
                     }
-                    .unsubscribeOn(Schedulers.c)
-                    .j(Schedulers.c)
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe({ /* noop */ }, { errorObserver.onTunnelFatalError(it) })
             }
 

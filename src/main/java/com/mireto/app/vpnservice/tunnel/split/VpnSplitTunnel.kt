@@ -56,7 +56,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class VpnSplitTunnel @Inject constructor(
-        private val resolverProvider: ResolverProvider,
+        internal val resolverProvider: ResolverProvider,
         private val addressProvider: TunnelAddressProvider,
         private val ipVersionDetector: IpVersionDetector,
         private val tunnelExcludedAppsManager: TunnelExcludedAppsManager,

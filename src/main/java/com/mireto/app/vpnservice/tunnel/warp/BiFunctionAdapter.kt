@@ -8,14 +8,13 @@ import io.reactivex.functions.BiPredicate
  */
 class BiFunctionAdapter(val function: (Any?, Any?) -> Any?, val kind: Int): BiFunction<Any?, Any?, Any?>, BiPredicate<Any?, Any?> {
     /**
-     * Kinds 1 and 2 pick specific lambdas. Any other kind uses
-     * VpnWarpTunnelDnsProcessorObservables1.
+     * Kinds 1 and 2 pick specific pairers. Any other kind uses BytesPairer.
      */
     constructor(kind: Int): this(
         when (kind) {
-            1 -> VpnWarpTunnelDnsProcessorObservables12.INSTANCE as Function2<Any?, Any?, Any>
-            2 -> VpnWarpTunnelDnsProcessorObservables6.INSTANCE as Function2<Any?, Any?, Any>
-            else -> VpnWarpTunnelDnsProcessorObservables1.INSTANCE as Function2<Any?, Any?, Any>
+            1 -> TunnelWriteBufferPairer as Function2<Any?, Any?, Any>
+            2 -> IpPacketPairer as Function2<Any?, Any?, Any>
+            else -> BytesPairer as Function2<Any?, Any?, Any>
         },
         kind
     )

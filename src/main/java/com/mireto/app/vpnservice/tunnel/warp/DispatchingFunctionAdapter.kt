@@ -17,25 +17,25 @@ class DispatchingFunctionAdapter(val kind: Int, val function: (Any?) -> Any?): F
      */
     constructor(kind: Int): this(kind,
         when (kind) {
-            1 -> DNSTrafficProcessorResolveDnsQuery5.instance as (Any?) -> Any?
-            2 -> DNSTrafficProcessorResolveDnsQuery6.instance as (Any?) -> Any?
-            3 -> VpnWarpTunnelOpen1.instance as (Any?) -> Any?
-            4 -> VpnWarpTunnelDnsProcessorObservables11.INSTANCE as (Any?) -> Any?
-            5 -> VpnWarpTunnelDnsProcessorObservables13.INSTANCE as (Any?) -> Any?
-            6 -> VpnWarpTunnelDnsProcessorObservables15.INSTANCE as (Any?) -> Any?
-            7 -> VpnWarpTunnelDnsProcessorObservables2.INSTANCE as (Any?) -> Any?
-            8 -> VpnWarpTunnelDnsProcessorObservables4.INSTANCE as (Any?) -> Any?
-            9 -> VpnWarpTunnelDnsProcessorObservables7.INSTANCE as (Any?) -> Any?
-            10 -> VpnWarpTunnelDnsProcessorObservables9.INSTANCE as (Any?) -> Any?
-            11 -> VpnWarpTunnelDnsProcessorObservables10.INSTANCE as (Any?) -> Any?
-            12 -> VpnWarpTunnelObserveDeviceWakeupSleepEvents2.instance as (Any?) -> Any?
-            13 -> VpnWarpTunnelObserveDeviceWakeupSleepEvents3.instance as (Any?) -> Any?
-            14 -> VpnWarpTunnelClose3.INSTANCE as (Any?) -> Any?
-            15 -> VpnWarpTunnelCheckTunnelConnectivity5.INSTANCE as (Any?) -> Any?
-            16 -> VpnWarpTunnelNetworkChangeObservable15.instance as (Any?) -> Any?
+            1 -> DNSTrafficProcessorResolveDnsQuery5 as (Any?) -> Any?
+            2 -> DNSTrafficProcessorResolveDnsQuery6 as (Any?) -> Any?
+            3 -> IgnoreUnit as (Any?) -> Any?
+            4 -> IpPacketErrorLogger as (Any?) -> Any?
+            5 -> NoNetworkPairFilterThree as (Any?) -> Any?
+            6 -> DnsPipelineErrorLogger as (Any?) -> Any?
+            7 -> NoNetworkPairFilter as (Any?) -> Any?
+            8 -> DnsPairSink as (Any?) -> Any?
+            9 -> NoNetworkPairFilterTwo as (Any?) -> Any?
+            10 -> DnsPairDiscarder as (Any?) -> Any?
+            11 -> DnsErrorDiscarder as (Any?) -> Any?
+            12 -> IgnoreActionType as (Any?) -> Any?
+            13 -> DeviceWakeupSleepErrorLogger as (Any?) -> Any?
+            14 -> CloseTunnelErrorLogger as (Any?) -> Any?
+            15 -> CheckTunnelConnectivityObservableFailure as (Any?) -> Any?
+            16 -> NetworkChangeErrorFallback as (Any?) -> Any?
             17 -> NoOpBooleanConsumer as (Any?) -> Any?
             18 -> LogConnectingStatusError as (Any?) -> Any?
-            else -> DNSTrafficProcessorResolveDnsQuery3.instance as (Any?) -> Any?
+            else -> DNSTrafficProcessorResolveDnsQuery3 as (Any?) -> Any?
         }
     )
 

@@ -101,27 +101,28 @@ import uniffi.warp_mobile.TunnelSettings
 import uniffi.warp_mobile.WarpMobileRollingFileLogger
 import uniffi.warp_mobile.WarpTunnelContainer
 import uniffi.warp_mobile.WarpTunnelProtocol
+import uniffi.warp_mobile.makeTunnelInterfaceAddresses
 import uniffi.warp_mobile.startTunnel
 import com.mireto.app.data.warpapi.PostQuantumSupport as ConfigPostQuantumSupport
 
 class VpnWarpTunnel @Inject constructor(
-    private val warpDataStore: WarpDataStore,
+    internal val warpDataStore: WarpDataStore,
     private val dnsProcessor: DNSTrafficProcessor,
-    private val networkChangeReceiver: NetworkChangeReceiver,
-    private val deviceSleepWakeReceiver: DeviceSleepWakeReceiver,
-    private val warpRegistrationManager: WarpRegistrationManager,
+    internal val networkChangeReceiver: NetworkChangeReceiver,
+    internal val deviceSleepWakeReceiver: DeviceSleepWakeReceiver,
+    internal val warpRegistrationManager: WarpRegistrationManager,
     private val networkRoutesProvider: WarpNetworkRoutesProvider,
-    private val tunnelExcludedAppsManager: TunnelExcludedAppsManager,
+    internal val tunnelExcludedAppsManager: TunnelExcludedAppsManager,
     private val warpTunnelConnectingStatus: WarpTunnelConnectingStatus,
-    private val warpKeyRotator: WarpKeyRotator,
-    private val connectivityVerifier: ConnectivityVerifier,
+    internal val warpKeyRotator: WarpKeyRotator,
+    internal val connectivityVerifier: ConnectivityVerifier,
     private val devicePostureManager: DevicePostureManager,
-    private val context: Context,
-    private val appConfigurationStore: AppConfigurationStore,
-    private val dexManager: DexManager,
-    private val warpRegistrationScheduler: WarpRegistrationScheduler,
+    internal val context: Context,
+    internal val appConfigurationStore: AppConfigurationStore,
+    internal val dexManager: DexManager,
+    internal val warpRegistrationScheduler: WarpRegistrationScheduler,
     private val warpNetworkRoutesDataStore: WarpNetworkRoutesDataStore,
-    private val alternateNetwork: AlternateNetwork,
+    internal val alternateNetwork: AlternateNetwork,
     private val adminOverrideServiceScheduler: AdminOverrideServiceScheduler,
     private val accessLocalNetworkScheduler: AccessLocalNetworkScheduler,
     private val accessLocalNetworkDataStore: AccessLocalNetworkDataStore,
@@ -129,13 +130,13 @@ class VpnWarpTunnel @Inject constructor(
     private val logSettings: LogSettings,
     private val logsSettingsStore: LogsSettingsStore,
     private val warpMobileLogger: WarpMobileRollingFileLogger,
-    private val warpMobileDataStore: WarpMobileDataStore,
+    internal val warpMobileDataStore: WarpMobileDataStore,
     private val dnsAddressProvider: DnsAddressProvider,
     private val httpConnectionPoolCleaner: HttpConnectionPoolCleaner,
-    private val vpnServiceMediator: VpnServiceMediator,
+    internal val vpnServiceMediator: VpnServiceMediator,
 ) : VpnTunnel {
 
-    private var errorListener: VpnTunnelErrorObserver? = null
+    internal var errorListener: VpnTunnelErrorObserver? = null
 
     lateinit var edgeConnectionSettings: EdgeConnectionSettings
 
@@ -156,18 +157,18 @@ class VpnWarpTunnel @Inject constructor(
 
     lateinit var packetFlow: PacketFlowType.Socket
 
-    private var fileChannel: FileChannel? = null
-    private var parcelFileDescriptor: ParcelFileDescriptor? = null
+    internal var fileChannel: FileChannel? = null
+    internal var parcelFileDescriptor: ParcelFileDescriptor? = null
 
     private var warpTunnelConfig: WarpTunnelConfig? = null
-    private var vpnService: CloudflareVpnService? = null
+    internal var vpnService: CloudflareVpnService? = null
 
-    private var isReady = false
-    private var isResetPending = false
-    private var pendingCount = 0
-    private var isPaused = false
+    internal var isReady = false
+    internal var isResetPending = false
+    internal var pendingCount = 0
+    internal var isPaused = false
 
-    private var tunnelConnectionErrorJob: Job? = null
+    internal var tunnelConnectionErrorJob: Job? = null
     private var tunnelJob: Job? = null
 
     // Single-thread executors keep network-change handling and wake/sleep handling each strictly
@@ -176,20 +177,20 @@ class VpnWarpTunnel @Inject constructor(
     private val wakeSleepExecutor = Executors.newSingleThreadExecutor()
     private val boringTunJni = BoringTunJNI()
 
-    private val serviceDisposables = CompositeDisposable()
-    private val dnsDisposables = CompositeDisposable()
-    private val connectivityCheckDisposables = CompositeDisposable()
+    internal val serviceDisposables = CompositeDisposable()
+    internal val dnsDisposables = CompositeDisposable()
+    internal val connectivityCheckDisposables = CompositeDisposable()
     private val isResetInProgress = AtomicBoolean(false)
     private val tunnelName = "WARP"
 
-    private val networkChangeState = AtomicReference(NetworkChangeReceiver.NO_NETWORK_CHANGE_CALLBACK)
-    private val wakeupAction = AtomicReference(ActionType.WAKEUP)
+    internal val networkChangeState = AtomicReference(NetworkChangeReceiver.NO_NETWORK_CHANGE_CALLBACK)
+    internal val wakeupAction = AtomicReference(ActionType.WAKEUP)
     // Starts at 1280, the same default the PMTU handler compares against.
-    private var tunInterfaceMtu = 1280
+    internal var tunInterfaceMtu = 1280
 
     // Ten fixed threads share an unbounded queue, so the pool never grows past ten; with core
     // timeout allowed, idle threads exit after 60 seconds.
-    private val tunnelDispatcher = ThreadPoolExecutor(
+    internal val tunnelDispatcher = ThreadPoolExecutor(
         10,
         10,
         60L,
@@ -202,19 +203,19 @@ class VpnWarpTunnel @Inject constructor(
 
     // Errors from tunnelScope coroutines are relaunched on the main dispatcher and passed to the
     // error listener. The SupervisorJob keeps one failed child from cancelling the others.
-    private val exceptionHandler =
+    internal val exceptionHandler =
         CoroutineExceptionHandler { _, e -> tunnelScope.launch(Dispatchers.Main) { handleFatalError(e) } }
 
-    private val tunnelScope = CoroutineScope(tunnelDispatcher + SupervisorJob() + exceptionHandler)
-    private var tunnelState: TunnelState = TunnelState.NONE
+    internal val tunnelScope = CoroutineScope(tunnelDispatcher + SupervisorJob() + exceptionHandler)
+    internal var tunnelState: TunnelState = TunnelState.NONE
     private val excludedIpsAdapter: JsonAdapter<ExcludedIPs> = Moshi.Builder().build().adapter(ExcludedIPs::class.java)
     // The start lambda reads edgeConnectionSettings and tunnelSettings when it is invoked. Both
     // lateinit fields must be assigned first, or it throws UninitializedPropertyAccessException.
-    private val uniffiManager = UniffiManager(
+    internal val uniffiManager = UniffiManager(
         { startTunnel(edgeConnectionSettings, tunnelSettings) },
         { container: WarpTunnelContainer -> container.stopTunnel() },
     )
-    private val resetMutex = Mutex()
+    internal val resetMutex = Mutex()
 
     private val tunnelConnectionErrorHandler = object : TunnelConnectionErrorHandler {
         override suspend fun tunnelConnectionFailed(error: TunnelConnectionException) {
@@ -269,7 +270,7 @@ class VpnWarpTunnel @Inject constructor(
         .onBackpressureLatest()
         .observeOn(Schedulers.from(tunnelExecutor), false, Flowable.bufferSize())
 
-    private val isInitialized = AtomicBoolean(true)
+    internal val isInitialized = AtomicBoolean(true)
 
     class DnsPacketProcessor : DnsPacketHandler {
         // PublishProcessor does not replay, so packets emitted before dnsProcessorObservables
@@ -388,7 +389,7 @@ class VpnWarpTunnel @Inject constructor(
         errorListener?.onTunnelFatalError(throwable)
     }
 
-    private fun applyUnderlyingNetwork(networkChangeCallback: NetworkChangeReceiver.NetworkChangeCallback) {
+    internal fun applyUnderlyingNetwork(networkChangeCallback: NetworkChangeReceiver.NetworkChangeCallback) {
         val networkHandle = networkChangeCallback.underlyingNetworkHandle
         try {
             // A null or zero handle means no specific network; passing null lets the system follow
@@ -411,7 +412,7 @@ class VpnWarpTunnel @Inject constructor(
         }
     }
 
-    private fun checkTunnelConnectivity(reason: String, deviceState: ActionType) {
+    internal fun checkTunnelConnectivity(reason: String, deviceState: ActionType) {
         Timber.d("WarpTunnel: Inside checkTunnelConnectivity - $reason, tunnelState: $tunnelState, deviceState: $deviceState")
         // Skipped during a reset, since the reset replaces the connection.
         if (isResetInProgress.get()) {
@@ -427,7 +428,7 @@ class VpnWarpTunnel @Inject constructor(
         // it succeeds or is cleared by the next check or by close.
         val observer = Completable.timer(2000L, TimeUnit.MILLISECONDS)
             .doOnSubscribe { Timber.d("WarpTunnel: connectivity check scheduled, tunnelState: $tunnelState") }
-            .andThen(connectivityVerifier.verifyConnectivity())
+            .andThen(connectivityVerifier.checkTraceInsideTunnel())
             .doOnComplete { Timber.d("WarpTunnel: connectivity verified - $reason") }
             .onErrorResumeNext { error ->
                 attempts++
@@ -440,7 +441,7 @@ class VpnWarpTunnel @Inject constructor(
         disposable.add(observer)
     }
 
-    private fun scheduleChecks() {
+    internal fun scheduleChecks() {
         Timber.d("WarpTunnel: Inside schedule checks")
         devicePostureManager.runChecks()
         dexManager.scheduleTests()
@@ -453,7 +454,7 @@ class VpnWarpTunnel @Inject constructor(
     // raised before waiting on the mutex and cleared in finally, so network-change connectivity
     // checks are skipped for the whole wait and reset, and the flag is cleared even when the reset
     // throws.
-    private suspend fun serializedReset(resetType: String): WarpTunnelContainer? {
+    internal suspend fun serializedReset(resetType: String): WarpTunnelContainer? {
         if (!this::warpTunnelContainer.isInitialized) {
             Timber.w("WarpTunnel: serializedReset($resetType) - no container initialized yet, skipping")
             return null
@@ -462,20 +463,17 @@ class VpnWarpTunnel @Inject constructor(
 
         isResetInProgress.set(true)
         val newContainer = try {
-            // The lambdas rebuild the edge and tunnel settings from the current stored config at
-            // reset time, so a reset picks up changed keys, endpoints or MTU. Only a non-null
+            // The state lambda rebuilds the edge and tunnel settings from the current stored config
+            // at reset time, so a reset picks up changed keys, endpoints or MTU. Only a non-null
             // result replaces the container; on null the old reference stays in place.
             resetMutex.withLock {
                 val container = uniffiManager.managedResetTunnel(
                     currentContainer,
                     {
                         createEdgeConnectionSettings()
-                        edgeConnectionSettings
-                    },
-                    {
                         createTunnelSettings()
-                        tunnelSettings
                     },
+                    { warpMobileDataStore.warpTunnelContainer },
                 )
                 if (container != null) {
                     warpTunnelContainer = container
@@ -1042,9 +1040,9 @@ class VpnWarpTunnel @Inject constructor(
             )
 
         val tunnelConfig = warpDataStore.tunnelConfig
-        val cloudflareTunnelV4 = tunnelConfig?.interfaceAddresses?.addresses?.v4
+        val cloudflareTunnelV4 = tunnelConfig?.tunnelAddresses?.v4
         val tunnelConfigV6 = warpDataStore.tunnelConfig
-        val cloudflareTunnelV6 = tunnelConfigV6?.interfaceAddresses?.addresses?.v6
+        val cloudflareTunnelV6 = tunnelConfigV6?.tunnelAddresses?.v6
 
         this.interfaceAddresses =
             TunnelInterfaceAddresses.makeTunnelInterfaceAddresses(cloudflareTunnelV4!!, cloudflareTunnelV6!!)
@@ -1220,6 +1218,6 @@ class VpnWarpTunnel @Inject constructor(
     // The state is kept for logging and forwarded to the connecting-status processor.
     fun updateTunnelState(state: TunnelState) {
         this.tunnelState = state
-        warpTunnelConnectingStatus.statusProcessor.onNext(state)
+        warpTunnelConnectingStatus.tunnelState.onNext(state)
     }
 }

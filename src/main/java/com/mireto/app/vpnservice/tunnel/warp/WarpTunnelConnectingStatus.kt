@@ -12,8 +12,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Publishes true only while the VPN service runs, the mode is not DNS_1111, and tunnelState is
- * OPENING.
+ * Publishes true only while the VPN service runs, the mode is not DNS_1111, and the tunnel is
+ * created but not yet started (CREATED).
  */
 @Singleton
 @SuppressLint("CheckResult")
@@ -29,7 +29,7 @@ class WarpTunnelConnectingStatus @Inject constructor(
 
     init {
         appModeStore.appModeObservable
-            .q { appMode ->
+            .flatMap { appMode ->
                 when (appMode) {
                     // In DNS_1111 mode connecting is always false, whatever the tunnel state.
                     AppMode.DNS_1111 -> Flowable.just(false)
@@ -39,8 +39,8 @@ class WarpTunnelConnectingStatus @Inject constructor(
                         BiFunction<Boolean, TunnelState, Boolean> { connected, tunnelState ->
                             if (connected) {
                                 // A stopped service reports false even if tunnelState is still
-                                // OPENING.
-                                tunnelState == TunnelState.OPENING
+                                // CREATED.
+                                tunnelState == TunnelState.CREATED
                             } else false
                         })
                 }
