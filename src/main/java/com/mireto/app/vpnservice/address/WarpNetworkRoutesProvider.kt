@@ -64,7 +64,7 @@ class WarpNetworkRoutesProvider
     val excludedIpRoutes: List<String>
         get() {
             val excludedRoutes: MutableList<String> = ArrayList()
-            val excludedApps = warpDataStore.clientConfig.excludedApps
+            val excludedApps = warpDataStore.clientConfig.denylist
             for (excludedApp in excludedApps) {
                 val excludedNetworks = excludedApp.excludedNetworks ?: continue
                 if (excludedNetworks.ipv4Ranges == null) continue
@@ -99,7 +99,7 @@ class WarpNetworkRoutesProvider
     val excludedIpRoutesCidr: List<String>
         get() {
             val excludedRoutes: MutableList<String> = ArrayList()
-            val excludedApps = warpDataStore.clientConfig.excludedApps
+            val excludedApps = warpDataStore.clientConfig.denylist
             for (excludedApp in excludedApps) {
                 val excludedNetworks =
                     excludedApp.excludedNetworks
