@@ -32,13 +32,13 @@ class AccessLocalNetworkScheduler @Inject constructor(
                 // expiry timers running.
                 clearDisposables()
                 val currentTimestamp = Instant.now().toEpochMilli()
-                dataStore.setLocalNetworkAccessCurrentTimestamp(currentTimestamp)
+                dataStore.localNetworkAccessCurrentTimestamp = currentTimestamp
                 // If the end timestamp has already passed, this is negative and the timer fires at
                 // once.
-                val remainingTimeDelay: Long = dataStore.getLocalNetworkAccessEndTimestamp() - currentTimestamp
+                val remainingTimeDelay: Long = dataStore.localNetworkAccessEndTimestamp - currentTimestamp
                 Timber.i("AccessLocalNetworkScheduler: local network access will reset in $remainingTimeDelay milliseconds")
                 val observable: Disposable = Flowable.timer(remainingTimeDelay, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         // Checked again when the timer fires, because access may have been cleared
@@ -57,16 +57,16 @@ class AccessLocalNetworkScheduler @Inject constructor(
                 val time20SecondDuration = 20 * 1000
                 // An initial delay of 0 makes the first tick run immediately, then every 20 s.
                 val tickDisposable = Flowable.interval(0,20,TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         val currentTime = Instant.now().toEpochMilli()
-                        val timeDiff = currentTime - dataStore.getLocalNetworkAccessCurrentTimestamp()
+                        val timeDiff = currentTime - dataStore.localNetworkAccessCurrentTimestamp
                         // Updates only when the last stored value is within 21,000 ms (20 s tick
                         // plus 1 s). A larger gap, such as a 60 s clock jump, leaves the stored
                         // timestamp as it was.
                         if (Math.abs(timeDiff) < time20SecondDuration +1000) { // tick interval plus one second of slack
-                            dataStore.setLocalNetworkAccessCurrentTimestamp(currentTime)
+                            dataStore.localNetworkAccessCurrentTimestamp = currentTime
                         }
                     }
                     .subscribe({}, {
@@ -77,9 +77,9 @@ class AccessLocalNetworkScheduler @Inject constructor(
             } else {
                 Timber.i("AccessLocalNetworkScheduler: access to lan for infinite duration, lanAllowDuration: ${appConfigurationStore.getLanAllowDuration()}")
             }
-        } else if (dataStore.getLocalNetworkAccessCurrentTimestamp() != -1L ||
-            dataStore.getLocalNetworkAccessStartTimestamp() != -1L ||
-            dataStore.getLocalNetworkAccessEndTimestamp() != -1L) {
+        } else if (dataStore.localNetworkAccessCurrentTimestamp != -1L ||
+            dataStore.localNetworkAccessStartTimestamp != -1L ||
+            dataStore.localNetworkAccessEndTimestamp != -1L) {
             Timber.i("AccessLocalNetworkScheduler: local network access is not active but timestamp are not set to default")
             // reset timestamps and stop/start the tunnel
             Timber.i("AccessLocalNetworkScheduler: reset local network access and restart tunnel")

@@ -35,7 +35,7 @@ class AnalyticsService @Inject constructor(
     private val ipVersionDetector: IpVersionDetector
 ) {
 
-    private val firebaseAnalytics = FirebaseAnalytics.getInstance(cxt)
+    val firebaseAnalytics = FirebaseAnalytics.getInstance(cxt)
 
     init {
         // Only true values pass. concatMapMaybe handles one enable at a time, in order. A failed
@@ -76,7 +76,7 @@ class AnalyticsService @Inject constructor(
                 createBundle().also {
                     // Here the current detector values are read directly, not awaited from their
                     // flows as in the enable path.
-                    it.putBoolean("dns64", dns64NetworkDetector.dns64)
+                    it.putBoolean("dns64", dns64NetworkDetector.isDns64)
                     it.putBoolean("captive_portal", captivePortalDetector.captivePortalActive)
                     it.putString("ip_stack", ipStackLabel())
                     it.putString(
@@ -87,9 +87,9 @@ class AnalyticsService @Inject constructor(
                             // The checks run top to bottom, so a Wi-Fi pause is only reported when
                             // the pause has an end. The minutes are used last: 60 gives "1hour"
                             // and 30 gives "30mins".
-                            servicePauseDataStore.wifi != null -> "wifi"
-                            servicePauseDataStore.minutes == 60L -> "1hour"
-                            else -> "${servicePauseDataStore.minutes}mins"
+                            servicePauseDataStore.wifiName != null -> "wifi"
+                            servicePauseDataStore.pausedForMinutes == 60L -> "1hour"
+                            else -> "${servicePauseDataStore.pausedForMinutes}mins"
                         }
                     )
                     it.putConnectionType()

@@ -120,7 +120,7 @@ class ConnectivityVerifier @Inject constructor(
         .doOnSuccess { trace ->
           val bundle = Bundle()
           bundle.putString("colo", trace.colocationCenter)
-          analyticsService.eventLogger.logEvent("connectivity_success", bundle)
+          analyticsService.firebaseAnalytics.logEvent("connectivity_success", bundle)
         }
         .ignoreElement()
   }
@@ -138,7 +138,7 @@ class ConnectivityVerifier @Inject constructor(
           Timber.i("Trace call response (outside tunnel) success: $trace")
           val bundle = Bundle()
           bundle.putString("colo", trace.colocationCenter)
-          analyticsService.eventLogger.logEvent("connectivity_failure", bundle)
+          analyticsService.firebaseAnalytics.logEvent("connectivity_failure", bundle)
         }
         .doOnError(OutsideTunnelFailureLogger)
         .flatMapCompletable(RestartTestSignal)

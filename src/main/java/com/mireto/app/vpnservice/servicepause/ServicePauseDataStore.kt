@@ -13,7 +13,7 @@ class ServicePauseDataStore @Inject constructor(
 ) {
     companion object
 
-    private var wifiName: String? by prefs.string(null, "wifi_name")
+    var wifiName: String? by prefs.string(null, "wifi_name")
 
     /**
      * Inside this class, only reset() writes this value, and it always writes -1.

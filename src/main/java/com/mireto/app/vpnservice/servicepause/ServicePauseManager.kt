@@ -55,7 +55,7 @@ class ServicePauseManager @Inject constructor(
 	/**
 	 * The check is strict. A pausedUntil at or before now, including -1, means not paused.
 	 */
-	private fun isPaused(): Boolean =
+	fun isPaused(): Boolean =
 		Instant.now().toEpochMilli() < servicePauseDataStore.pausedUntil
 
 	fun pauseForMinutes(minutes: Int, showClickableSpan: Boolean) {
