@@ -55,14 +55,14 @@ class ResolverProvider @Inject constructor(
   private fun resolveOverWarpMode(): DnsResolverOption =
     when {
       // A non-empty gateway ID overrides every other setting, so this check must stay first.
-      gatewayUniqueIDStore.getId().isNotEmpty() -> OVER_HTTPS
+      gatewayUniqueIDStore.id.isNotEmpty() -> OVER_HTTPS
 
-      familiesBlockTypeStore.familiesBlockType != FamiliesBlockType.NONE -> when (resolverOptionStore.getResolverOption()) {
+      familiesBlockTypeStore.familiesBlockType != FamiliesBlockType.NONE -> when (resolverOptionStore.resolverOption) {
         OVER_HTTPS -> OVER_HTTPS
         else -> OVER_WARP_UDP
       }
 
-      else -> when (resolverOptionStore.getResolverOption()) {
+      else -> when (resolverOptionStore.resolverOption) {
         // OVER_TLS and NO_RESOLVER are not honoured in this mode and fall back to OVER_WARP_UDP.
         OVER_HTTPS -> OVER_HTTPS
         else -> OVER_WARP_UDP
@@ -77,10 +77,10 @@ class ResolverProvider @Inject constructor(
     return when {
       // Either a gateway ID or any families block type other than NONE forces OVER_HTTPS, even
       // over a stored OVER_TLS.
-      gatewayUniqueIDStore.getId().isNotEmpty() ||
+      gatewayUniqueIDStore.id.isNotEmpty() ||
         familiesBlockTypeStore.familiesBlockType != FamiliesBlockType.NONE -> OVER_HTTPS
 
-      else -> when (resolverOptionStore.getResolverOption()) {
+      else -> when (resolverOptionStore.resolverOption) {
         // Only OVER_TLS is honoured; a stored OVER_WARP_UDP or NO_RESOLVER falls back to
         // OVER_HTTPS.
         OVER_TLS -> OVER_TLS

@@ -2,6 +2,7 @@ package com.mireto.app.domain.warp
 
 import com.mireto.app.data.EncryptionHelper
 import com.mireto.app.data.WarpDataStore
+import com.mireto.app.data.warpapi.KeyUpdate
 import com.mireto.app.data.warpapi.RegistrationResponseWithoutToken
 import com.mireto.app.helpers.RegistrationDataObservable
 import com.mireto.app.vpnservice.VpnServiceMediator
@@ -54,7 +55,7 @@ class WarpKeyRotator @Inject constructor(
         // Completable.
         val keyPair = warpKeyGenerator.generateKeyPair(warpTunnelProtocol)
                 ?: error("keyPair is null")
-        val warpKeyJson = keyAndTunnelTypes(keyPair.kind, warpTunnelProtocol)
+        val warpKeyJson = keyAndTunnelTypes(keyPair.type, warpTunnelProtocol)
         val keyType = warpKeyJson[KEY_TYPE_PROP]
         val tunnelType = warpKeyJson[TUNNEL_TYPE_PROP]
 
@@ -79,26 +80,26 @@ class WarpKeyRotator @Inject constructor(
             // defer sends the request again on each subscription, which is what makes retrying
             // resend it.
             Single.defer {
-                registrationDataObservable.updateKey(
+                registrationDataObservable.rotateKeys(KeyUpdate(
                         keyPair.publicKey,
                         keyType,
                         tunnelType
-                )
+                ))
             }
                     .doOnSuccess(storeRotatedKeysCallback)
                     .doOnError(onErrorCallback)
         } else {
             Single.defer {
-                registrationDataObservable.updateKey(
+                registrationDataObservable.rotateKeys(KeyUpdate(
                         keyPair.publicKey,
                         keyType,
                         tunnelType
-                )
+                ))
             }
                     .doOnSuccess(storeRotatedKeysCallback)
                     .doOnError(onErrorCallback)
                     .retryWhen { e ->
-                        e.I(timeout).m(RETRY_NOT_BEFORE, TimeUnit.SECONDS)
+                        e.take(timeout).delay(RETRY_NOT_BEFORE, TimeUnit.SECONDS)
                     }
         }
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * [DnsResolver] implementation that does nothing on
  * [DnsResolver.doResolve] method invoke.
  */
-internal class NoResolver @Inject constructor(
+class NoResolver @Inject constructor(
         override val stopwatch: Stopwatch,
         override val dnsLog: DnsLog
 ) : DnsResolver() {
