@@ -1,9 +1,10 @@
 package com.mireto.app.vpnservice
 
 import io.reactivex.functions.Consumer
+import timber.log.Timber
 
 /**
- * Kind 3 selects ForegroundErrorLogger; any unlisted kind falls back to RegistrationConfigStep1.
+ * Kind 3 selects ForegroundErrorLogger; any unlisted kind logs the registration fetch's start.
  */
 internal class FunctionConsumer(private val kind: Int, private val function: (Any?) -> Unit) : Consumer<Any?> {
     /**
@@ -13,10 +14,10 @@ internal class FunctionConsumer(private val kind: Int, private val function: (An
     constructor(kind: Int) : this(
         kind,
         when (kind) {
-            1 -> RegistrationConfigStep3.instance
-            2 -> TunnelFatalErrorStep4.instance
+            1 -> { _: Any? -> Timber.e("CloudflareVpnService: failed to retrieve registration data") }
+            2 -> { _: Any? -> Timber.e("CloudflareVpnService: Failed to rotate keys") }
             3 -> ForegroundErrorLogger
-            else -> RegistrationConfigStep1.instance
+            else -> { _: Any? -> Timber.d("CloudflareVpnService: Fetching registration data") }
         } as (Any?) -> Unit
     )
 
