@@ -61,12 +61,12 @@ class RefreshRegistrationWorker @Inject constructor(
         isUnsupportedModeShown: Boolean
     ){
         // A null mode in the merged config leaves every stored mode unchanged.
-        updatedConfig.mode?.let { appMode ->
+        updatedConfig.serviceMode?.let { appMode ->
             //Unsupported app modes are applied right away
             if (appMode != AppMode.WARP && appMode != AppMode.DNS_1111 && appMode != AppMode.POSTURE_ONLY){
                 applyAppMode(appMode, isUnsupportedModeShown)
             }else{
-                appModeStore.unsupportedAppMode = null
+                appModeStore.setUnsupportedAppMode(null)
                 Timber.i("RefreshRegistrationWorker: processMDMAppConfig invoked with receivedNotification=$receivedNotification")
                 if (receivedNotification){
                     updatedConfig.allowModeSwitch?.let { modeSwitch ->
@@ -77,19 +77,19 @@ class RefreshRegistrationWorker @Inject constructor(
                         // user's own switch.
                         if (modeSwitch && (appModeStore.previousAppMode == null || appModeStore.previousAppMode == appMode)) {
                             //keep the stored app mode
-                            updatedConfig.mode = appModeStore.appMode
+                            updatedConfig.serviceMode = appModeStore.getAppMode()
                         }else{
                             storeAppMode(appMode)
-                            updatedConfig.mode = appMode
+                            updatedConfig.serviceMode = appMode
                         }
                     } ?: run {
                         Timber.i("RefreshRegistrationWorker: processMDMAppConfig invoked with modeSwitch=null")
                         storeAppMode(appMode)
-                        updatedConfig.mode = appMode
+                        updatedConfig.serviceMode = appMode
                     }
                 }else{
                     storeAppMode(appMode)
-                    updatedConfig.mode = appMode
+                    updatedConfig.serviceMode = appMode
                 }
             }
         }
@@ -108,7 +108,7 @@ class RefreshRegistrationWorker @Inject constructor(
             if (serviceModeReceived != AppMode.WARP && serviceModeReceived != AppMode.DNS_1111 && serviceModeReceived != AppMode.POSTURE_ONLY){
                 applyAppMode(serviceModeReceived, isUnsupportedModeShown)
             }else{
-                appModeStore.unsupportedAppMode = null
+                appModeStore.setUnsupportedAppMode(null)
                 // This narrows the mode to non-null for storeAppMode.
                 if (serviceModeReceived != null) {
                     Timber.i("RefreshRegistrationWorker: processNonMDMAppConfig invoked with appMode=$serviceModeReceived")
@@ -161,8 +161,8 @@ class RefreshRegistrationWorker @Inject constructor(
      */
     private fun applyAppMode(appMode: AppMode?, isUnsupportedModeShown: Boolean){
         vpnServiceMediator.stopVpn()
-        servicePauseManager.resetDefinedTimePause()
-        appModeStore.unsupportedAppMode = appMode
+        servicePauseManager.reset()
+        appModeStore.setUnsupportedAppMode(appMode)
         appModeStore.previousAppMode = appMode
         // This avoids relaunching the main screen when the unsupported-mode view is already
         // showing.
@@ -299,10 +299,10 @@ class RefreshRegistrationWorker @Inject constructor(
                     accessLocalNetworkScheduler.clearDisposables()
                 }
                 // disable service auto restart
-                serviceStateStore.isRestartDisabled = true
+                serviceStateStore.restartDisabled = true
                 //Store new registration data
                 appConfigurationManager.storeRegistrationDetails(extractedNewData)
-                appConfigurationStore.appConfiguration = verifiedPolicy
+                appConfigurationStore.setAppConfiguration(verifiedPolicy)
                 appConfigurationManager.injectConfiguration(verifiedPolicy, receivedNotification)
                 Timber.i("RefreshRegistrationWorker: checkDiffAndProcessRegistrationData - app config: ${extractedNewData.policy}")
                 // While the tunnel is running, it is restarted with the new config, and auto
@@ -314,7 +314,7 @@ class RefreshRegistrationWorker @Inject constructor(
                         Completable.timer(5, TimeUnit.SECONDS).subscribe(
                             {
                                 //enables service auto restart
-                                serviceStateStore.isRestartDisabled = false
+                                serviceStateStore.restartDisabled = false
                             },
                             {
                                 Timber.d("RefreshRegistrationWorker: Error delaying: $it")
@@ -324,18 +324,18 @@ class RefreshRegistrationWorker @Inject constructor(
                     // Auto restart is back on at once here because no tunnel restart is pending.
                     Timber.i("RefreshRegistrationWorker: service is not running, just execute DP rules")
                     //enables service auto restart
-                    serviceStateStore.isRestartDisabled = false
+                    serviceStateStore.restartDisabled = false
                     // The 1 second debounce skips quick flips of the policy state. The tunnel
                     // starts only when the policy wants it on, no unsupported mode is set, and the
                     // VPN is not already prepared.
                     tunnelEnablePolicyManager.tunnelEnableObservable().debounce(1, TimeUnit.SECONDS)
                             .filter {
-                                it && appModeStore.unsupportedAppMode == null && !vpnServiceMediator.isVpnPrepared()
+                                it && appModeStore.getUnsupportedAppMode() == null && !vpnProfileStatusService.isVpnPrepared()
                             }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doFinally {
-                                serviceStateStore.isRestartDisabled = false
+                                serviceStateStore.restartDisabled = false
                             }
                             .subscribe(
                                 { isDexEnabled ->
@@ -357,7 +357,7 @@ class RefreshRegistrationWorker @Inject constructor(
      */
     private fun storeAppMode(appMode: AppMode){
         appModeStore.previousAppMode = appMode
-        appModeStore.appMode = appMode
+        appModeStore.setAppMode(appMode)
     }
 
     /**
@@ -370,7 +370,7 @@ class RefreshRegistrationWorker @Inject constructor(
             return
         }
         //disable service auto restart
-        serviceStateStore.isRestartDisabled = true
+        serviceStateStore.restartDisabled = true
 
         //If there is an active alternate network, the registration is refreshed for it.
         val disposables = CompositeDisposable()
@@ -381,16 +381,16 @@ class RefreshRegistrationWorker @Inject constructor(
             Timber.i("RefreshRegistrationWorker: Received notification from API while user is on alternate network")
             refreshRegistrationForAlternateNetwork(it.name!!, true)
         } ?: run {
-            val disposable = warpAPI.registration
+            val disposable = warpAPI.getRegistration()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(
-                    ExpBackoff<RegistrationResponseWithoutToken>(
+                    ExpBackoff(
                         Jitter.DEFAULT, 500, TimeUnit.MILLISECONDS, 3,
                         "Refresh registration data for default registration details"
                     ))
                 .doOnError {
                     //enable service auto restart
-                    serviceStateStore.isRestartDisabled = false
+                    serviceStateStore.restartDisabled = false
                 }
                 .doFinally {
                     // The stream is finished by now, so clearing the composite that holds its own
@@ -422,7 +422,7 @@ class RefreshRegistrationWorker @Inject constructor(
             return
         }
         //disable service auto restart
-        serviceStateStore.isRestartDisabled = true
+        serviceStateStore.restartDisabled = true
         Timber.i("RefreshRegistrationWorker: Get latest registration details for alternate network")
         val disposables = CompositeDisposable()
         // The network name is sent as the "network" query parameter.
@@ -431,14 +431,14 @@ class RefreshRegistrationWorker @Inject constructor(
         val disposable = warpAPI.getRegistrationByQuery(queryParams)
             .subscribeOn(Schedulers.io())
             .retryWhen(
-                ExpBackoff<RegistrationResponseWithoutToken>(
+                ExpBackoff(
                     Jitter.DEFAULT, 500, TimeUnit.MILLISECONDS, 3,
                     "Refresh registration data for alternate network"
                 )
             )
             .doFinally {
                 //enable service auto restart
-                serviceStateStore.isRestartDisabled = false
+                serviceStateStore.restartDisabled = false
                 disposables.dispose()
             }
             .subscribe(

@@ -38,23 +38,22 @@ class AppStateManager @Inject constructor(
         val gatewayId = gatewayUniqueIDStore.idObservable
             .toFlowable(BackpressureStrategy.LATEST)
             .map { it.isNotEmpty() }
-        // Mode and gateway presence do not change which state is chosen; they only re-trigger
-        // emission and appear in the error message.
+        // The mode chooses the state (as the mode-to-state combiner in DexLambdaDispatcher does);
+        // gateway presence only re-triggers emission and appears in the error message.
         return Flowable.combineLatest(gatewayState, gatewayId) { localState, hasPosture ->
             when {
-                // Checked in order: one-dot first, then business, then unlimited quota. Missing
-                // byte counts become 0.
-                account.oneDotAccount == true -> {
+                // Missing byte counts become 0.
+                localState == AppMode.DNS_1111 -> {
                     AppState.StateOneDotWithUnlimited(AppState.WarpPlusData(
                         account.warpBytesLimit?.toLong() ?: 0,
                         account.warpBytesRemaining?.toLong() ?: 0
                     ))
                 }
-                account.businessAccount == true -> AppState.StatePostureOnlyUnlimited(AppState.WarpPlusData(
+                localState == AppMode.POSTURE_ONLY -> AppState.StatePostureOnlyUnlimited(AppState.WarpPlusData(
                     account.warpBytesLimit?.toLong() ?: 0,
                     account.warpBytesRemaining?.toLong() ?: 0
                 ))
-                account.warpQuotaUnlimited == true -> AppState.StateWarpPlusUnlimited(
+                localState == AppMode.WARP -> AppState.StateWarpPlusUnlimited(
                     AppState.WarpPlusData(
                         account.warpBytesLimit?.toLong() ?: 0,
                         account.warpBytesRemaining?.toLong() ?: 0
