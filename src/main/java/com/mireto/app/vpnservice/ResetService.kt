@@ -41,7 +41,7 @@ class ResetService : Service(), Injectable {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Read Organization name from App Configuration. If not then read from WarpDataStore.
         // We are using WarpDataStore.getOrganizationName2() to retrieve organization name incase EMM configurations are not set.
-        val orgNameOnAppConfig = mdmConfigSource.readAppConfiguration()?.organization ?: warpDataStore.organizationName2
+        val orgNameOnAppConfig = mdmConfigSource.readAppConfiguration()?.organization ?: warpDataStore.organizationName
 
         try {
             // Get all activities that can resolve a share intent
@@ -90,7 +90,7 @@ class ResetService : Service(), Injectable {
                     Intent.EXTRA_TEXT,
                     CFOneAppInfo(
                         orgNameOnAppConfig,
-                        warpDataStore.isServiceStartedOnce
+                        warpDataStore.serviceStartedOnce
                     )
                 )
                 intent.setPackage(onedotOneActivityList[0].activityInfo.packageName)

@@ -7,6 +7,8 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 import java.net.Inet6Address
+import java.net.InetAddress
+import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -39,7 +41,7 @@ class Dns64NetworkDetector @Inject constructor(
                     Timber.i("[Dns64NetworkDetector] Begin DNS64 test")
                     if (ipVersionDetector.hasNonLocalAddressOfType(Inet6Address::class)) {
                         // an IPv6 address is present; check for DNS64
-                        Maybe.fromCallable(NetworkProbeCallable(1))
+                        Maybe.fromCallable(NetworkProbeCallable(1) as Callable<Array<InetAddress>>)
                                 .doOnSuccess(logResolvedAddresses)
                                 .map(hasIpv6Address)
                                 .onErrorResumeNext { _: Throwable ->
@@ -57,7 +59,7 @@ class Dns64NetworkDetector @Inject constructor(
                     Timber.i("[Dns64NetworkDetector] Changing isDns64 to: $it")
                     isDns64 = it
                 }
-                .y()
+                .publish()
                 .refCount()
 
     companion object

@@ -6,6 +6,7 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.net.InetAddress
+import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -40,7 +41,7 @@ class HijackingDnsDetector @Inject constructor(captivePortalDetector: CaptivePor
 
                     // Resolves a domain that should not exist; any address returned counts as
                     // hijacking.
-                    Flowable.fromCallable(NetworkProbeCallable(2))
+                    Flowable.fromCallable(NetworkProbeCallable(2) as Callable<Array<InetAddress>>)
                             .map { response: Array<InetAddress> -> response.map { it.hostAddress } }
                             .onErrorResumeNext(Function<Throwable, Flowable<List<String>>> { _ ->
                                 Timber.i("$logPrefix DNS is not hijacked. Nonexistent domain wasn't resolved.")

@@ -45,7 +45,7 @@ class ServicePauseManager @Inject constructor(
 		if (isPaused()) {
 			ServicePauseState.ForPeriod(
 				servicePauseDataStore.pausedUntil,
-				showClickableSpan = (warpDataStore.tunnelKeyData.warpPlusState != WarpPlusState.TEAM) &&
+				showClickableSpan = (warpDataStore.warpAccount.accountType != WarpPlusState.TEAM) &&
 						showClickableSpan
 			)
 		} else {

@@ -1,14 +1,15 @@
 package com.mireto.app.vpnservice.tunnel.split
 
-import com.mireto.app.vpnservice.tunnel.provider.TunnelTypeStore
+import com.mireto.app.vpnservice.resolvers.DnsResolver
 import java.util.concurrent.Callable
 
 class TunnelTypeCallable(
     val tunnel: VpnSplitTunnel
-) : Callable<TunnelTypeStore.TunnelType> {
+) : Callable<DnsResolver> {
 
     /**
-     * Reads the type from the tunnel's resolver provider, not from TunnelTypeStore, on every call.
+     * Asks the tunnel's resolver provider on every call, so a changed DNS setting applies to the
+     * next query.
      */
-    override fun call(): TunnelTypeStore.TunnelType = tunnel.resolverProvider.tunnelType
+    override fun call(): DnsResolver = tunnel.resolverProvider.selectResolver()
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
 internal suspend fun closeWarpTunnelAndResetState(tunnel: VpnWarpTunnel) {
 
     fun cleanupState() {
-        tunnel.warpMobileDataStore.activeTunnel = null
+        tunnel.warpMobileDataStore.warpTunnelContainer = null
 
         // Cancel any existing tunnel connection error job
         tunnel.tunnelConnectionErrorJob?.cancel(

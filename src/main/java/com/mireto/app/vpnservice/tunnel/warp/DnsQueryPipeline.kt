@@ -10,7 +10,7 @@ class DnsQueryPipeline(private val tunnel: VpnWarpTunnel) : (Pair<IpPacket, Netw
     val ipPacket = packetPairAndChange.first
 
     // Results and errors go to DNSTrafficProcessorResolveDnsQuery5 and 6.
-    tunnel.dnsTrafficProcessor.resolveDnsQuery(ipPacket).subscribe(
+    tunnel.dnsProcessor.resolveDnsQuery(ipPacket).subscribe(
         { DNSTrafficProcessorResolveDnsQuery5(it) },
         { DNSTrafficProcessorResolveDnsQuery6(it) })
   }

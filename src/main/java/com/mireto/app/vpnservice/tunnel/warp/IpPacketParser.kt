@@ -28,7 +28,7 @@ class IpPacketParser(private val tunnel: VpnWarpTunnel) : (Pair<ByteArray, Netwo
           || packet.destinationAddress().hostAddress != "192.0.2.3") {
         return
       }
-      tunnel.dnsTrafficProcessor.ipPacketProcessor.onNext(packet)
+      tunnel.dnsProcessor.ipPacketProcessor.onNext(packet)
     } catch (exception: Exception) {
       Timber.d("WarpTunnel: IP Packet creation failed: $exception and message is ${exception.message}")
     }

@@ -44,7 +44,7 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 		resetMutex.withLock {
 			val container = uniffiManager.managedStartTunnel()
 			warpTunnelContainer = container
-			warpMobileDataStore.container = container
+			warpMobileDataStore.warpTunnelContainer = container
 		}
 
 		Timber.d("WarpTunnel: Start tunnel successful, update last applied network - ${networkState.network}")

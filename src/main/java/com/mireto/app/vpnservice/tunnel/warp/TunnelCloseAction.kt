@@ -40,7 +40,7 @@ class TunnelCloseAction(val tunnel: VpnWarpTunnel, val kind: Int): Action {
                 } finally {
                     // Runs even on error, so references are always cleared and the state always
                     // ends DESTROYED.
-                    warpMobileDataStore.activeTunnel = null
+                    warpMobileDataStore.warpTunnelContainer = null
                     tunnel.parcelFileDescriptor = null
                     tunnel.fileChannel = null
                     Timber.d("WarpTunnel: Update tunnelState to DESTROYED")

@@ -107,7 +107,7 @@ import com.mireto.app.data.warpapi.PostQuantumSupport as ConfigPostQuantumSuppor
 
 class VpnWarpTunnel @Inject constructor(
     internal val warpDataStore: WarpDataStore,
-    private val dnsProcessor: DNSTrafficProcessor,
+    internal val dnsProcessor: DNSTrafficProcessor,
     internal val networkChangeReceiver: NetworkChangeReceiver,
     internal val deviceSleepWakeReceiver: DeviceSleepWakeReceiver,
     internal val warpRegistrationManager: WarpRegistrationManager,

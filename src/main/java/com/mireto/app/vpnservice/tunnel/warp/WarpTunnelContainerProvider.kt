@@ -9,6 +9,6 @@ internal class WarpTunnelContainerProvider(
   private val tunnel: VpnWarpTunnel
 ) : () -> WarpTunnelContainer? {
   override fun invoke(): WarpTunnelContainer? {
-    return tunnel.warpMobileDataStore.container
+    return tunnel.warpMobileDataStore.warpTunnelContainer
   }
 }
