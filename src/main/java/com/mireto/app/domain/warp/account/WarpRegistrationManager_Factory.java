@@ -2,9 +2,7 @@ package com.mireto.app.domain.warp.account;
 
 import com.mireto.app.data.WarpDataStore;
 import com.mireto.app.data.apierrorhandler.ApiErrorMapper;
-import com.mireto.app.data.apierrorhandler.ApiErrorMapper_Factory;
 import com.mireto.app.helpers.RegistrationDataObservable;
-import com.mireto.app.helpers.RegistrationDataObservable_Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,18 +23,16 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class WarpRegistrationManager_Factory implements Factory<WarpRegistrationManager> {
-  // Held as concrete generated factories instead of Provider, so their get() results are cast
-  // before construction.
-  public final RegistrationDataObservable_Factory registrationDataObservableProvider;
+  public final Provider<RegistrationDataObservable> registrationDataObservableProvider;
 
   public final Provider<WarpDataStore> warpDataStoreProvider;
 
-  public final ApiErrorMapper_Factory apiErrorMapperProvider;
+  public final Provider<ApiErrorMapper> apiErrorMapperProvider;
 
   public WarpRegistrationManager_Factory(
-      RegistrationDataObservable_Factory registrationDataObservableProvider,
+      Provider<RegistrationDataObservable> registrationDataObservableProvider,
       Provider<WarpDataStore> warpDataStoreProvider,
-      ApiErrorMapper_Factory apiErrorMapperProvider) {
+      Provider<ApiErrorMapper> apiErrorMapperProvider) {
     this.registrationDataObservableProvider = registrationDataObservableProvider;
     this.warpDataStoreProvider = warpDataStoreProvider;
     this.apiErrorMapperProvider = apiErrorMapperProvider;
@@ -44,7 +40,6 @@ public final class WarpRegistrationManager_Factory implements Factory<WarpRegist
 
   @Override
   public WarpRegistrationManager get() {
-    // The casts throw ClassCastException if either factory yields an object of another type.
-    return new WarpRegistrationManager((RegistrationDataObservable) registrationDataObservableProvider.get(), warpDataStoreProvider.get(), (ApiErrorMapper) apiErrorMapperProvider.get());
+    return new WarpRegistrationManager(registrationDataObservableProvider.get(), warpDataStoreProvider.get(), apiErrorMapperProvider.get());
   }
 }
