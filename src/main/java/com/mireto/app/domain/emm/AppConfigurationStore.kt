@@ -115,7 +115,7 @@ class AppConfigurationStore @Inject constructor(
         getter = { getBoolean(it, false) },
         setter = { key, value -> putBoolean(key, value) }
     )
-    private val diffOverrideWarpEndpointSubject =
+    val diffOverrideWarpEndpointSubject =
         BehaviorProcessor.create<Boolean>().apply { onNext(diffOverrideWarpEndpointPrefs) }
 
     private var overrideWarpEndpoints by prefs.prefsDelegate(

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * [Callable] used by [AppConfigManager]. Variant 0 returns whether the last fetch is more than
- * 30 minutes old; any other variant returns the stored value.
+ * 30 minutes old; any other variant fetches the client config from the API.
  */
 class AppConfigCallable(
     val manager: AppConfigManager,
@@ -17,10 +17,10 @@ class AppConfigCallable(
             0 -> {
                 // True when the last fetch is older than the cutoff. For example, at 3,600,000 ms
                 // the cutoff is 1,800,000.
-                manager.lastFetchTime < manager.scheduler.currentTime(TimeUnit.MILLISECONDS) - TimeUnit.MINUTES.toMillis(30L)
+                manager.lastFetchTime < manager.scheduler.now(TimeUnit.MILLISECONDS) - TimeUnit.MINUTES.toMillis(30L)
             }
             else -> {
-                manager.configStore.savedConfig().get()
+                manager.api.getClientConfig().toFlowable()
             }
         }
     }

@@ -80,7 +80,7 @@ class AppConfigManager @Inject constructor(
                 // made.
                 dataStore.clientConfig = ClientConfig.DEFAULT
 
-                return Flowable.t(
+                return Flowable.just(
                     dataStore.clientConfig
                 )
             }
@@ -90,17 +90,17 @@ class AppConfigManager @Inject constructor(
         return Flowable
             .fromCallable(AppConfigCallable(this, 0))
             .subscribeOn(scheduler)
-            .q<ClientConfig> { isOutdated ->
+            .flatMap<ClientConfig> { isOutdated ->
                 if (isOutdated as Boolean) {
                     // The call is deferred so each retry runs the request again.
-                    Flowable.defer(AppConfigCallable(this, 1))
+                    Flowable.defer { AppConfigCallable(this, 1).call() as Flowable<*> }
                         .map {
                             val response = it as ClientConfigResponse
                             val config = response.result
                             // A null success counts as a failure, the same as false.
                             if (config != null && response.success == true) {
-                                val currentEndpoints = dataStore.clientConfig.endpoints
-                                val newEndpoints = config.endpoints
+                                val currentEndpoints = dataStore.clientConfig.denylist
+                                val newEndpoints = config.denylist
                                 // Order and duplicates are ignored when sizes match: [a,b] vs
                                 // [b,a] and [a,a,b] vs [a,b,b] count as unchanged. [a,a] vs [a,b]
                                 // counts as changed, and any size difference always counts as
@@ -109,7 +109,7 @@ class AppConfigManager @Inject constructor(
                                     newEndpoints.toSet().containsAll(currentEndpoints.toSet()) else false
                                 dataStore.clientConfig = config
                                 lastFetchTime = scheduler.now(TimeUnit.MILLISECONDS)
-                                // Restart the tunnel only when the endpoint list changed
+                                // Restart the tunnel only when the denylist (the excluded apps) changed
                                 if (!unchanged) {
                                     vpnService.restartIfEnabled()
                                 }
@@ -121,11 +121,11 @@ class AppConfigManager @Inject constructor(
                             }
                         }
                         .retryWhen(RetryWithDelay)
-                        .A(dataStore.clientConfig)
+                        .startWith(dataStore.clientConfig)
                         .onErrorReturn { dataStore.clientConfig }
                 } else {
-                    Flowable.t(dataStore.clientConfig)
+                    Flowable.just(dataStore.clientConfig)
                 }
-            }.o(ObserveErrorLogger)
+            }.doOnError(ObserveErrorLogger)
     }
 }
