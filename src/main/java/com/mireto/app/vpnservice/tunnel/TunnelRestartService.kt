@@ -69,7 +69,7 @@ class TunnelRestartService @Inject constructor(appModeStore: AppModeStore, tunne
                 }))
 
         // The second adapter, kind 0, is the Throwable logger.
-        flatMap.B(TunnelRestartFunctionAdapter(7, {
+        flatMap.subscribe(TunnelRestartFunctionAdapter(7, {
             Timber.i("TunnelRestartService: AppMode changed, restarting tunnel if already connected")
             vpnServiceMediator.restartIfEnabled()
         }), TunnelRestartFunctionAdapter(0))

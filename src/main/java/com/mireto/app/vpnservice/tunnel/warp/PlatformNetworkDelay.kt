@@ -21,6 +21,6 @@ internal class PlatformNetworkDelay(
         // getAndSet clears the flag atomically, so only one call gets the 2-second delay even when
         // calls race. All later calls wait 5 seconds.
         val delayTime = if (tunnel.isInitialized.getAndSet(false)) 2L else 5L
-        return Flowable.K(delayTime, TimeUnit.SECONDS)
+        return Flowable.timer(delayTime, TimeUnit.SECONDS)
     }
 }
