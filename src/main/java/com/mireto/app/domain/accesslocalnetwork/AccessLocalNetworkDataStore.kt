@@ -26,7 +26,7 @@ class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) 
      * Seeded once from the stored flag, so later writes reach subscribers only if paired with
      * onNext, as in clearLocalNetworkAccess.
      */
-    private val activeSubject = BehaviorProcessor.createDefault(isLocalNetworkAccessActivePrefs)
+    val activeSubject = BehaviorProcessor.createDefault(isLocalNetworkAccessActivePrefs)
 
     fun isLocalNetworkAccessActive(): Boolean = isLocalNetworkAccessActivePrefs
 

@@ -55,7 +55,7 @@ class MainScreenStatusManager @Inject constructor(
             connectivityVerifier.connectionState.onBackpressureLatest(),
             captivePortalDetector.captivePortalStatus.onBackpressureLatest(),
             accessLocalNetworkDataStore.activeSubject,
-            serviceMediator.statusProcessor.toObservable().toFlowable(BackpressureStrategy.LATEST),
+            serviceMediator.serviceRunningProcessor.toObservable().toFlowable(BackpressureStrategy.LATEST),
             StatusFunctionAdapter()
         )
 

@@ -11,6 +11,7 @@ import com.mireto.app.di.DataModule
 import com.mireto.app.domain.analytics.AnalyticsService
 import com.mireto.app.domain.emm.AppConfigurationStore
 import com.mireto.app.vpnservice.utils.NetworkChangeReceiver
+import com.mireto.app.vpnservice.utils.NetworkDetails
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -35,7 +36,7 @@ class ConnectivityVerifier @Inject constructor(
   insideTunnelClient: OkHttpClient,
   @DataModule.VpnProtected outsideTunnelClient: OkHttpClient,
   private val traceCallResolver: TraceCallResolver,
-  private val networkChangeReceiver: NetworkChangeReceiver,
+  val networkChangeReceiver: NetworkChangeReceiver,
   private val appConfigurationStore: AppConfigurationStore,
   private val warpDataStore: WarpDataStore
 ) {
@@ -43,9 +44,9 @@ class ConnectivityVerifier @Inject constructor(
   /**
    * Starts at NotApplicable so a subscriber always gets a current state at once.
    */
-  private val connectionState = BehaviorProcessor.createDefault<ConnectionState>(ConnectionState.NotApplicable)
-  private val restartSubject = PublishProcessor.create<Unit>()
-  private val statusSubject = PublishProcessor.create<Unit>()
+  val connectionState = BehaviorProcessor.createDefault<ConnectionState>(ConnectionState.NotApplicable)
+  val restartSubject = PublishProcessor.create<Unit>()
+  val statusSubject = PublishProcessor.create<NetworkDetails>()
 
   /**
    * Kept as vars so init can swap the injected clients for the rebuilt ones below.
