@@ -241,7 +241,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
             }
             if (message.data.hasAction("action_pause")) {
                 Timber.i("PauseTunnelWorker: Notification received to pause the service for 30 minutes")
-                pauseTunnelWorker.tunnelController.pause(30, true)
+                pauseTunnelWorker.tunnelController.pauseForMinutes(30, true)
             }
         }
     }
