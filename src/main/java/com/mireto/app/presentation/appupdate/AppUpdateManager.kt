@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.AppUpdateType
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -29,11 +30,11 @@ class AppUpdateManager @Inject constructor(applicationContext: Context) : Defaul
     val appUpdateInfoSubject: BehaviorProcessor<Optional<AppUpdateInfo>> = BehaviorProcessor.createDefault(Optional(null))
     private val installStateListener = InstallStateListener(this)
 
-    override fun d(owner: LifecycleOwner) = appUpdateManager.a(installStateListener)
+    override fun onDestroy(owner: LifecycleOwner) = appUpdateManager.unregisterListener(installStateListener)
 
     fun checkUpdateState(activity: MainActivity) {
-        activity.lifecycle.a(this)
-        appUpdateManager.d(installStateListener)
+        activity.lifecycle.addObserver(this)
+        appUpdateManager.registerListener(installStateListener)
 
         // The subscription is tied to the activity's lifecycle, so a result that arrives late is
         // dropped.
@@ -48,9 +49,11 @@ class AppUpdateManager @Inject constructor(applicationContext: Context) : Defaul
         appUpdateManager.appUpdateInfo.toSingle()
                 .bindToLifecycle(activity)
                 .subscribe({
-                    appUpdateManager.e(
+                    appUpdateManager.startUpdateFlowForResult(
                         it,
-                        activity
+                        AppUpdateType.FLEXIBLE,
+                        activity,
+                        0
                     )
                 }, { Timber.e(it) })
     }
@@ -65,8 +68,8 @@ class AppUpdateManager @Inject constructor(applicationContext: Context) : Defaul
                 val info = appUpdateInfo.value
                 // A running install reports its own status, else the last update info is used
                 val installStatus = when {
-                    state != null -> state.c()
-                    info != null -> info.b
+                    state != null -> state.installStatus()
+                    info != null -> info.installStatus()
                     else -> -1
                 }
 
@@ -79,7 +82,7 @@ class AppUpdateManager @Inject constructor(applicationContext: Context) : Defaul
                     installStatus == 4 -> UpdateState.INSTALLED
                     // Availability is checked only when none of the install statuses above
                     // matched.
-                    info != null && info.a == 2 -> UpdateState.UPDATE_AVAILABLE
+                    info != null && info.updateAvailability() == 2 -> UpdateState.UPDATE_AVAILABLE
                     else -> UpdateState.NOT_AVAILABLE
                 }
             })
@@ -89,13 +92,13 @@ class AppUpdateManager @Inject constructor(applicationContext: Context) : Defaul
  * A success with a null result fails the Single, since a Single cannot emit null.
  */
 private fun <T> Task<T>.toSingle(): Single<T> = Single.create { emitter ->
-    addOnFailureListener { emitter.b(it) }
+    addOnFailureListener { emitter.onError(it) }
 
     // A missing result is reported as an error
     addOnSuccessListener {
         when {
             it != null -> emitter.onSuccess(it)
-            else -> emitter.b(EmptyResultException())
+            else -> emitter.onError(EmptyResultException())
         }
     }
 }

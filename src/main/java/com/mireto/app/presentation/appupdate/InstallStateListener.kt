@@ -9,5 +9,5 @@ class InstallStateListener(private val manager: AppUpdateManager) : InstallState
     /**
      * A null state becomes an empty Optional, so updateState falls back to the update info.
      */
-    override fun onStateUpdate(state: InstallState?) = manager.installStateSubject.onNext(Optional(state))
+    override fun onStateUpdate(state: InstallState) = manager.installStateSubject.onNext(Optional(state))
 }

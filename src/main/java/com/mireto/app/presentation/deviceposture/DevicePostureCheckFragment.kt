@@ -86,7 +86,7 @@ class DevicePostureCheckFragment : Fragment(), Injectable, DevicePostureAdapter.
         // Reads one snapshot of the store, not updates. Null types are dropped and repeats
         // removed. For example, OS_VERSION, OS_VERSION and null give the single row for
         // OS_VERSION.
-        val devicePostureList = devicePostureViewModel.store.current().devicePostures.values.mapNotNull { it.type }
+        val devicePostureList = devicePostureViewModel.dataStore.devicePostureCheck.checks.values.mapNotNull { it.type }
             .distinct()
         devicePostureAdapter.devicePostureTypes = devicePostureList
         // Only OS_VERSION and UNIQUE_CLIENT_ID get rows. Every other type is skipped.

@@ -15,12 +15,11 @@ class DialogShowListener(private val fragment: ApplicationsListDialogFragment) :
         // ApplicationsListDialogFragmentRefreshAppsList1, and errors go to the kind-0 fallback,
         // ApplicationsListDialogFragmentRefreshAppsList2.
         fragment.refreshDisposable = viewModel.tunnelExcludedAppsManager.observeApplications()
-                .G(Schedulers.c)
-                .u(AndroidSchedulers.mainThread(), Flowable.p)
-                .D(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     Function1Consumer(3, ApplicationsListDialogFragmentRefreshAppsList1(fragment)),
-                    Function1Consumer(0),
-                    FlowableInternalHelper.RequestMax.INSTANCE
+                    Function1Consumer(0)
                 )
     }
 

@@ -21,7 +21,6 @@ import com.mireto.cloudflareoneagent.R
 import com.futuremind.daggerutils.Injectable
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper
 import io.reactivex.internal.operators.flowable.FlowableMap
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -67,7 +66,7 @@ class ManageBlockedAppsActivity : HomeAsBackAppCompatActivity(0), Injectable {
                     tunnelExcludedAppsManager.settingsChangeNotifier.notifyChanged()
                     tunnelExcludedAppsManager.refreshTrigger.onNext(Unit)
                 },
-                isManagedByOrganization = viewModel.appConfigurationStore.isManagedByAdministrator,
+                isManagedByOrganization = viewModel.appConfigurationStore.isManagedByAdministratorPrefs,
                 launchApplicationsListDialog = {
                     val appsListDialogFragment = ApplicationsListDialogFragment()
                     appsListDialogFragment.show(supportFragmentManager, "apps_dialog")
@@ -97,10 +96,10 @@ class ManageBlockedAppsActivity : HomeAsBackAppCompatActivity(0), Injectable {
                 binding!!.blockedAppsRecyclerView.layoutManager = LinearLayoutManager(this)
                 binding!!.blockedAppsRecyclerView.adapter = blockedAppsAdapter
 
-                val blockedAppsDividerDecoration = BlockedAppsDividerDecoration(ContextCompat.c(this, R.color.separator))
-                binding!!.blockedAppsRecyclerView.g(blockedAppsDividerDecoration)
+                val blockedAppsDividerDecoration = BlockedAppsDividerDecoration(ContextCompat.getColor(this, R.color.separator))
+                binding!!.blockedAppsRecyclerView.addItemDecoration(blockedAppsDividerDecoration)
 
-                viewModel.blockedAppsRelay.observe(this).B(
+                viewModel.blockedAppsRelay.observe(this).subscribe(
                     Function1Consumer(4) {
                         // Any value that is not a BlockedAppsState makes this cast throw.
                         when (val state = it as BlockedAppsState) {
@@ -178,16 +177,15 @@ class ManageBlockedAppsActivity : HomeAsBackAppCompatActivity(0), Injectable {
         val backendBlockedApps = FlowableMap(tunnelExcludedAppsManager.observeApplications(), BlockedAppsSelector(0))
         // States are pushed into blockedAppsRelay through RefreshAppsStateConsumer, and onCreate's
         // observer renders them. Errors go to RefreshAppsErrorHandler.
-        val subscriber = Flowable.j(userBlockedApps, backendBlockedApps, FunctionDispatcher(4))
-                .A(BlockedAppsState.Loading)
-                .G(Schedulers.c)
-                .u(AndroidSchedulers.mainThread(), Flowable.p)
-                .D(
+        val subscriber = Flowable.combineLatest(userBlockedApps, backendBlockedApps, FunctionDispatcher(4))
+                .startWith(BlockedAppsState.Loading)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     Function1Consumer(5, RefreshAppsStateConsumer(viewModel)),
-                    Function1Consumer(2),
-                    FlowableInternalHelper.RequestMax.INSTANCE
+                    Function1Consumer(2)
                 )
         // Held in viewModel.disposables. Each onStart adds another subscription.
-        viewModel.disposables.b(subscriber)
+        viewModel.disposables.add(subscriber)
     }
 }

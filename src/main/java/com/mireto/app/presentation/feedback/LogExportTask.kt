@@ -39,7 +39,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Crash files are named by index, so traces left from an earlier export are removed
             // first. Otherwise stale files would be mixed with current ones.
-            logsSettings.crashesDir.deleteRecursively()
+            logsSettings.getCrashesDir().deleteRecursively()
 
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // pid 0 and maxNum 0 ask for exit records of every process of this package, with no
@@ -50,7 +50,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
             for ((index, exitInfo) in exitReasons.withIndex()) {
                 // Only exits newer than LogSettings.retentionPeriod ms are kept, and
                 // user-requested and REASON_OTHER exits are ignored.
-                if (System.currentTimeMillis() - exitInfo.timestamp <= LogSettings.retentionPeriod &&
+                if (System.currentTimeMillis() - exitInfo.timestamp <= LogSettings.retentionPeriod.toMillis() &&
                         exitInfo.reason != ApplicationExitInfo.REASON_USER_REQUESTED &&
                         exitInfo.reason != ApplicationExitInfo.REASON_OTHER) {
                     Timber.d("LogsProcessor: Index: $index - Crash Reason - ${exitInfo.reason}, Crash description - ${exitInfo.description}")
@@ -64,9 +64,9 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
                         traceInputStream.use { inputStream ->
                             // Reason 5 is a native crash, whose trace is saved as a protobuf
                             val file = if (exitInfo.reason == 5) {
-                                File(logsSettings.crashesDir, "lib_crash_${index}.pb")
+                                File(logsSettings.getCrashesDir(), "lib_crash_${index}.pb")
                             } else {
-                                File(logsSettings.crashesDir, "crash_${index}.txt")
+                                File(logsSettings.getCrashesDir(), "crash_${index}.txt")
                             }
                             file.outputStream().use { outputStream ->
                                 inputStream.copyTo(outputStream, 8192)
@@ -94,17 +94,17 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
 
         // Prepare the "export" folder
         // Clear all the contents first
-        logsSettings.exportLogsDir.deleteRecursively()
+        logsSettings.getExportLogsDir().deleteRecursively()
 
         // ---------------------------------------------------------------------------------------
         // Add app logs files
         // ---------------------------------------------------------------------------------------
 
         val filesList = mutableListOf<String>()
-        val exportDir = logsSettings.exportFilesDir
+        val exportDir = logsSettings.getExportFilesDir()
 
         // Add all the Java app logs to the list
-        val processLogsDirectory = File(logsSettings.logsDir, "applicationslogs")
+        val processLogsDirectory = File(logsSettings.getLogsDir(), "applicationslogs")
         // Created up front so the directory exists even before anything has been logged to it.
         if (!processLogsDirectory.exists()) processLogsDirectory.mkdirs()
 
@@ -115,13 +115,13 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
         filesList.addAll(processor.exportLogs(consoleLogsFiles, true))
 
         // Add the DNS logs
-        val logsDirectory = logsSettings.dnsLogsDir
+        val logsDirectory = logsSettings.getDnsLogsDir()
         val dnsLogsFiles = LogsProcessor.listLogFiles(logsDirectory)
         filesList.addAll(processor.exportLogs(dnsLogsFiles, true))
 
         // Add the last 10 QLOG logs to the list
         val qlogsFiles = mutableListOf<String>()
-        val qlogsDirectory = logsSettings.qlogsDir
+        val qlogsDirectory = logsSettings.getQlogsDir()
         // listFiles returns null when the directory is missing or unreadable. Only the 10 most
         // recently modified files are taken.
         val qlogList = qlogsDirectory.listFiles()
@@ -150,7 +150,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
         filesList.addAll(qlogsFiles)
 
         // Add all the native logs to the list
-        val fileLogsDirectory = File(logsSettings.nativeTunnelLogsDir, "logs")
+        val fileLogsDirectory = File(logsSettings.getNativeTunnelLogsDir(), "logs")
         if (!fileLogsDirectory.exists()) fileLogsDirectory.mkdirs()
         val tunnelLogsFiles = LogsProcessor.listLogFiles(fileLogsDirectory)
         filesList.addAll(processor.exportLogs(tunnelLogsFiles, false))
@@ -179,7 +179,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
 
         val errorLogs = mutableListOf<String>()
         val errorFiles = ArrayList<File>()
-        val errorsDirectory = File(logsSettings.logsDir, "errors")
+        val errorsDirectory = File(logsSettings.getLogsDir(), "errors")
         if (!errorsDirectory.exists()) errorsDirectory.mkdirs()
         val unhandledExceptionsDirectory = File(errorsDirectory, "unhandled_exceptions")
 
@@ -194,7 +194,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
 
         // Anything from crashes was processed and saved to the crashes directory
         // so we only need to copy these files for compression
-        val ndkCrashesFiles = logsSettings.crashesDir.listFiles()
+        val ndkCrashesFiles = logsSettings.getCrashesDir().listFiles()
         if (ndkCrashesFiles != null) {
             errorFiles.addAll(ndkCrashesFiles)
         }
@@ -210,7 +210,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
         // ---------------------------------------------------------------------------------------
         // Create a zip file
 
-        val exportFileDirectory = logsSettings.exportLogsDir
+        val exportFileDirectory = logsSettings.getExportLogsDir()
 
         val fileSuffix = DateTimeFormatter
                 .ofPattern("yyyyMMdd-hhmmss")
@@ -253,7 +253,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
         }
 
         // Clear the export directory and its contents
-        logsSettings.exportFilesDir.deleteRecursively()
+        logsSettings.getExportFilesDir().deleteRecursively()
 
         // The authority must match a provider declared as applicationIdentifier + ".provider"
         // whose paths cover zipFile. Otherwise getUriForFile throws IllegalArgumentException.

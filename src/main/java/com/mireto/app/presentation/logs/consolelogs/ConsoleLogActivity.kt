@@ -32,6 +32,7 @@ import shared.app.core.presentation.logs.console.ShareLogsTask
 import shared.tracking.screen.ScreenTracker
 import java.io.FileWriter
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 /**
  * Shows the log entries and lets the user clear or share them.
@@ -109,16 +110,16 @@ class ConsoleLogActivity : BaseActivity(), ScreenTracker, Injectable {
                 return true
             }
             R.id.shareLog -> {
-                n0.a.a.d_5.f("ConsoleLogActivity: Clicked on share log")
+                Timber.i("ConsoleLogActivity: Clicked on share log")
                 with(viewModel) {
                     // The subscription is kept in shareDisposable on the view model.
-                    shareDisposable = Single.n(ShareLogsTask(this))
-                        .g(300L, TimeUnit.MILLISECONDS)
-                        .v(Schedulers.c)
-                        .q(AndroidSchedulers.mainThread())
-                        .j(ShareLogsOnStart(this))
-                        .k(ShareLogsOnEnd(this))
-                        .i(ShareLogsOnResult(this))
+                    shareDisposable = Single.fromCallable(ShareLogsTask(this))
+                        .delay(300L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(ShareLogsOnStart(this))
+                        .doFinally(ShareLogsOnEnd(this))
+                        .doOnSuccess(ShareLogsOnResult(this))
                         .subscribe(ShareLogsCallback.INSTANCE)
                 }
                 return true

@@ -38,7 +38,7 @@ class DnsLogActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen
      * The lazy lookup reads viewModelFactory only on first use, after injection has filled it.
      * Reading it earlier throws UninitializedPropertyAccessException.
      */
-    private val dnsLogViewModel: DnsLogViewModel by lazy {
+    val dnsLogViewModel: DnsLogViewModel by lazy {
         ViewModelProviders
             .of(this, viewModelFactory)
             .get(DnsLogViewModel::class.java)
@@ -83,23 +83,23 @@ class DnsLogActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen
         binding!!.toolbarTitle.text = getString(R.string.dns_logs)
 
         supportActionBar!!.apply {
-            s()
-            r(true)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         // The status bar colour and icon contrast are set only on API 35 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            window.statusBarColor = ContextCompat.c(this, R.color.bg_settings)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.bg_settings)
             // isLight is true only when the night bits equal UI_MODE_NIGHT_NO. An undefined night
             // mode is treated as dark.
             val isLight = (resources.configuration.uiMode and
                     Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_NO
-            WindowInsetsControllerCompat(window, window.decorView).d(isLight)
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLight
         }
 
         with(binding!!.dnsLogRecyclerView) {
             adapter = dnsLogAdapter
-            g(DividerItemDecoration(this@DnsLogActivity))
+            addItemDecoration(DividerItemDecoration(this@DnsLogActivity, DividerItemDecoration.VERTICAL))
         }
 
         // The stored value is applied before the listener is attached, so restoring it does not

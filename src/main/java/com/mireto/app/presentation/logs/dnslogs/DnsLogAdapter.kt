@@ -31,7 +31,7 @@ class DnsLogAdapter(
          * 24-hour pattern: a timestamp at 2:03:07 pm prints as 14:03:07. One formatter is kept per
          * holder.
          */
-        private val formatter = DateTimeFormatterBuilder().g("HH:mm:ss").p()
+        private val formatter = DateTimeFormatterBuilder().appendPattern("HH:mm:ss").toFormatter()
 
         fun bind(logMsg: DnsLogItem) {
             binding.run {
@@ -44,7 +44,7 @@ class DnsLogAdapter(
                             "${logMsg.requestType}, " +
                             "${logMsg.responseCode}, " +
                             "ANS: ${logMsg.answer.size}, " +
-                            " ${logMsg.resolverName.toUpperCase()}"
+                            " ${logMsg.resolverName.uppercase()}"
 
                     // The listener is replaced on every bind, so a recycled row always reports its
                     // current item.
@@ -69,11 +69,11 @@ class DnsLogAdapter(
             val itemsSize = items.size
             val itemPosition = i
             val itemAtPosition = items[i]
-            Timber.m(
+            Timber.w(
+                e,
                 "IllegalArgumentException bind info [itemsSize = $itemsSize, " +
                         "itemPosition = $itemPosition, " +
-                        "itemAtPosition = $itemAtPosition]",
-                e
+                        "itemAtPosition = $itemAtPosition]"
             )
         }
     }

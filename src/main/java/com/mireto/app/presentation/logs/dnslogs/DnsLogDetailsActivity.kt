@@ -33,7 +33,7 @@ class DnsLogDetailsActivity : AppCompatActivity(), TrackedScreen {
                 GroupListItem(R.string.answers_header)
             ) + (it.answer.map {
                     // One row per answer. With zero answers the Answers header stands alone.
-                    answer -> DualTextListItem(answer.resolvedAddress, answer.recordType.name)
+                    answer -> DualTextListItem(answer.resolvedAddress, answer.recordType?.name)
             }) + listOf(
                 GroupListItem(R.string.info_header),
                 DualTextListItem(

@@ -3,6 +3,7 @@ package com.mireto.app.presentation.logs.dnslogs
 import android.widget.CompoundButton
 import com.mireto.app.helpers.showToast
 import com.mireto.cloudflareoneagent.R
+import com.mireto.common.logging.DnsLog
 
 /**
  * Toggle listener for the DNS logs switch: shows a toast, stores the new
@@ -14,15 +15,15 @@ class DnsLogToggleListener(
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            showToast(activity, activity.getString(R.string.dns_logs_enabled), 0)
+            activity.showToast(activity.getString(R.string.dns_logs_enabled), 0)
         } else {
-            showToast(activity, activity.getString(R.string.dns_logs_disabled), 0)
+            activity.showToast(activity.getString(R.string.dns_logs_disabled), 0)
         }
 
         // Every toggle, on or off, stores the new enabled state first and then clears the log.
-        activity.viewModel.value.apply {
+        activity.dnsLogViewModel.apply {
             logsSettingsStore.dnsLogIsEnabled = isChecked
-            dnsLog.clearLogs()
+            DnsLog.clearLogs()
         }
     }
 }

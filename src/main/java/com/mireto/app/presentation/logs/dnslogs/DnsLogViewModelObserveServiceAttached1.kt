@@ -1,5 +1,6 @@
 package com.mireto.app.presentation.logs.dnslogs
 
+import com.mireto.common.logging.DnsLog
 /**
  * Called with the service-attached state; clears the DNS log when the service
  * is not attached.
@@ -12,7 +13,7 @@ internal class DnsLogViewModelObserveServiceAttached1(
         // Only a detached service clears the log; an attached value leaves existing entries
         // untouched.
         if (!isAttached) {
-            viewModel.dnsLog.clearLogs()
+            DnsLog.clearLogs()
         }
     }
 }

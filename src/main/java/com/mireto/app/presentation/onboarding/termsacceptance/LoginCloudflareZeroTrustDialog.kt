@@ -16,7 +16,7 @@ import com.mireto.app.helpers.hide
 import com.mireto.app.helpers.openMainActivity
 import com.mireto.app.helpers.show
 import com.mireto.app.helpers.showToastResource
-import com.mireto.app.presentation.feedback.LogOutput
+import com.mireto.app.presentation.feedback.LogProcessingDialog
 import com.mireto.cloudflareoneagent.R
 import com.futuremind.daggerutils.Injectable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -197,7 +197,7 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
           Timber.i("LoginCloudflareZeroTrustDialog: No-auth is present, launching main activity")
           this.dialog?.dismiss()
           // open main activity screen
-          openMainActivity(requireActivity())
+          requireActivity().openMainActivity()
           requireActivity().apply {
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
             finishAfterTransition()
@@ -238,7 +238,7 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
       this.dialog?.dismiss()
 
       // open main activity screen
-      openMainActivity(requireActivity())
+      requireActivity().openMainActivity()
       requireActivity().apply {
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         finishAfterTransition()
@@ -271,28 +271,12 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
       CoroutineScope(Dispatchers.Main).launch {
         when (from) {
           FROM_EXPORT_LOGS_BUTTON_ID -> {
-            // Generate the log archive off the main thread
-            val logOutput: LogOutput? = withContext(Dispatchers.IO) {
-              try {
-                cloudflareZeroTrustDialog.termsAcceptanceViewModel
-                  .logger
-                  .handleOnClick(cloudflareZeroTrustDialog.requireContext())
-              } catch (e: IOException) {
-                Timber.e(e, "LoginCloudflareZeroTrustDialog: cannot generate a log file.")
-                null
-              } catch (e: Exception) {
-                Timber.e(e, "LoginCloudflareZeroTrustDialog: cannot generate a log file.")
-                null
-              }
-            }
-            if (logOutput != null) {
-              ShowLogsResultHandler(cloudflareZeroTrustDialog).invoke(logOutput)
-            } else {
-              showToastResource(
-                cloudflareZeroTrustDialog.requireActivity(),
-                R.string.cannot_generate_logs_text
-              )
-            }
+            // The processing dialog builds the log archive off the main thread and hands it to
+            // ShowLogsResultHandler.
+            LogProcessingDialog.newInstance(
+              cloudflareZeroTrustDialog.requireActivity().packageManager,
+              ShowLogsResultHandler(cloudflareZeroTrustDialog)
+            ).show(cloudflareZeroTrustDialog.parentFragmentManager, "LOG_PROCESSING_DIALOG")
           }
 
           FROM_ZERO_TRUST_RB_ID -> {

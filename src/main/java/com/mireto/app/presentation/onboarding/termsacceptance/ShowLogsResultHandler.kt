@@ -17,8 +17,8 @@ class ShowLogsResultHandler(private val dialog: LoginCloudflareZeroTrustDialog) 
     val isRunningOnChromeOs =
       dialog.requireContext().packageManager.hasSystemFeature("org.chromium.arc.device_management")
 
-    val exportLogsFile: Uri? = logOutput.fileUri
-    if (!isRunningOnChromeOs && dialog.termsAcceptanceViewModel.warpDataStore.isGooglePlayServiceAvailable()) {
+    val exportLogsFile: Uri? = logOutput.uri
+    if (!isRunningOnChromeOs && dialog.termsAcceptanceViewModel.warpDataStore.isGooglePlayServiceAvailable) {
       val shareIntent: Intent = Intent(Intent.ACTION_SEND)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         .putExtra(Intent.EXTRA_STREAM, exportLogsFile)
@@ -41,8 +41,7 @@ class ShowLogsResultHandler(private val dialog: LoginCloudflareZeroTrustDialog) 
     }
     // Check whether the system can actually handle the intent
     if (fileViewIntent.resolveActivity(dialog.requireActivity().packageManager) == null) {
-      showToastResource(
-        dialog.requireActivity(),
+      dialog.requireActivity().showToastResource(
         R.string.no_app_to_open_console_logs
       )
       return

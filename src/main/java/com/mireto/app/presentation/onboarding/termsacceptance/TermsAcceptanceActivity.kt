@@ -41,11 +41,10 @@ class TermsAcceptanceActivity : AppCompatActivity(R.layout.activity_terms_accept
      * Set in onCreate and nulled in onDestroy so the view hierarchy is not held after the activity
      * is destroyed. The !! uses in onCreate rely on it being assigned just before.
      */
-    private var binding: ActivityTermsAcceptanceBinding? = null
+    var binding: ActivityTermsAcceptanceBinding? = null
 
     /**
-     * Loaded on first use by the "bold" span. It is null if the font cannot be loaded, and that
-     * null is passed on to CustomTypefaceSpan as is.
+     * Loaded on first use by the "bold" span. The font must load, or the span's !! throws.
      */
     private val boldTypeface: Typeface? by lazy {
         ResourcesCompat.getFont(this, R.font.roboto_bold)
@@ -102,9 +101,9 @@ class TermsAcceptanceActivity : AppCompatActivity(R.layout.activity_terms_accept
         binding!!.termsAcceptBtn.setOnClickListener(TermsAcceptanceClickListener(this, 1))
 
         // Terms already accepted with an empty stored display name opens the login dialog at once.
-        val isNameNullOrEmpty = warpDataStore.getNewDisplayName().isNullOrEmpty()
-        val isTermsAcceptedDateTimeNotNullOrEmpty = !termsAcceptanceViewModel.termsAcceptanceManager
-            .getTermsAcceptedDateTime().isNullOrEmpty()
+        val isNameNullOrEmpty = warpDataStore.newDisplayName.isNullOrEmpty()
+        val isTermsAcceptedDateTimeNotNullOrEmpty = !termsAcceptanceViewModel.warpDataStore
+            .termsAcceptanceDateTime.isNullOrEmpty()
         if (isTermsAcceptedDateTimeNotNullOrEmpty && isNameNullOrEmpty) {
             /* terms are accepted but display name is cleared */
             LoginCloudflareZeroTrustDialog().apply {
@@ -125,8 +124,7 @@ class TermsAcceptanceActivity : AppCompatActivity(R.layout.activity_terms_accept
                 when (annotation.value) {
                     "terms" -> listOf(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            openUrl(
-                                this@TermsAcceptanceActivity,
+                            this@TermsAcceptanceActivity.openUrl(
                                 "https://www.vendor.example/one/application/terms/",
                                 termsAcceptanceViewModel.appConfigurationStore.getAppConfiguration().tunneledApps
                             )
@@ -135,15 +133,14 @@ class TermsAcceptanceActivity : AppCompatActivity(R.layout.activity_terms_accept
                     })
                     "policy" -> listOf(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            openUrl(
-                                this@TermsAcceptanceActivity,
+                            this@TermsAcceptanceActivity.openUrl(
                                 "https://www.vendor.example/privacypolicy/",
                                 termsAcceptanceViewModel.appConfigurationStore.getAppConfiguration().tunneledApps
                             )
                             trackScreen(this@TermsAcceptanceActivity, "privacy_policy")
                         }
                     })
-                    "bold" -> listOf(CustomTypefaceSpan(boldTypeface))
+                    "bold" -> listOf(CustomTypefaceSpan(boldTypeface!!))
                     else -> listOf()
                 }
             }

@@ -19,17 +19,14 @@ class TermsAcceptanceClickListener(val activity: TermsAcceptanceActivity, val mo
                 else -> {
                     // Acceptance is recorded before the branch below, so the terms count as
                     // accepted even when the login dialog is shown next.
-                    termsAcceptanceViewModel.termsStore.onTermsAccepted()
+                    termsAcceptanceViewModel.termsAcceptanceManager.recordAcceptance()
 
-                    val shouldSetDisplayName = termsAcceptanceViewModel.tokenStore.organizationName.isNullOrEmpty()
+                    val shouldSetDisplayName = termsAcceptanceViewModel.warpDataStore.organizationName.isNullOrEmpty()
 
                     val shouldShowNamespaceInputScreen = warpDataStore.newDisplayName.isNullOrEmpty()
 
-                    val tokenStore = termsAcceptanceViewModel.tokenStore
-                    // The stored app configuration wins; the default configuration's team name is
-                    // used only when no stored configuration is returned.
-                    val teamName = tokenStore.appConfigurationStore.getAppConfiguration()?.teamName
-                        ?: tokenStore.defaultAppConfigurationProvider.getDefaultConfiguration().teamName
+                    // The team name is the organization of the stored app configuration.
+                    val teamName = termsAcceptanceViewModel.appConfigurationStore.getAppConfiguration().organization
                     val shouldSetTeamName = teamName.isNullOrEmpty()
 
                     // The login dialog appears only when organization name, new display name and

@@ -81,7 +81,7 @@ class TermsAcceptanceViewModel @Inject constructor(
         // Display name order: new display name, then current display name, then the switch-locked
         // MDM displayName. It may end up null.
         val token: String? =
-            warpDataStore.getNewDisplayName() ?: warpDataStore.currentDisplayName
+            warpDataStore.newDisplayName ?: warpDataStore.currentDisplayName
             ?: clientAuthMDMManager
                 .getSwitchLockedMDMParams()?.displayName
 

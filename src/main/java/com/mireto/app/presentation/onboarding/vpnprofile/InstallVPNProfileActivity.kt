@@ -77,8 +77,8 @@ class InstallVPNProfileActivity : AppCompatActivity(), Injectable, TrackedScreen
         // Events are observed until ON_DESTROY; errors go to the default VpnProfileResultHandler,
         // which logs them through ProfileStateErrorLogger.
         viewModel.liveEventRelay.observe(this)
-            .G(Schedulers.c)
-            .u(AndroidSchedulers.mainThread(), Flowable.p)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(VpnProfileResultHandler(1, { state: InstallVPNProfileViewModel.ProfileInstallState? ->
                 when (state) {
