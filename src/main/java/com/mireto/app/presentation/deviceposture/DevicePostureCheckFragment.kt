@@ -64,8 +64,8 @@ class DevicePostureCheckFragment : Fragment(), Injectable, DevicePostureAdapter.
                     devicePostureAdapter = DevicePostureAdapter(requireActivity(), this)
                     binding?.checksList?.layoutManager = LinearLayoutManager(requireActivity())
                     binding?.checksList?.adapter = devicePostureAdapter
-                    binding?.checksList?.g(
-                        DevicePostureDividerDecoration(ContextCompat.c(requireActivity(), R.color.separator))
+                    binding?.checksList?.addItemDecoration(
+                        DevicePostureDividerDecoration(ContextCompat.getColor(requireActivity(), R.color.separator))
                     )
                     return root
                 }
@@ -98,16 +98,16 @@ class DevicePostureCheckFragment : Fragment(), Injectable, DevicePostureAdapter.
                     ListItem.DevicePostureName(devicePostureAdapter.activity.getString(R.string.device_posture_unique_client_id), it.name)
                 else -> null
             }
-        }.toMutableList()
+        }.toMutableList<ListItem>()
         // With no supported types, a single NoItems row is shown instead of an empty list.
         if (listItemList.isEmpty()) listItemList.add(ListItem.NoItems)
         devicePostureAdapter.listItems = listItemList
         // The subscription ends at the view lifecycle's ON_DESTROY, so each recreated view
         // subscribes again.
-        appModeStore.appModeObservable.w(Flowable.just(appModeStore.currentAppMode))
+        appModeStore.appModeObservable.startWith(Flowable.just(appModeStore.currentAppMode))
             .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .G(Schedulers.c)
-            .u(AndroidSchedulers.mainThread(), Flowable.p)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The add button is shown only in POSTURE_ONLY mode. The listener is set again

@@ -34,7 +34,7 @@ class AddDomainFragmentClickListener(
                             // An empty description is still sent, as "". The inputs are cleared
                             // before dismiss.
                             fragment.inputLiveData.value = FallbackDomain(
-                                domain = suffix,
+                                suffix = suffix,
                                 description = description
                             )
 

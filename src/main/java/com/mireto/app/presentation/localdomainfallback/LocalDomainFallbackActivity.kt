@@ -38,11 +38,11 @@ class LocalDomainFallbackActivity : HomeAsBackAppCompatActivity(0), Injectable {
         binding = ActivityLocalDomainFallbackBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         val fragment = LocalDomainFallbackAddDomainFragment()
-        val layoutManager = LinearLayoutManager()
+        val layoutManager = LinearLayoutManager(this)
         binding!!.localDomainfallbackRv.let {
             it.layoutManager = layoutManager
             it.adapter = adapter
-            it.g(LocalDomainFallbackDividerDecoration(ContextCompat.c(this, R.color.separator)))
+            it.addItemDecoration(LocalDomainFallbackDividerDecoration(ContextCompat.getColor(this, R.color.separator)))
         }
     }
 

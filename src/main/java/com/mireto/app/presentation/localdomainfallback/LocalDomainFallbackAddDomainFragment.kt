@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
+import com.mireto.app.data.warpapi.FallbackDomain
 import com.mireto.app.databinding.FragmentAddLocalDomainFallbackBinding
 
 class LocalDomainFallbackAddDomainFragment : DialogFragment() {
@@ -15,8 +16,8 @@ class LocalDomainFallbackAddDomainFragment : DialogFragment() {
      * Valid only between onCreateView and onDestroyView; cleared so the fragment does not hold a
      * destroyed view.
      */
-    private var binding: FragmentAddLocalDomainFallbackBinding? = null
-    private val inputLiveData = MutableLiveData<String>()
+    var binding: FragmentAddLocalDomainFallbackBinding? = null
+    val inputLiveData = MutableLiveData<FallbackDomain>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAddLocalDomainFallbackBinding.inflate(inflater, container, false)

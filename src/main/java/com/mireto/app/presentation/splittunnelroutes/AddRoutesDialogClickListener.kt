@@ -77,7 +77,7 @@ class AddRoutesDialogClickListener: View.OnClickListener {
                         // When the lookup fails, the entry is still kept if
                         // resolveExcludeHostnames returns anything for it. Otherwise the error is
                         // shown and the dialog stays open.
-                        if (resolveExcludeHostnames(excludeInfo, splitTunnelAddRoutesFragment.simpleUrlResolver).isEmpty()) {
+                        if (excludeInfo.resolveExcludeHostnames(splitTunnelAddRoutesFragment.simpleUrlResolver).isEmpty()) {
                             splitTunnelAddRoutesFragment.binding.errorTextView.visibility = View.VISIBLE
                             splitTunnelAddRoutesFragment.binding.errorTextView.text = splitTunnelAddRoutesFragment
                                 .requireActivity()

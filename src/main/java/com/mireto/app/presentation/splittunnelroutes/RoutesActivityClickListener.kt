@@ -28,7 +28,7 @@ class RoutesActivityClickListener: View.OnClickListener {
                 // This is read before clearing, so the VPN restarts only if some user route
                 // existed. Both included and excluded lists are checked, whatever the route type.
                 var isUpdate =
-                    (!activity.viewModel.routesProvider.dataStore.userIncludedRoutes
+                    (!activity.viewModel.dataStore.userIncludedRoutes
                         .includedRouteInfoList.isEmpty()
                             || activity.viewModel.getUserExcludedRoutes().isNotEmpty())
                 when(activity.routeType) {
@@ -42,10 +42,9 @@ class RoutesActivityClickListener: View.OnClickListener {
                             activity.viewModel.getAllExcludedRoutes())
                     }
                     RouteType.INCLUDED_ROUTE -> {
-                        var excludedRouteInfo = IncludedRouteInfo()
-                        excludedRouteInfo.includedRouteInfoList = emptyList()
+                        val excludedRouteInfo = IncludedRouteInfo(emptyList())
                         this.activity.viewModel.routesProvider.setIncludedRoutes(excludedRouteInfo)
-                        activity.splitTunnelRoutesAdapter.setRoutes(activity.viewModel.routesProvider.dataStore
+                        activity.splitTunnelRoutesAdapter.setRoutes(activity.viewModel.dataStore
                             .userIncludedRoutes.includedRouteInfoList, activity.viewModel.getIncludedRoutes())
                     }
                 }

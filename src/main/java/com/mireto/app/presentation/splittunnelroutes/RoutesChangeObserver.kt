@@ -69,12 +69,9 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                         this.activity.viewModel.routesProvider.setExcludedRoutes(excludedRouteInfo)
                     }
                     RouteType.INCLUDED_ROUTE -> {
-                        val newItems: MutableSet<ExcludeInfo> = LinkedHashSet<ExcludeInfo>(activity.viewModel.routesProvider
-                            .dataStore.userIncludedRoutes.includedRouteInfoList)
+                        val newItems: MutableSet<ExcludeInfo> = LinkedHashSet<ExcludeInfo>(activity.viewModel.dataStore.userIncludedRoutes.includedRouteInfoList)
                         newItems.add(newInfo)
-                        var includedRouteInfo = IncludedRouteInfo()
-                        includedRouteInfo.includedRouteInfoList =
-                            newItems.toList()
+                        val includedRouteInfo = IncludedRouteInfo(newItems.toList())
                         this.activity.viewModel.routesProvider.setIncludedRoutes(includedRouteInfo)
                     }
                 }
@@ -96,15 +93,13 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                     }
                     RouteType.INCLUDED_ROUTE -> {
                         val newItems : MutableList<ExcludeInfo> =
-                            activity.viewModel.routesProvider.dataStore.userIncludedRoutes
+                            activity.viewModel.dataStore.userIncludedRoutes
                                 .includedRouteInfoList.toMutableList()
                         // Mode 1 tests the same way as mode 0.
                         newItems.removeIf(FunctionPredicate(1) { route ->
                             (route.host ?: route.address) == excludeInfo?.host
                         })
-                        var includedRouteInfo = IncludedRouteInfo()
-                        includedRouteInfo.includedRouteInfoList =
-                            newItems
+                        val includedRouteInfo = IncludedRouteInfo(newItems)
                         this.activity.viewModel.routesProvider.setIncludedRoutes(includedRouteInfo)
                     }
                 }

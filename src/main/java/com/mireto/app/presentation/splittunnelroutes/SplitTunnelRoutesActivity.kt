@@ -32,17 +32,17 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
      * Created on first use, after injection has set viewModelFactory. The first use is the account
      * check in onCreate.
      */
-    private val viewModel: SplitTunnelRoutesViewModel by lazy {
+    val viewModel: SplitTunnelRoutesViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)[SplitTunnelRoutesViewModel::class.java]
     }
 
     private var binding: ActivitySplitTunnelRoutesBinding? = null
 
-    private lateinit var splitTunnelRoutesAdapter: SplitTunnelRoutesAdapter
+    lateinit var splitTunnelRoutesAdapter: SplitTunnelRoutesAdapter
 
-    private lateinit var splitTunnelAddRoutesFragment: SplitTunnelAddRoutesFragment
+    lateinit var splitTunnelAddRoutesFragment: SplitTunnelAddRoutesFragment
 
-    private lateinit var routeType: RouteType
+    lateinit var routeType: RouteType
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -64,14 +64,14 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
 
             RouteType.EXCLUDED_ROUTE -> {
 
-                supportActionBar?.run { u(getString(R.string.manage_excluded_routes)) }
+                supportActionBar?.run { setTitle(getString(R.string.manage_excluded_routes)) }
                 binding.splitTunnelRoutesTitleTv.text = getString(R.string.split_tunnel_routes_activity_excluded_ip_domains)
                 binding.splitTunnelRoutesAddBtn.text = getString(R.string.split_tunnel_routes_activity_enter_excluded_routes)
             }
 
             RouteType.INCLUDED_ROUTE -> {
 
-                supportActionBar?.run { u(getString(R.string.manage_included_routes)) }
+                supportActionBar?.run { setTitle(getString(R.string.manage_included_routes)) }
                 binding.splitTunnelRoutesTitleTv.text = getString(R.string.split_tunnel_routes_activity_included_ip_domains)
                 binding.splitTunnelRoutesAddBtn.text = getString(R.string.split_tunnel_routes_activity_enter_included_routes)
             }
@@ -104,8 +104,8 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
         val linearLayoutManager = LinearLayoutManager()
         routesRv.layoutManager = linearLayoutManager
         routesRv.adapter = splitTunnelRoutesAdapter
-        val color = ContextCompat.c(this, R.color.separator)
-        routesRv.g(SplitTunnelRoutesDividerDecoration(color))
+        val color = ContextCompat.getColor(this, R.color.separator)
+        routesRv.addItemDecoration(SplitTunnelRoutesDividerDecoration(color))
 
         // For team accounts both add and restore default buttons are hidden
 
@@ -139,19 +139,19 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
                         // synchronised, then the list is rebuilt by reading the store again.
                         vpnServiceMediator.refreshWarp()
                         vpnServiceMediator.synchroniseWithWarp()
-                        splitTunnelRoutesAdapter.setRoutes(viewModel.userExcludedRoutes, viewModel.allExcludedRoutes)
+                        splitTunnelRoutesAdapter.setRoutes(viewModel.getUserExcludedRoutes(), viewModel.getAllExcludedRoutes())
                     }
                 }
 
                 RouteType.INCLUDED_ROUTE -> {
                     // Included routes are checked against the routes provider's list but added
                     // through addIncludedRoute, not by assigning to the store.
-                    if (viewModel.routesProvider.warpDataStore.userIncludedRoutes.includedRouteInfoList.firstOrNull { hostName -> it.host == hostName.host } == null &&
-                        viewModel.routesProvider.warpDataStore.userIncludedRoutes.includedRouteInfoList.firstOrNull { ipAddr -> it.address == ipAddr.address } == null) {
+                    if (viewModel.dataStore.userIncludedRoutes.includedRouteInfoList.firstOrNull { hostName -> it.host == hostName.host } == null &&
+                        viewModel.dataStore.userIncludedRoutes.includedRouteInfoList.firstOrNull { ipAddr -> it.address == ipAddr.address } == null) {
                         viewModel.routesProvider.addIncludedRoute(it)
                         vpnServiceMediator.refreshWarp()
                         vpnServiceMediator.synchroniseWithWarp()
-                        splitTunnelRoutesAdapter.setRoutes(viewModel.routesProvider.warpDataStore.userIncludedRoutes.includedRouteInfoList, viewModel.includedRoutes)
+                        splitTunnelRoutesAdapter.setRoutes(viewModel.dataStore.userIncludedRoutes.includedRouteInfoList, viewModel.getIncludedRoutes())
                     }
                 }
             }
@@ -176,11 +176,11 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
         when (routeType) {
 
             RouteType.EXCLUDED_ROUTE -> {
-                splitTunnelRoutesAdapter.setRoutes(viewModel.userExcludedRoutes, viewModel.allExcludedRoutes)
+                splitTunnelRoutesAdapter.setRoutes(viewModel.getUserExcludedRoutes(), viewModel.getAllExcludedRoutes())
             }
 
             RouteType.INCLUDED_ROUTE -> {
-                splitTunnelRoutesAdapter.setRoutes(viewModel.routesProvider.warpDataStore.userIncludedRoutes.includedRouteInfoList, viewModel.includedRoutes)
+                splitTunnelRoutesAdapter.setRoutes(viewModel.dataStore.userIncludedRoutes.includedRouteInfoList, viewModel.getIncludedRoutes())
             }
         }
     }
@@ -204,20 +204,20 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
                     viewModel.dataStore.userExcludedRoutes = userExcludedRoutes.toSet()
                     vpnServiceMediator.refreshWarp()
                     vpnServiceMediator.synchroniseWithWarp()
-                    splitTunnelRoutesAdapter.setRoutes(viewModel.userExcludedRoutes, viewModel.allExcludedRoutes)
+                    splitTunnelRoutesAdapter.setRoutes(viewModel.getUserExcludedRoutes(), viewModel.getAllExcludedRoutes())
                 }
 
                 RouteType.INCLUDED_ROUTE -> {
-                    val userIncludedRoutes = viewModel.routesProvider.warpDataStore.userIncludedRoutes.includedRouteInfoList.toMutableList()
+                    val userIncludedRoutes = viewModel.dataStore.userIncludedRoutes.includedRouteInfoList.toMutableList()
                     // Included routes match on host and description only. A route stored by
                     // address alone is not matched through its address.
                     userIncludedRoutes.removeAll { it.host == removedRoute?.host && it.description == removedRoute?.description }
                     // The whole list is replaced with a new IncludedRouteInfo, not edited in
                     // place.
-                    viewModel.routesProvider.warpDataStore.userIncludedRoutes = IncludedRouteInfo(userIncludedRoutes)
+                    viewModel.dataStore.userIncludedRoutes = IncludedRouteInfo(userIncludedRoutes)
                     vpnServiceMediator.refreshWarp()
                     vpnServiceMediator.synchroniseWithWarp()
-                    splitTunnelRoutesAdapter.setRoutes(viewModel.routesProvider.warpDataStore.userIncludedRoutes.includedRouteInfoList, viewModel.includedRoutes)
+                    splitTunnelRoutesAdapter.setRoutes(viewModel.dataStore.userIncludedRoutes.includedRouteInfoList, viewModel.getIncludedRoutes())
                 }
             }
         })
@@ -242,7 +242,7 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
                     viewModel.dataStore.userExcludedRoutes = emptySet()
                     vpnServiceMediator.refreshWarp()
                     vpnServiceMediator.synchroniseWithWarp()
-                    splitTunnelRoutesAdapter.setRoutes(viewModel.userExcludedRoutes, viewModel.allExcludedRoutes)
+                    splitTunnelRoutesAdapter.setRoutes(viewModel.getUserExcludedRoutes(), viewModel.getAllExcludedRoutes())
                 }
             }
 
@@ -251,10 +251,10 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
                 confirmRestoreDefaultsAlertDialog.setNegativeButton(R.string.remove) { _, _ ->
 
                     // Remove all the included routes in the list and add all the system included routes and update the RecyclerView with it.
-                    viewModel.routesProvider.warpDataStore.userIncludedRoutes = IncludedRouteInfo(emptyList())
+                    viewModel.dataStore.userIncludedRoutes = IncludedRouteInfo(emptyList())
                     vpnServiceMediator.refreshWarp()
                     vpnServiceMediator.synchroniseWithWarp()
-                    splitTunnelRoutesAdapter.setRoutes(viewModel.routesProvider.warpDataStore.userIncludedRoutes.includedRouteInfoList, viewModel.includedRoutes)
+                    splitTunnelRoutesAdapter.setRoutes(viewModel.dataStore.userIncludedRoutes.includedRouteInfoList, viewModel.getIncludedRoutes())
                 }
             }
 

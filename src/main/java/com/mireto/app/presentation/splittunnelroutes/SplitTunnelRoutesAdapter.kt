@@ -15,7 +15,7 @@ import com.mireto.common.adapter.diffUtil
 /**Split tunnel routes adapter which displays the list of hostname/IP address from split tunnel routes. */
 class SplitTunnelRoutesAdapter(
         private val noItemsMessage: String,
-        private val vpnServiceMediator: VpnServiceMediator): RecyclerView.Adapter<RouteInfoViewHolder>(){
+        val vpnServiceMediator: VpnServiceMediator): RecyclerView.Adapter<RouteInfoViewHolder>(){
 
     /**
      * Every assignment goes through the diffUtil() delegate.

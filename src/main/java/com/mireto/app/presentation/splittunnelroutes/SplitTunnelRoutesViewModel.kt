@@ -25,10 +25,10 @@ class SplitTunnelRoutesViewModel @Inject constructor(
         // This starts as the same list object as serverRoutesList, so the non-team additions below
         // show up here. The team path rebinds it instead.
         var serverRoutes: List<ExcludeInfo> = serverRoutesList
-        val warpDataStore = routesProvider.dataStore
-        if (warpDataStore.accountState().warpPlusState == WarpPlusState.TEAM) {
+        val warpDataStore = dataStore
+        if (warpDataStore.warpAccount.warpPlusState == WarpPlusState.TEAM) {
             // Team accounts take their routes from the app configuration
-            warpDataStore.appConfigurationState().appConfiguration?.excludedRoutes?.let {
+            warpDataStore.accountPolicy.appConfiguration?.exclude?.let {
                 serverRoutes = it
             }
         } else {
@@ -49,13 +49,13 @@ class SplitTunnelRoutesViewModel @Inject constructor(
     fun getIncludedRoutes():List<ExcludeInfo>{
         // Only team accounts get included routes. Every other account gets an empty list.
         var includedRoutes: List<ExcludeInfo> = ArrayList()
-        val warpDataStore = routesProvider.dataStore
-        if (warpDataStore.accountState().warpPlusState == WarpPlusState.TEAM) {
-            warpDataStore.appConfigurationState().appConfiguration?.includedRoutes?.let {
+        val warpDataStore = dataStore
+        if (warpDataStore.warpAccount.warpPlusState == WarpPlusState.TEAM) {
+            warpDataStore.accountPolicy.appConfiguration?.include?.let {
                 includedRoutes = it
             }
         }
         return includedRoutes
     }
-    fun getUserExcludedRoutes() = routesProvider.dataStore.userExcludedRoutes.excludedRouteInfoList
+    fun getUserExcludedRoutes() = dataStore.userExcludedRoutes.excludedRouteInfoList
 }

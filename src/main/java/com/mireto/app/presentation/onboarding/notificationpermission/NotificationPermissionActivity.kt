@@ -29,7 +29,7 @@ class NotificationPermissionActivity : AppCompatActivity(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        warpDataStore.setNotificationPermissionRequested()
+        warpDataStore.isNotificationPermissionRequested = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (savedInstanceState == null) permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
