@@ -22,9 +22,9 @@ class ClickHandler(
             }
 
             with(listener.requireActivity().supportFragmentManager.beginTransaction()) {
-                j(R.id.devicePostureContainer, fragment, "DEVICE_POSTURE_INFORMATION_FRAGMENT")
-                c()
-                d()
+                replace(R.id.devicePostureContainer, fragment, "DEVICE_POSTURE_INFORMATION_FRAGMENT")
+                addToBackStack(null)
+                commit()
             }
         } ?: run {
             Timber.i("DEVICE_POSTURE_CHECK_FRAGMENT: Device posture type not found")

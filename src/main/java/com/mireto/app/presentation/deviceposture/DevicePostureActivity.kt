@@ -15,9 +15,9 @@ class DevicePostureActivity : HomeAsBackAppCompatActivity(R.layout.activity_devi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Timber.i("DevicePostureActivity: User launched DevicePostureActivity")
-        val transaction = supportFragmentManager.d()
+        val transaction = supportFragmentManager.beginTransaction()
         val fragment = DevicePostureCheckFragment()
-        transaction.j(R.id.devicePostureContainer, fragment, DevicePostureCheckFragment.TAG)
-        transaction.d()
+        transaction.replace(R.id.devicePostureContainer, fragment, DevicePostureCheckFragment.TAG)
+        transaction.commit()
     }
 }

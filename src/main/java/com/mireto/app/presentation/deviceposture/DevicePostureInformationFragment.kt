@@ -204,7 +204,7 @@ class DevicePostureInformationFragment : Fragment(), Injectable {
         currentDevicePostureTypeName: String,
         dataStore: DevicePostureDataStore
     ): ArrayList<DevicePostureObject> {
-        val postureMap = dataStore.devicePostureCheck2.objects
+        val postureMap = dataStore.devicePostureCheck.checks
         // Drops objects with a null type or type name. An empty name never matches, even an empty
         // selection. Example: types OS_VERSION, UNIQUE_CLIENT_ID, OS_VERSION with selection
         // "OS_VERSION" keep the first and third.

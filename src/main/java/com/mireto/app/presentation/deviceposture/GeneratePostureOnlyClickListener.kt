@@ -19,7 +19,7 @@ class GeneratePostureOnlyClickListener(private val fragment: DevicePostureCheckF
         with(fragment.requireActivity().supportFragmentManager.beginTransaction()) {
             // Added with no container, under the tag "POSTURE_ONLY_DIALOG_FRAGMENT".
             add(postureConfirmationFragment, "POSTURE_ONLY_DIALOG_FRAGMENT")
-            e()
+            commitAllowingStateLoss()
         }
     }
 }

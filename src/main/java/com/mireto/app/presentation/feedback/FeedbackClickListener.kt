@@ -22,7 +22,7 @@ class FeedbackClickListener(
                                 ShowLogProcessingDialogAction(activity))
                         supportFragmentManager.beginTransaction()
                                 .add(frag, "LOG_PROCESSING_DIALOG")
-                                .e()
+                                .commitAllowingStateLoss()
                     }
                     else -> {
                         // null stands in for the log output when no logs are attached.

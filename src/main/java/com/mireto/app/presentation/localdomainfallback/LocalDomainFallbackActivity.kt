@@ -57,7 +57,7 @@ class LocalDomainFallbackActivity : HomeAsBackAppCompatActivity(0), Injectable {
 
         // Rebuilt on every resume so the list follows the current account tier and blocklist.
         val warpAccount = viewModel.warpDataStore.warpAccount
-        val isTeamsUser = warpAccount.warpPlusState == WarpPlusState.TEAM
+        val isTeamsUser = warpAccount.accountType == WarpPlusState.TEAM
         val fallbackBlocklist = viewModel.fallbackBlocklist
         // Team accounts see only the config blocklist; all others see the free-tier list followed
         // by the filtered always-blocked list.

@@ -32,9 +32,9 @@ class OnboardingActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Inject
 
         // A null or empty registrationId2 counts as no registration, and the "t." prefix match
         // ignores case.
-        val noRegistration = warpDataStore.registrationId2.isNullOrEmpty()
-        val teamsRegistration = warpDataStore.registrationId2?.startsWith("t.", true) == true
-        val hasDisplayName = !warpDataStore.newDisplayName2.isNullOrEmpty()
+        val noRegistration = warpDataStore.registrationId.isNullOrEmpty()
+        val teamsRegistration = warpDataStore.registrationId?.startsWith("t.", true) == true
+        val hasDisplayName = !warpDataStore.newDisplayName.isNullOrEmpty()
 
         // A "t." registration without a display name skips onboarding
         if (!hasDisplayName && !noRegistration && teamsRegistration) {
@@ -101,7 +101,7 @@ class OnboardingActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Inject
     }
 
     override fun onBackPressed() {
-        val config = mdmConfigSource.appConfiguration
+        val config = mdmConfigSource.readAppConfiguration()
         // With MDM configuration, TEAM onboarding only sets this flag when organization is null or
         // empty; without configuration, TEAM alone sets it.
         val shouldStopBackPress = if (config != null) {

@@ -111,13 +111,13 @@ class AddRoutesDialogClickListener: View.OnClickListener {
             else -> {
                 val ipViewHolder = owner as IPRoutesViewHolder
                 val position = ipViewHolder.adapterPosition
-                val splitTunnelRoutesAdapter = ipViewHolder.adapter
+                val splitTunnelRoutesAdapter = ipViewHolder.splitTunnelRoutesAdapter
                 val itemCount = splitTunnelRoutesAdapter.itemCount
                 // The row is removed only when its position lies within the adapter's current item
                 // count.
                 if (itemCount > position) {
                     val localListItems =
-                        ArrayList(splitTunnelRoutesAdapter.getListItems())
+                        ArrayList(splitTunnelRoutesAdapter.listItems)
                     val deletingItem = localListItems[position] as? SplitTunnelRoutesAdapter.ListItem.IPRoutesInfo
                     // The shown text goes in the host field whether it was a hostname or an
                     // address. The removal observer matches on host, falling back to address, so
@@ -128,10 +128,9 @@ class AddRoutesDialogClickListener: View.OnClickListener {
                     splitTunnelRoutesAdapter.vpnServiceMediator.restartIfEnabled()
                     // An emptied list is replaced by the NoItems placeholder, which keeps the
                     // adapter list from ever being empty.
-                    splitTunnelRoutesAdapter.setListItems(
+                    splitTunnelRoutesAdapter.listItems =
                         if (localListItems.size == 0) listOf(SplitTunnelRoutesAdapter.ListItem.NoItems)
                         else localListItems
-                    )
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.mireto.app.databinding.ItemSplitTunnelRoutesBinding
 
 open class IPRoutesViewHolder(
     open val binding: ItemSplitTunnelRoutesBinding,
-    private val splitTunnelRoutesAdapter: SplitTunnelRoutesAdapter
+    val splitTunnelRoutesAdapter: SplitTunnelRoutesAdapter
 ) : RouteInfoViewHolder(binding.root) {
 
     override fun bind(item: SplitTunnelRoutesAdapter.ListItem) {

@@ -23,7 +23,7 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
             ADD_ROUTE-> {
                 // The add path requires a non-null entry and throws otherwise.
                 val newInfo = excludeInfo!!
-                var listItems =ArrayList(activity.splitTunnelRoutesAdapter.getListItems())
+                var listItems =ArrayList(activity.splitTunnelRoutesAdapter.listItems)
                 var localVpnServiceMediator = activity.splitTunnelRoutesAdapter.vpnServiceMediator
                 val desc = newInfo.description
                 val host = newInfo.host
@@ -35,7 +35,7 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                     if (listItems[0] is ListItem.NoItems)
                         listItems = arrayListOf()
                     listItems.add(hostToAdd)
-                    activity.splitTunnelRoutesAdapter.setListItems(listItems)
+                    activity.splitTunnelRoutesAdapter.listItems = listItems
                     // The VPN restarts whenever a row is added, so the new route takes effect.
                     localVpnServiceMediator.restartIfEnabled()
                 }
@@ -52,7 +52,7 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                             listItems = arrayListOf()
                         }
                         listItems.add(hostToAdd)
-                        activity.splitTunnelRoutesAdapter.setListItems(listItems)
+                        activity.splitTunnelRoutesAdapter.listItems = listItems
                         localVpnServiceMediator.restartIfEnabled()
                     }
                 }
@@ -66,13 +66,13 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                         newItems.add(newInfo)
                         var excludedRouteInfo = ExcludedRouteInfo()
                         excludedRouteInfo.excludedRouteInfoList = newItems.toList()
-                        this.activity.viewModel.routesProvider.setExcludedRoutes(excludedRouteInfo)
+                        this.activity.viewModel.dataStore.userExcludedRoutes = excludedRouteInfo
                     }
                     RouteType.INCLUDED_ROUTE -> {
                         val newItems: MutableSet<ExcludeInfo> = LinkedHashSet<ExcludeInfo>(activity.viewModel.dataStore.userIncludedRoutes.includedRouteInfoList)
                         newItems.add(newInfo)
                         val includedRouteInfo = IncludedRouteInfo(newItems.toList())
-                        this.activity.viewModel.routesProvider.setIncludedRoutes(includedRouteInfo)
+                        this.activity.viewModel.dataStore.userIncludedRoutes = includedRouteInfo
                     }
                 }
 
@@ -89,7 +89,7 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                         })
                         var excludedRouteInfo = ExcludedRouteInfo()
                         excludedRouteInfo.excludedRouteInfoList = newItems
-                        this.activity.viewModel.routesProvider.setExcludedRoutes(excludedRouteInfo)
+                        this.activity.viewModel.dataStore.userExcludedRoutes = excludedRouteInfo
                     }
                     RouteType.INCLUDED_ROUTE -> {
                         val newItems : MutableList<ExcludeInfo> =
@@ -100,7 +100,7 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                             (route.host ?: route.address) == excludeInfo?.host
                         })
                         val includedRouteInfo = IncludedRouteInfo(newItems)
-                        this.activity.viewModel.routesProvider.setIncludedRoutes(includedRouteInfo)
+                        this.activity.viewModel.dataStore.userIncludedRoutes = includedRouteInfo
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
+import com.mireto.app.data.warpapi.ExcludeInfo
 import com.mireto.app.databinding.FragmentAddRoutesSplitTunnelBinding
 import com.mireto.app.domain.statusinfo.SimpleUrlResolver
 import com.mireto.app.helpers.DnsThroughTunnelHelper
@@ -36,7 +37,7 @@ class SplitTunnelAddRoutesFragment : DialogFragment(), Injectable {
 
     internal var urlResolver: SimpleUrlResolver? = null
 
-    val liveData = MutableLiveData<Any>()
+    val liveData = MutableLiveData<ExcludeInfo>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_add_routes_split_tunnel, container, false)

@@ -101,7 +101,7 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
         splitTunnelRoutesAdapter = SplitTunnelRoutesAdapter(noItemsMessage, vpnServiceMediator)
 
         val routesRv: RecyclerView = binding.splitTunnelRoutesRv
-        val linearLayoutManager = LinearLayoutManager()
+        val linearLayoutManager = LinearLayoutManager(this)
         routesRv.layoutManager = linearLayoutManager
         routesRv.adapter = splitTunnelRoutesAdapter
         val color = ContextCompat.getColor(this, R.color.separator)
@@ -109,7 +109,7 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
 
         // For team accounts both add and restore default buttons are hidden
 
-        when (viewModel.dataStore.warpAccount.type) {
+        when (viewModel.dataStore.warpAccount.accountType) {
 
             WarpPlusState.TEAM -> {
                 
@@ -121,41 +121,13 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
                 
                 binding.splitTunnelRoutesAddBtn.visibility = View.VISIBLE
                 binding.splitTunnelRoutesRestoreDefaultsBtn.visibility = View.VISIBLE
-                binding.splitTunnelRoutesAddBtn.setOnClickListener { splitTunnelAddRoutesFragment.show(supportFragmentManager, splitTunnelAddRoutesFragment.tag) }
+                binding.splitTunnelRoutesAddBtn.setOnClickListener(RoutesActivityClickListener(this, 0))
                 binding.splitTunnelRoutesRestoreDefaultsBtn.setOnClickListener { showConfirmRestoreDefaultsAlertDialog() }
             }
         }
 
-        // A new route is stored only if no saved route has the same host and no saved route has
-        // the same address. Otherwise the emission is ignored and nothing is refreshed.
-        splitTunnelAddRoutesFragment.liveData.observe(this, Observer {
-            when (routeType) {
-
-                RouteType.EXCLUDED_ROUTE -> {
-                    if (viewModel.dataStore.userExcludedRoutes.firstOrNull { hostName -> it.host == hostName.host } == null &&
-                        viewModel.dataStore.userExcludedRoutes.firstOrNull { ipAddr -> it.address == ipAddr.address } == null) {
-                        viewModel.dataStore.userExcludedRoutes += it
-                        // The store is written first, then the tunnel is refreshed and
-                        // synchronised, then the list is rebuilt by reading the store again.
-                        vpnServiceMediator.refreshWarp()
-                        vpnServiceMediator.synchroniseWithWarp()
-                        splitTunnelRoutesAdapter.setRoutes(viewModel.getUserExcludedRoutes(), viewModel.getAllExcludedRoutes())
-                    }
-                }
-
-                RouteType.INCLUDED_ROUTE -> {
-                    // Included routes are checked against the routes provider's list but added
-                    // through addIncludedRoute, not by assigning to the store.
-                    if (viewModel.dataStore.userIncludedRoutes.includedRouteInfoList.firstOrNull { hostName -> it.host == hostName.host } == null &&
-                        viewModel.dataStore.userIncludedRoutes.includedRouteInfoList.firstOrNull { ipAddr -> it.address == ipAddr.address } == null) {
-                        viewModel.routesProvider.addIncludedRoute(it)
-                        vpnServiceMediator.refreshWarp()
-                        vpnServiceMediator.synchroniseWithWarp()
-                        splitTunnelRoutesAdapter.setRoutes(viewModel.dataStore.userIncludedRoutes.includedRouteInfoList, viewModel.getIncludedRoutes())
-                    }
-                }
-            }
-        })
+        // Routes entered in the add dialog are shown and stored by RoutesChangeObserver.
+        splitTunnelAddRoutesFragment.liveData.observe(this, RoutesChangeObserver(this, 1))
 
         // Must run after the adapter is created, because it observes the adapter's itemsLiveData.
         observeUserRemovedRoutes()
@@ -190,37 +162,7 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
      */
     private fun observeUserRemovedRoutes() {
 
-        splitTunnelRoutesAdapter.itemsLiveData.observe(this, Observer { removedRoute ->
-            when (routeType) {
-
-                RouteType.EXCLUDED_ROUTE -> {
-                    // The list shows the host, or the address when there is no host
-                    val userExcludedRoutes = viewModel.dataStore.userExcludedRoutes.toMutableList()
-                    // A row matches on host, or on an address equal to the shown text. The
-                    // description must also match. Every matching entry is removed, duplicates
-                    // included.
-                    userExcludedRoutes.removeAll { (it.host == removedRoute?.host || it.address == removedRoute.host) && it.description == removedRoute?.description }
-                    // The edited copy is written back as a whole set.
-                    viewModel.dataStore.userExcludedRoutes = userExcludedRoutes.toSet()
-                    vpnServiceMediator.refreshWarp()
-                    vpnServiceMediator.synchroniseWithWarp()
-                    splitTunnelRoutesAdapter.setRoutes(viewModel.getUserExcludedRoutes(), viewModel.getAllExcludedRoutes())
-                }
-
-                RouteType.INCLUDED_ROUTE -> {
-                    val userIncludedRoutes = viewModel.dataStore.userIncludedRoutes.includedRouteInfoList.toMutableList()
-                    // Included routes match on host and description only. A route stored by
-                    // address alone is not matched through its address.
-                    userIncludedRoutes.removeAll { it.host == removedRoute?.host && it.description == removedRoute?.description }
-                    // The whole list is replaced with a new IncludedRouteInfo, not edited in
-                    // place.
-                    viewModel.dataStore.userIncludedRoutes = IncludedRouteInfo(userIncludedRoutes)
-                    vpnServiceMediator.refreshWarp()
-                    vpnServiceMediator.synchroniseWithWarp()
-                    splitTunnelRoutesAdapter.setRoutes(viewModel.dataStore.userIncludedRoutes.includedRouteInfoList, viewModel.getIncludedRoutes())
-                }
-            }
-        })
+        splitTunnelRoutesAdapter.itemsLiveData.observe(this, RoutesChangeObserver(this, 0))
     }
 
     /**
@@ -237,24 +179,14 @@ class SplitTunnelRoutesActivity : HomeAsBackAppCompatActivity(0), Injectable {
                 // The destructive action sits on the negative button and cancel on the positive
                 // one.
                 confirmRestoreDefaultsAlertDialog.setNegativeButton(R.string.remove) { _, _ ->
-
-                    // Remove all the excluded routes in the list and add all the system excluded routes and update the RecyclerView with it.
-                    viewModel.dataStore.userExcludedRoutes = emptySet()
-                    vpnServiceMediator.refreshWarp()
-                    vpnServiceMediator.synchroniseWithWarp()
-                    splitTunnelRoutesAdapter.setRoutes(viewModel.getUserExcludedRoutes(), viewModel.getAllExcludedRoutes())
+                    RoutesActivityClickListener(this, 1).onClick(null)
                 }
             }
 
             RouteType.INCLUDED_ROUTE -> {
                 confirmRestoreDefaultsAlertDialog.setMessage(R.string.confirm_restore_included_routes_to_default)
                 confirmRestoreDefaultsAlertDialog.setNegativeButton(R.string.remove) { _, _ ->
-
-                    // Remove all the included routes in the list and add all the system included routes and update the RecyclerView with it.
-                    viewModel.dataStore.userIncludedRoutes = IncludedRouteInfo(emptyList())
-                    vpnServiceMediator.refreshWarp()
-                    vpnServiceMediator.synchroniseWithWarp()
-                    splitTunnelRoutesAdapter.setRoutes(viewModel.dataStore.userIncludedRoutes.includedRouteInfoList, viewModel.getIncludedRoutes())
+                    RoutesActivityClickListener(this, 1).onClick(null)
                 }
             }
 

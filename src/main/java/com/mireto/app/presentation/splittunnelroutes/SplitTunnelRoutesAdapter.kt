@@ -20,7 +20,7 @@ class SplitTunnelRoutesAdapter(
     /**
      * Every assignment goes through the diffUtil() delegate.
      */
-    private var listItems: List<ListItem> by diffUtil()
+    var listItems: List<ListItem> by diffUtil()
 
     private var userRoutes = emptyList<ExcludeInfo>()
 
@@ -124,7 +124,7 @@ class SplitTunnelRoutesAdapter(
         /**
          * Every list item returns the same key, the adapter class.
          */
-        override fun getKey(): Any = SplitTunnelRoutesAdapter::class.java
+        override val key: Any get() = SplitTunnelRoutesAdapter::class.java
 
         data class IPRoutesInfo(val hostNameOrIpAddress: String, val description: String?, val removable: Boolean): ListItem()
 

@@ -26,7 +26,7 @@ class SplitTunnelRoutesViewModel @Inject constructor(
         // show up here. The team path rebinds it instead.
         var serverRoutes: List<ExcludeInfo> = serverRoutesList
         val warpDataStore = dataStore
-        if (warpDataStore.warpAccount.warpPlusState == WarpPlusState.TEAM) {
+        if (warpDataStore.warpAccount.accountType == WarpPlusState.TEAM) {
             // Team accounts take their routes from the app configuration
             warpDataStore.accountPolicy.appConfiguration?.exclude?.let {
                 serverRoutes = it
@@ -50,7 +50,7 @@ class SplitTunnelRoutesViewModel @Inject constructor(
         // Only team accounts get included routes. Every other account gets an empty list.
         var includedRoutes: List<ExcludeInfo> = ArrayList()
         val warpDataStore = dataStore
-        if (warpDataStore.warpAccount.warpPlusState == WarpPlusState.TEAM) {
+        if (warpDataStore.warpAccount.accountType == WarpPlusState.TEAM) {
             warpDataStore.accountPolicy.appConfiguration?.include?.let {
                 includedRoutes = it
             }
