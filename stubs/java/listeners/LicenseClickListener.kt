@@ -12,7 +12,7 @@ class LicenseClickListener(
     private val holder: RecyclerView.ViewHolder
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val licenseText = root.findViewById<View>(R.id.licenseTv)
+        val licenseText = root.findViewById<View>(R.id.licenseTv)!!
         licenseText.visibility = if (licenseText.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 }

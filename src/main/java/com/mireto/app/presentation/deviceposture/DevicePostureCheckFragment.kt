@@ -104,7 +104,7 @@ class DevicePostureCheckFragment : Fragment(), Injectable, DevicePostureAdapter.
         devicePostureAdapter.listItems = listItemList
         // The subscription ends at the view lifecycle's ON_DESTROY, so each recreated view
         // subscribes again.
-        appModeStore.appModeObservable.startWith(Flowable.just(appModeStore.currentAppMode))
+        appModeStore.appModeObservable.startWith(Flowable.just(appModeStore.getAppMode()))
             .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

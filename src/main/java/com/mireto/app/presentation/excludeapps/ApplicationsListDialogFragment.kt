@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.futuremind.daggerutils.Injectable
 import com.mireto.app.domain.excludeapps.ApplicationInfo
+import com.mireto.app.domain.excludeapps.ApplicationState
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
@@ -60,13 +61,12 @@ internal class ApplicationsListDialogFragmentRefreshAppsList1(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(applications: Any?) {
         val adapter = fragment.excludeApplicationsAdapter
-        val blockedPackages =
-            fragment.viewModel.tunnelExcludedAppsManager.userBlockedPackagesStorage.blockedPackages
-        // The first list marks the stored choice; later ones keep what the user has checked since.
+        // The first list marks the apps the user excluded before; later lists keep what the user
+        // has checked since.
         if (adapter.applications.isEmpty()) {
             adapter.selectedApplications.clear()
             (applications as List<ApplicationInfo>)
-                .filterTo(adapter.selectedApplications) { it.application.packageName in blockedPackages }
+                .filterTo(adapter.selectedApplications) { it.state == ApplicationState.DISABLED_BY_USER }
         }
         adapter.applications = applications as List<ApplicationInfo>
     }

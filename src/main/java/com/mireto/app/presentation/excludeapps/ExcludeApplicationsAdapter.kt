@@ -9,7 +9,8 @@ import com.mireto.app.domain.excludeapps.ApplicationInfo
 import com.mireto.app.domain.excludeapps.ApplicationState
 
 /**
- * One check box per application; selectedApplications holds the checked ones.
+ * One check box per application; selectedApplications holds the checked ones, matched by package
+ * name since each refresh brings new entries.
  */
 class ExcludeApplicationsAdapter : RecyclerView.Adapter<ApplicationViewHolder>(),
     ApplicationViewHolder.Listener {
@@ -37,7 +38,7 @@ class ExcludeApplicationsAdapter : RecyclerView.Adapter<ApplicationViewHolder>()
             // Cleared first so that setting the state of a recycled row reports nothing.
             setOnCheckedChangeListener(null)
             text = applicationInfo.application.loadLabel(context.packageManager)
-            isChecked = applicationInfo in selectedApplications
+            isChecked = selectedApplications.any { it.application.packageName == applicationInfo.application.packageName }
             isEnabled = applicationInfo.state != ApplicationState.DISABLED_BY_BACKEND
             setOnCheckedChangeListener(ApplicationCheckedChangeListener(holder, applicationInfo))
         }
@@ -45,7 +46,8 @@ class ExcludeApplicationsAdapter : RecyclerView.Adapter<ApplicationViewHolder>()
     }
 
     override fun onApplicationCheckedChanged(applicationInfo: ApplicationInfo, isChecked: Boolean) {
-        if (isChecked) selectedApplications.add(applicationInfo) else selectedApplications.remove(applicationInfo)
+        selectedApplications.removeAll { it.application.packageName == applicationInfo.application.packageName }
+        if (isChecked) selectedApplications.add(applicationInfo)
     }
 }
 

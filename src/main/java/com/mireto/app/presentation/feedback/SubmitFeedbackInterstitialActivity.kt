@@ -56,7 +56,7 @@ class SubmitFeedbackInterstitialActivity : HomeAsBackAppCompatActivity(0), Injec
         trackScreen(this, "submit_feedback")
     }
 
-    fun feedbackSender(): ZendeskService = zendeskService
+    fun feedbackSender() = FeedbackSender(zendeskService)
 
     companion object {
         private const val PRIVACY_POLICY_URL = "https://www.vendor.example/privacypolicy/"

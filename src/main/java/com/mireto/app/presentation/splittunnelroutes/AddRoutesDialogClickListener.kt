@@ -27,8 +27,8 @@ class AddRoutesDialogClickListener: View.OnClickListener {
         when(action) {
             OK_CLICK-> {
                 val splitTunnelAddRoutesFragment = owner as SplitTunnelAddRoutesFragment
-                val name = splitTunnelAddRoutesFragment.binding.dialogEditTextIp.text.toString().trim()
-                val desc = splitTunnelAddRoutesFragment.binding.dialogEditTextDescription.text.toString().trim()
+                val name = splitTunnelAddRoutesFragment.binding!!.dialogEditTextIp.text.toString().trim()
+                val desc = splitTunnelAddRoutesFragment.binding!!.dialogEditTextDescription.text.toString().trim()
                 var addItem = false
                 if (name.isNotEmpty()) {
                     val slashIndex = name.indexOf('/')
@@ -43,8 +43,8 @@ class AddRoutesDialogClickListener: View.OnClickListener {
                         // The duplicate check compares the host without its prefix against the
                         // stored address and host exactly as stored.
                         if (route.address == host || route.host == host) {
-                            splitTunnelAddRoutesFragment.binding.errorTextView.visibility = View.VISIBLE
-                            splitTunnelAddRoutesFragment.binding.errorTextView.text = splitTunnelAddRoutesFragment
+                            splitTunnelAddRoutesFragment.binding!!.errorTextView.visibility = View.VISIBLE
+                            splitTunnelAddRoutesFragment.binding!!.errorTextView.text = splitTunnelAddRoutesFragment
                                 .requireActivity()
                                 .getString(
                                     R.string.add_routes_split_tunnel_ip_domain_already_present
@@ -77,9 +77,9 @@ class AddRoutesDialogClickListener: View.OnClickListener {
                         // When the lookup fails, the entry is still kept if
                         // resolveExcludeHostnames returns anything for it. Otherwise the error is
                         // shown and the dialog stays open.
-                        if (excludeInfo.resolveExcludeHostnames(splitTunnelAddRoutesFragment.simpleUrlResolver).isEmpty()) {
-                            splitTunnelAddRoutesFragment.binding.errorTextView.visibility = View.VISIBLE
-                            splitTunnelAddRoutesFragment.binding.errorTextView.text = splitTunnelAddRoutesFragment
+                        if (excludeInfo.resolveExcludeHostnames(splitTunnelAddRoutesFragment.urlResolver!!).isEmpty()) {
+                            splitTunnelAddRoutesFragment.binding!!.errorTextView.visibility = View.VISIBLE
+                            splitTunnelAddRoutesFragment.binding!!.errorTextView.text = splitTunnelAddRoutesFragment
                                 .requireActivity()
                                 .getString(R.string.add_routes_split_tunnel_ip_domain_not_acceptable)
                             addItem = false
@@ -90,21 +90,21 @@ class AddRoutesDialogClickListener: View.OnClickListener {
                     // fields are cleared and the dialog dismissed only after a successful add.
                     if (addItem) {
                         splitTunnelAddRoutesFragment.liveData.value = excludeInfo
-                        splitTunnelAddRoutesFragment.binding.dialogEditTextIp.text?.clear()
-                        splitTunnelAddRoutesFragment.binding.dialogEditTextDescription.text?.clear()
+                        splitTunnelAddRoutesFragment.binding!!.dialogEditTextIp.text?.clear()
+                        splitTunnelAddRoutesFragment.binding!!.dialogEditTextDescription.text?.clear()
                         splitTunnelAddRoutesFragment.dismiss()
                     }
                 } else {
-                    splitTunnelAddRoutesFragment.binding.errorTextView.visibility = View.VISIBLE
-                    splitTunnelAddRoutesFragment.binding.errorTextView.text = splitTunnelAddRoutesFragment
+                    splitTunnelAddRoutesFragment.binding!!.errorTextView.visibility = View.VISIBLE
+                    splitTunnelAddRoutesFragment.binding!!.errorTextView.text = splitTunnelAddRoutesFragment
                         .requireActivity()
                         .getString(R.string.add_routes_split_tunnel_ip_domain_name_empty)
                 }
             }
             CANCEL_CLICK-> {
                 val splitTunnelAddRoutesFragment = owner as SplitTunnelAddRoutesFragment
-                splitTunnelAddRoutesFragment.binding.dialogEditTextIp.text?.clear()
-                splitTunnelAddRoutesFragment.binding.dialogEditTextDescription.text?.clear()
+                splitTunnelAddRoutesFragment.binding!!.dialogEditTextIp.text?.clear()
+                splitTunnelAddRoutesFragment.binding!!.dialogEditTextDescription.text?.clear()
 
                 splitTunnelAddRoutesFragment.dismiss()
             }

@@ -81,7 +81,7 @@ class ConsoleLogAdapter : RecyclerView.Adapter<ConsoleLogAdapter.Holder>() {
 /** A double tap jumps to the newest line. */
 class ConsoleLogGestureListener(private val activity: Activity) : GestureDetector.SimpleOnGestureListener() {
     override fun onDoubleTap(e: MotionEvent): Boolean {
-        val list = activity.findViewById<RecyclerView>(R.id.list)
+        val list = activity.findViewById<RecyclerView>(R.id.list)!!
         val count = list.adapter?.itemCount ?: 0
         if (count > 0) list.scrollToPosition(count - 1)
         return true
@@ -90,7 +90,7 @@ class ConsoleLogGestureListener(private val activity: Activity) : GestureDetecto
 
 class LogsConsumer(private val activity: Activity) : Consumer<List<String>> {
     override fun accept(lines: List<String>) {
-        val list = activity.findViewById<RecyclerView>(R.id.list)
+        val list = activity.findViewById<RecyclerView>(R.id.list)!!
         (list.adapter as ConsoleLogAdapter).items = lines
         if (lines.isNotEmpty()) list.scrollToPosition(lines.size - 1)
     }
@@ -98,7 +98,7 @@ class LogsConsumer(private val activity: Activity) : Consumer<List<String>> {
 
 class EventsConsumer(private val activity: Activity) : Consumer<ConsoleLogEvent> {
     override fun accept(event: ConsoleLogEvent) {
-        val progress = activity.findViewById<View>(R.id.progressView)
+        val progress = activity.findViewById<View>(R.id.progressView)!!
         when (event) {
             ConsoleLogEvent.ShowProgress -> progress.visibility = View.VISIBLE
             ConsoleLogEvent.HideProgress -> progress.visibility = View.GONE

@@ -64,13 +64,13 @@ class ConsoleLogActivity : BaseActivity(), ScreenTracker, Injectable {
         supportActionBar?.run {
             elevation = 0f
         }
-        val list = findViewById<RecyclerView>(R.id.list)
+        val list = findViewById<RecyclerView>(R.id.list)!!
 
         list.adapter = logAdapter
 
         // Touches are passed to the gesture detector. When it returns false the event is not
         // consumed, so the list still scrolls normally.
-        findViewById<RecyclerView>(R.id.list).setOnTouchListener(object : View.OnTouchListener {
+        findViewById<RecyclerView>(R.id.list)!!.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 return gestureDetector.onTouchEvent(event)
             }
@@ -138,10 +138,10 @@ class ConsoleLogActivity : BaseActivity(), ScreenTracker, Injectable {
     }
 
     private fun hideProgress() {
-        findViewById<FrameLayout>(R.id.progressView).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.progressView)!!.visibility = View.GONE
     }
 
     private fun showProgress() {
-        findViewById<FrameLayout>(R.id.progressView).visibility = View.VISIBLE
+        findViewById<FrameLayout>(R.id.progressView)!!.visibility = View.VISIBLE
     }
 }

@@ -33,7 +33,7 @@ class WhatsCloudflareForTeamsFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.nextBtn).setOnClickListener {
+        view.findViewById<Button>(R.id.nextBtn)!!.setOnClickListener {
             onboardingViewModel.onboardingFinished()
             (requireActivity() as OnboardingActivity).openTermsAcceptance()
         }
