@@ -28,7 +28,7 @@ class ManageBlockedAppsAdapter(
     }
 
     class RowViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(android.R.id.text1)
+        val title: TextView = view.findViewById<TextView>(android.R.id.text1)!!
         val subtitle: TextView? = view.findViewById(android.R.id.text2)
     }
 

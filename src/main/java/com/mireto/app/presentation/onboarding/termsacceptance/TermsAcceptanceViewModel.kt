@@ -90,7 +90,7 @@ class TermsAcceptanceViewModel @Inject constructor(
             .buildLoginUrl(organizationName!!, MdmDisplayName(token))
         Timber.d("TermsAcceptanceViewModel: login url - $loginUrl")
         // When offline, InternetConnectionNotFound is thrown and sign-in never starts.
-        if (isInternetConnected(context)) {
+        if (context.isInternetConnected()) {
             // Only a failure in toUri() becomes InvalidURIException. The converted value is
             // discarded.
             try {
