@@ -12,5 +12,5 @@ class AppUpdateSnackbar @Inject constructor(private val context: Context, privat
     /**
      * The font is loaded on first use and may be null, so callers must handle it missing.
      */
-    private val bookTypeface: Typeface? by lazy { ResourcesCompat.getFont(context, R.font.roboto_regular) }
+    val bookTypeface: Typeface? by lazy { ResourcesCompat.getFont(context, R.font.roboto_regular) }
 }
