@@ -57,12 +57,12 @@ class TermsAcceptanceViewModel @Inject constructor(
                 Timber.d("ExternalOrganizationOAuthProcess: " +
                         "Inside invalidateBackendJWT(), " +
                         "Launch webview for ZT login: $url")
-                ExternalOrganizationOAuthProcess.launchInWebView(context, url)
+                ExternalOrganizationOAuthProcess.launchWebView(context, url)
             } else {
                 Timber.d("ExternalOrganizationOAuthProcess: " +
                         "Inside invalidateBackendJWT(), " +
                         "Launch default browser for ZT login: $url")
-                ExternalOrganizationOAuthProcess.launchInBrowser(context, url)
+                ExternalOrganizationOAuthProcess.launchBrowser(context, url)
             }
         }
     }
