@@ -22,25 +22,50 @@ public final class ItemDevicePostureInformationBinding implements ViewBinding {
         this.valueText = valueText;
     }
 
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+
     public static ItemDevicePostureInformationBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The view is inflated against the parent for its layout params but is not attached. The
         // caller must add it.
-        View inflate = inflater.inflate(R.layout.item_device_posture_information, parent, false);
+        return inflate(inflater, parent, false);
+    }
+
+    public static ItemDevicePostureInformationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemDevicePostureInformationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_device_posture_information, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemDevicePostureInformationBinding bind(View rootView) {
         // Assumes the layout root is a LinearLayoutCompat. Any other root throws
-        // ClassCastException before any child lookup.
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
-        // i tracks the ID currently checked, so the exception names the first missing child.
-        int i = R.id.itemDevicePostureInformationNameTv;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.itemDevicePostureInformationNameTv);
-        if (textView != null) {
-            i = R.id.itemDevicePostureInformationNameValueTv;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.itemDevicePostureInformationNameValueTv);
-            if (textView2 != null) {
-                return new ItemDevicePostureInformationBinding(linearLayoutCompat, textView, textView2);
+        // ClassCastException once the children are found.
+        // id tracks the ID currently checked, so the exception names the first missing child.
+        int id;
+        missingId: {
+            id = R.id.itemDevicePostureInformationNameTv;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
             }
+            id = R.id.itemDevicePostureInformationNameValueTv;
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+            return new ItemDevicePostureInformationBinding((LinearLayoutCompat) rootView, nameText, valueText);
         }
         // A missing child is reported as a NullPointerException that carries the resource name of
         // its ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

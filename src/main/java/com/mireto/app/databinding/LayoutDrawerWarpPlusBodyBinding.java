@@ -1,9 +1,45 @@
 package com.mireto.app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import androidx.viewbinding.ViewBinding;
+
+import com.mireto.cloudflareoneagent.R;
 
 /**
  * Holds no view references, so no child views are reachable through it.
  */
 public final class LayoutDrawerWarpPlusBodyBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public LayoutDrawerWarpPlusBodyBinding(FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static LayoutDrawerWarpPlusBodyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LayoutDrawerWarpPlusBodyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_drawer_warp_plus_body, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LayoutDrawerWarpPlusBodyBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LayoutDrawerWarpPlusBodyBinding((FrameLayout) rootView);
+    }
 }
