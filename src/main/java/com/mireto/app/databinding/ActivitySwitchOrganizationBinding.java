@@ -18,7 +18,7 @@ public final class ActivitySwitchOrganizationBinding implements ViewBinding {
     public final RecyclerView switchOrganizationRv;
 
     /**
-     * The progress bar comes before the list, which is the reverse of the field declaration order.
+     * The progress bar comes before the list.
      */
     public ActivitySwitchOrganizationBinding(RelativeLayout rootView, ProgressBar switchOrganizationProgressBar, RecyclerView switchOrganizationRv) {
         this.rootView = rootView;
