@@ -34,7 +34,7 @@ class BottomSheetPill @JvmOverloads constructor(
     }
 
     init {
-        context.obtainStyledAttributes(attrs, com.mireto.app.R.styleable.BottomSheetPill).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.BottomSheetPill).apply {
             try {
                 // Progress is read from styleable index 0 and defaults to 0, the chevron.
                 progress = getFloat(0, 0f)

@@ -26,7 +26,7 @@ class CometSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSe
     SwitchCompat(context, attrs, android.R.attr.switchStyle),
     DefaultLifecycleObserver {
 
-    private val cometDrawable: CometDrawable
+    internal val cometDrawable: CometDrawable
     private val timeAnimator: TimeAnimator
     private var cometAnimator: ValueAnimator? = null
 
@@ -38,7 +38,7 @@ class CometSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
     init {
-        // Only a LifecycleOwner context registers this view. With any other context, c and e are
+        // Only a LifecycleOwner context registers this view. With any other context, onPause and onResume are
         // never called, so nothing here cancels the time animator.
         if (context is LifecycleOwner) {
             context.lifecycle.addObserver(this)
@@ -58,11 +58,11 @@ class CometSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * Cancelling leaves isRunning false, so the next state update starts the time animator again.
      */
-    override fun c(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         timeAnimator.cancel()
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         updateCometDrawableState()
     }
 
@@ -155,11 +155,11 @@ class CometSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * size is the diameter: the radius is size / 2 and the intrinsic size is size by size.
      */
-    private class CometDrawable(private val size: Float) : Drawable() {
+    internal class CometDrawable(private val size: Float) : Drawable() {
         private val radius = size / 2
         private val cometRadius = radius - 6.dpToPx()
         private val particleCount = 48
-        private val particles = ArrayList<CometParticle>(particleCount)
+        internal val particles = ArrayList<CometParticle>(particleCount)
         private var checked = false
 
         private val particlePaint = Paint()

@@ -1,11 +1,16 @@
 package com.mireto.app.presentation.widget
 
+import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Paint
+import android.util.AttributeSet
 import android.widget.FrameLayout
 import kotlin.math.abs
 import kotlin.random.Random
 
-class NightSkyView protected constructor() : FrameLayout(null) {
+class NightSkyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+
+    private val starPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var stars = emptyList<NightSkyStar>()
 
@@ -16,7 +21,7 @@ class NightSkyView protected constructor() : FrameLayout(null) {
         super.dispatchDraw(canvas)
 
         for ((centerX, centerY, radius) in stars) {
-            canvas.drawCircle(centerX, centerY, radius, null)
+            canvas.drawCircle(centerX, centerY, radius, starPaint)
         }
     }
 
@@ -34,9 +39,9 @@ class NightSkyView protected constructor() : FrameLayout(null) {
         stars = if (width != 0 && height != 0) {
             (0 until 0).map {
                 NightSkyStar(
-                    random.i(width).toFloat(),
-                    random.i(height).toFloat(),
-                    starRadius + abs(starRadius) * random.e()
+                    random.nextInt(width).toFloat(),
+                    random.nextInt(height).toFloat(),
+                    starRadius + abs(starRadius) * random.nextFloat()
                 )
             }
         } else {
@@ -47,3 +52,6 @@ class NightSkyView protected constructor() : FrameLayout(null) {
         invalidate()
     }
 }
+
+/** One star: its centre and radius in pixels. */
+data class NightSkyStar(val centerX: Float, val centerY: Float, val radius: Float)

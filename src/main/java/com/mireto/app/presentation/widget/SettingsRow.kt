@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.mireto.app.R
+import com.mireto.cloudflareoneagent.R
 import com.mireto.app.databinding.LayoutSettingsRowBinding
 import com.mireto.app.helpers.hide
 import com.mireto.app.helpers.show
@@ -64,17 +64,17 @@ class SettingsRow @JvmOverloads constructor(
             // Only a missing attribute hides the description; an empty string still shows the
             // view.
             if (rowInnerDescription != null) {
-                show(binding.rowInnerDescription)
+                binding.rowInnerDescription.show()
                 binding.rowInnerDescription.text = rowInnerDescription
             } else {
-                hide(binding.rowInnerDescription)
+                binding.rowInnerDescription.hide()
             }
 
             if (rowOuterDescription != null) {
-                show(binding.rowOuterDescription)
+                binding.rowOuterDescription.show()
                 binding.rowOuterDescription.text = rowOuterDescription
             } else {
-                hide(binding.rowOuterDescription)
+                binding.rowOuterDescription.hide()
             }
         } finally {
             // Recycled in finally so the TypedArray is released even if a lookup above throws.
@@ -108,7 +108,7 @@ class SettingsRow @JvmOverloads constructor(
     }
 
     fun hideOuterDescription() {
-        hide(binding.rowOuterDescription)
+        binding.rowOuterDescription.hide()
     }
 
     /**
@@ -117,15 +117,15 @@ class SettingsRow @JvmOverloads constructor(
      */
     fun setOuterDescription(resId: Int) {
         binding.rowOuterDescription.setText(resId)
-        show(binding.rowOuterDescription)
+        binding.rowOuterDescription.show()
     }
 
     fun setValue(value: String?) {
         if (value != null) {
-            show(binding.rowValue)
+            binding.rowValue.show()
             binding.rowValue.text = value
         } else {
-            hide(binding.rowValue)
+            binding.rowValue.hide()
         }
     }
 
@@ -134,9 +134,9 @@ class SettingsRow @JvmOverloads constructor(
      */
     fun setLongValue(value: String?) {
         if (value.isNullOrEmpty()) {
-            hide(binding.rowValueLong)
+            binding.rowValueLong.hide()
         } else {
-            show(binding.rowValueLong)
+            binding.rowValueLong.show()
             binding.rowValueLong.text = value
         }
     }

@@ -70,7 +70,7 @@ class MainControlFragment : Fragment(), Injectable {
     val oneDotPackageName = "com.mireto.onedotonedotonedotone"
 
     var binding: FragmentMainControlBinding? = null
-    val viewModel: MainControlViewModel by lazy {
+    internal val viewModel: MainControlViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(MainControlViewModel::class.java)
     }
 
@@ -148,10 +148,10 @@ class MainControlFragment : Fragment(), Injectable {
                 ) {
                     // The request is recorded even when permission came some other way, so later
                     // starts never show the prompt.
-                    viewModel.warpDataStore.setNotificationPermissionRequested()
+                    viewModel.warpDataStore.isNotificationPermissionRequested = true
                     // Permission already granted, proceed with force-start
                     viewModel.observeTunnelForceStart(viewLifecycleOwner)
-                } else if (viewModel.warpDataStore.notificationPermissionRequested) {
+                } else if (viewModel.warpDataStore.isNotificationPermissionRequested) {
                     // Already requested before, no need to ask permission again
                     viewModel.observeTunnelForceStart(viewLifecycleOwner)
                 } else {
@@ -198,7 +198,7 @@ class MainControlFragment : Fragment(), Injectable {
 
                 // A null or empty registration id counts as unregistered. The switch is forced
                 // back off and a toast explains why.
-                val deviceId = viewModel.warpDataStore.getRegistrationId()
+                val deviceId = viewModel.warpDataStore.registrationId
 
                 val deviceNotRegistered = deviceId.isNullOrEmpty()
 
@@ -207,7 +207,7 @@ class MainControlFragment : Fragment(), Injectable {
 
                     // true: MDM config parses, false: no MDM values, null: MDM config is invalid
                     val mdmConfigSource = viewModel.mdmConfigSource
-                    val restrictions = mdmConfigSource.getRestrictions()
+                    val restrictions = mdmConfigSource.getSelectedRestrictions()
                     // Restrictions whose values are all null count as no MDM config, even when
                     // keys are present.
                     val showDeviceMdmIssue: Boolean? = if (restrictions.values.any { it != null }) {
@@ -224,12 +224,11 @@ class MainControlFragment : Fragment(), Injectable {
                     }
 
                     if (showDeviceMdmIssue == true) {
-                        showToastResource(requireActivity(), R.string.device_not_registered)
+                        requireActivity().showToastResource(R.string.device_not_registered)
                     } else if (showDeviceMdmIssue == false) {
-                        showToastResource(requireActivity(), R.string.device_not_connected)
+                        requireActivity().showToastResource(R.string.device_not_connected)
                     } else if (showDeviceMdmIssue == null) {
-                        showToastResource(
-                            requireActivity(),
+                        requireActivity().showToastResource(
                             R.string.device_not_registered_mdm_config
                         )
                     }
@@ -257,10 +256,10 @@ class MainControlFragment : Fragment(), Injectable {
                         vpnProfileLauncher.launch(intent)
                     } else if (isChecked && viewModel.isServicePaused()) {
                         Timber.i("MainControlFragment: resume paused vpn service")
-                        viewModel.serviceController.resume()
+                        viewModel.resumeOrPauseService(true)
                     } else {
                         Timber.i("MainControlFragment: invoke setMainSwitchState with isChecked=$isChecked")
-                        viewModel.setMainSwitchState(isChecked)
+                        viewModel.onMainSwitchChanged(isChecked)
                     }
                 } else {
                     // Consent exists, so the profile is recorded as present before the toggle is
@@ -268,10 +267,10 @@ class MainControlFragment : Fragment(), Injectable {
                     viewModel.vpnProfileStatusService.setVpnProfilePrefs(true)
                     if (isChecked && viewModel.isServicePaused()) {
                         Timber.i("MainControlFragment: resume paused vpn service")
-                        viewModel.serviceController.resume()
+                        viewModel.resumeOrPauseService(true)
                     } else {
                         Timber.i("MainControlFragment: invoke setMainSwitchState with isChecked=$isChecked")
-                        viewModel.setMainSwitchState(isChecked)
+                        viewModel.onMainSwitchChanged(isChecked)
                     }
                 }
             }
@@ -279,7 +278,7 @@ class MainControlFragment : Fragment(), Injectable {
 
         // On the first prompt, the install screen opens only if consent is missing. Otherwise the
         // profile is just recorded as present.
-        if (!viewModel.profilePromptTracker.wasPrompted()) {
+        if (!viewModel.vpnProfileStatusService.isProfileInstalled()) {
             if (VpnService.prepare(requireContext()) != null) {
                 val intent = Intent(
                     requireActivity(),
@@ -314,7 +313,7 @@ class MainControlFragment : Fragment(), Injectable {
         }
         if (startFromTile == true) {
             Timber.i("MainControlFragment: Toggle on WARP switch from quick tile")
-            viewModel.setMainSwitchState(true)
+            viewModel.onMainSwitchChanged(true)
             // The extra is removed so a later recreation with the same activity intent does not
             // switch on again.
             activity?.intent?.removeExtra("START_SERVICE_TO_INSTALL_PROFILE")
@@ -326,31 +325,31 @@ class MainControlFragment : Fragment(), Injectable {
      * onViewCreated.
      */
     private fun defaultMainScreenStatus(): ScreenState {
-        val isConnected = viewModel.connectionState.isConnected()
-        val status = when (viewModel.appModeProvider.currentAppMode()) {
+        val isConnected = viewModel.vpnServiceMediator.isServiceConnected
+        val status = when (viewModel.appModeStore.getAppMode()) {
             AppMode.WARP -> if (isConnected) MainScreenStatus.ConnectedTeam else MainScreenStatus.DisconnectedWarp
             AppMode.DNS_1111 -> if (isConnected) MainScreenStatus.Connected1111() else MainScreenStatus.Disconnected
             AppMode.POSTURE_ONLY -> if (isConnected) MainScreenStatus.ConnectedPostureOnly else MainScreenStatus.DisconnectedPostureOnly
             else -> throw ConfigNotSupportedException(
-                "MainControlFragment: ${viewModel.appModeProvider.currentAppMode()} is not supported on the Android client"
+                "MainControlFragment: ${viewModel.appModeStore.getAppMode()} is not supported on the Android client"
             )
         }
-        return createScreenState(status) { viewModel.onStatusActionClicked(true) }
+        return status.toMainScreenState { viewModel.resumeOrPauseService(true) }
     }
 
     private fun initViewModel() {
         val dataStore = viewModel.warpDataStore
-        val registrationId = dataStore.getRegistrationId()
+        val registrationId = dataStore.registrationId
         val appStateManager = viewModel.appStateManager
         // Registered devices share one replayed app state stream bound to the view lifecycle
         val appStates = if (!registrationId.isNullOrEmpty()) {
-            appStateManager.appStates.n().G(Schedulers.c).replay().autoConnect()
+            appStateManager.appStateObservable.distinctUntilChanged().subscribeOn(Schedulers.io()).replay().autoConnect()
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
         } else {
             // Unregistered devices start from the stored app state. This subscription lives only
             // in disposables.
-            appStateManager.observeAppState(dataStore.getStoredAppState()).G(Schedulers.c)
+            appStateManager.observeAppMode(dataStore.warpAccount).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
         // Errors are only logged. After one, the stream ends and the logo and labels stop
@@ -358,20 +357,20 @@ class MainControlFragment : Fragment(), Injectable {
         disposables.add(appStates.subscribe({ updateAppState(it) }, { AppStateErrorLogger(it) }))
 
         disposables.add(
-            viewModel.mainControlViewState.observe(viewLifecycleOwner).subscribe(::changeMainControlState)
+            viewModel.serviceStateRelay.observe(viewLifecycleOwner).subscribe(::changeMainControlState)
         )
 
         disposables.add(
-            viewModel.launchSwitchDisabled.observe(viewLifecycleOwner).subscribe(::handleLaunchSwitchDisabled)
+            viewModel.switchEnabledRelay.observe(viewLifecycleOwner).subscribe(::handleLaunchSwitchDisabled)
         )
 
         disposables.add(
-            viewModel.serviceError.observe(viewLifecycleOwner).n().subscribe({ errorType ->
+            viewModel.errorDialogRelay.observe(viewLifecycleOwner).distinctUntilChanged().subscribe({ errorType ->
                 binding!!.launchSwitch.setChecked(false)
                 binding!!.launchSwitch.isEnabled = true
                 when (errorType) {
                     ErrorDialogType.TERMS_NOT_ACCEPTED -> {
-                        startActivity(TermsAcceptanceActivity.newIntent(requireActivity(), OnboardingType.TEAM))
+                        startActivity(TermsAcceptanceActivity.createIntent(requireActivity(), OnboardingType.TEAM))
                     }
                     ErrorDialogType.VPN_NOT_SUPPORTED -> {
                         GeneralAlertDialog.showAlert(
@@ -384,7 +383,7 @@ class MainControlFragment : Fragment(), Injectable {
                     }
                     ErrorDialogType.ESTABLISH_VPN_ERROR -> {
                         val dialog = EstablishVpnTunnelFailedDialog()
-                        showDialogFragment(dialog, childFragmentManager, "TAG_ESTABLISH_VPN_TUNNEL_DIALOG")
+                        dialog.showDialogFragment(childFragmentManager, "TAG_ESTABLISH_VPN_TUNNEL_DIALOG")
                     }
                     ErrorDialogType.PROFILE_NOT_INSTALLED -> {
                         // Recorded as absent so later toggles without consent route to the install
@@ -417,10 +416,10 @@ class MainControlFragment : Fragment(), Injectable {
                         cancellationDialog?.dismissAllowingStateLoss()
                         val dialog = CancellationDialog()
                         cancellationDialog = dialog
-                        showDialogFragment(dialog, childFragmentManager, "CANCELLATION_DIALOG")
+                        dialog.showDialogFragment(childFragmentManager, "CANCELLATION_DIALOG")
                     }
                     ErrorDialogType.REGISTRATION_NOT_FOUND -> {
-                        registrationWorkflow?.startRegistration()
+                        registrationWorkflow?.requestRegistration()
                     }
                     else -> {}
                 }
@@ -428,17 +427,17 @@ class MainControlFragment : Fragment(), Injectable {
         )
 
         disposables.add(
-            viewModel.mainScreenStatus.observe(viewLifecycleOwner).onBackpressureLatest().n().subscribe({ mainScreenStatus ->
-                renderScreenState(createScreenState(mainScreenStatus) { viewModel.onStatusActionClicked(true) })
+            viewModel.mainScreenStatusRelay.observe(viewLifecycleOwner).onBackpressureLatest().distinctUntilChanged().subscribe({ mainScreenStatus ->
+                renderScreenState(mainScreenStatus.toMainScreenState { viewModel.resumeOrPauseService(true) })
             }, { StatusChangeErrorLogger(it) })
         )
 
         // Runs only while cfOneAppInitialized is false. The flag is set before launching, so the
         // hand-off is tried once even if it fails.
         disposables.add(
-            viewModel.connectionState.observeConnected()
-                .filter { !viewModel.warpDataStore.isCfOneAppInitialized() }
-                .g(Schedulers.c)
+            viewModel.vpnServiceMediator.serviceRunningProcessor
+                .filter { !viewModel.warpDataStore.cfOneAppInitialized }
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .subscribe({ isAttached ->
@@ -471,7 +470,7 @@ class MainControlFragment : Fragment(), Injectable {
                                 launchIntent.type = "text/plain"
                                 launchIntent.putExtra(
                                     "android.intent.extra.TEXT",
-                                    CFOneAppInfo(viewModel.warpDataStore.getAccountId(), viewModel.warpDataStore.isCfOneAppInitialized())
+                                    CFOneAppInfo(viewModel.warpDataStore.warpAccount.id, viewModel.warpDataStore.cfOneAppInitialized)
                                 )
                                 launchIntent.setPackage(oneDotActivities[0].activityInfo.packageName)
                                 requireActivity().startActivity(launchIntent)
@@ -499,7 +498,7 @@ class MainControlFragment : Fragment(), Injectable {
             if (resultCode != null && resultCode == Activity.RESULT_OK) {
                 viewModel.prepareAndStartService()
             }
-        } else if (!viewModel.warpDataStore.notificationPermissionRequested) {
+        } else if (!viewModel.warpDataStore.isNotificationPermissionRequested) {
             val intent = Intent(
                 requireContext(),
                 NotificationPermissionActivity::class.java
@@ -515,7 +514,7 @@ class MainControlFragment : Fragment(), Injectable {
 
     fun renderScreenState(state: ScreenState) {
         binding!!.connectionStateTv.text = state.title.invoke(requireContext())
-        binding!!.connectionDescTv.text = state.description.invoke(requireContext())
+        binding!!.connectionDescTv.text = state.statusText.invoke(requireContext())
         // The movement method is only ever set here, so it stays on for later states without
         // links.
         if (state.linksEnabled) {
@@ -533,7 +532,7 @@ class MainControlFragment : Fragment(), Injectable {
         // The posture-only dialog appears only for a PostureOnly state with no certificate while
         // the dialog is not disabled. Any other state dismisses a shown dialog.
         if (!viewModel.warpDataStore.postureOnlyDialogDisabled && state is AppState.PostureOnly &&
-            viewModel.appModeProvider.postureOnlyCertificate() == null
+            !viewModel.warpDataStore.postureOnlyCertificateInstalled
         ) {
             val title = try {
                 // Reading the intent may throw, for example when detached; the default title is
@@ -554,7 +553,7 @@ class MainControlFragment : Fragment(), Injectable {
             postureOnlyDialog?.let { dialog ->
                 val transaction = requireActivity().supportFragmentManager.beginTransaction()
                 transaction.add(dialog, "POSTURE_ONLY_DIALOG_FRAGMENT")
-                transaction.d()
+                transaction.commit()
             }
         } else {
             postureOnlyDialog?.dialog?.dismiss()

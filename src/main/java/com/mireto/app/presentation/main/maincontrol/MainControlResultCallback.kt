@@ -27,7 +27,7 @@ class MainControlResultCallback(
                     // passed on at once.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         fragment.pendingResultCode = resultCode
-                        fragment.handleVpnResult(resultCode)
+                        fragment.handleNotificationPermission(resultCode)
                     } else {
                         // This branch is only reached with RESULT_OK, so the service always starts
                         // here.
@@ -39,10 +39,10 @@ class MainControlResultCallback(
                 } else {
                     // Unchecks the switch so it matches the failed setup; binding must still be
                     // non-null here.
-                    fragment.binding!!.mainSwitch.isChecked = false
+                    fragment.binding!!.launchSwitch.isChecked = false
                     Timber.i("MainControlFragment: VPN profile NOT installed")
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        fragment.handleVpnResult(resultCode)
+                        fragment.handleNotificationPermission(resultCode)
                     }
                 }
             }
@@ -51,12 +51,12 @@ class MainControlResultCallback(
                     Timber.i("MainControlFragment: VPN profile installed")
                     fragment.viewModel.vpnProfileStatusService.setVpnProfilePrefs(true)
                 } else {
-                    fragment.binding!!.mainSwitch.isChecked = false
+                    fragment.binding!!.launchSwitch.isChecked = false
                     Timber.i("MainControlFragment: VPN profile NOT installed")
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Unlike kind 0, this passes null, not the result code.
-                    fragment.handleVpnResult(null)
+                    fragment.handleNotificationPermission(null)
                 }
             }
             else -> {

@@ -42,17 +42,17 @@ import javax.inject.Inject
  * reads state only through these relays.
  */
 internal class MainControlViewModel @Inject constructor(
-        private val vpnProfileStatusService: VpnProfileStatusService,
+        val vpnProfileStatusService: VpnProfileStatusService,
         private val activeVpnDetector: ActiveVpnDetector,
         val servicePauseManager: ServicePauseManager,
         val servicePauseDataStore: ServicePauseDataStore,
         val appModeStore: AppModeStore,
-        private val vpnServiceMediator: VpnServiceMediator,
+        val vpnServiceMediator: VpnServiceMediator,
         private val tunnelEnablePolicyManager: TunnelEnablePolicyManager,
         mainScreenStatusManager: MainScreenStatusManager,
-        private val warpDataStore: WarpDataStore,
-        private val mdmConfigSource: MDMConfigSource,
-        private val appStateManager: AppStateManager,
+        val warpDataStore: WarpDataStore,
+        val mdmConfigSource: MDMConfigSource,
+        val appStateManager: AppStateManager,
         private val appConfigurationStore: AppConfigurationStore
 ) : ViewModel() {
 
@@ -86,13 +86,13 @@ internal class MainControlViewModel @Inject constructor(
      * The result is true when either the tunnel-enabled state or the switch-locked flag is true.
      * It is delivered on the io scheduler, not the main thread.
      */
-    private val switchDisabledSubscriber: Disposable = tunnelEnablePolicyManager.observeTunnelEnabledState()
-            .combineWith(tunnelEnablePolicyManager.appConfigurationStore.switchLockedSubject)
+    private val switchDisabledSubscriber: Disposable = tunnelEnablePolicyManager.observeDisableTurningOffTunnel()
+            .combineWith(appConfigurationStore.switchLockedSubject)
             .map { it.first || it.second }
             .observeOn(Schedulers.io())
             .subscribe({ switchEnabled: Boolean ->
                 mainSwitchEnabled = switchEnabled
-                switchEnabledRelay.emit(switchEnabled)
+                switchEnabledRelay.accept(switchEnabled)
             }, { error: Throwable -> Timber.d("MainControlViewModel: Error launch switch disabled observable: $error") })
 
     /**
@@ -112,19 +112,19 @@ internal class MainControlViewModel @Inject constructor(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ errorDialogType -> errorDialogRelay.emit(errorDialogType) },
+            .subscribe({ errorDialogType -> errorDialogRelay.accept(errorDialogType) },
                     { error -> Timber.d("MainControlViewModel: Error observing service error observable: $error") })
 
     /**
      * If the main thread falls behind, only the newest status is kept and intermediate ones are
      * dropped.
      */
-    private val mainScreenStatusSubscriber = mainScreenStatusManager.observeMainScreenStatusChanged()
+    private val mainScreenStatusSubscriber = mainScreenStatusManager.stateObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onBackpressureLatest()
             .subscribe(
-                    { status: MainScreenStatus -> mainScreenStatusRelay.emit(status) },
+                    { status: MainScreenStatus -> mainScreenStatusRelay.accept(status) },
                     { error: Throwable -> Timber.d("MainControlViewModel: error observing main-screen status observable $error") })
 
 
@@ -133,12 +133,12 @@ internal class MainControlViewModel @Inject constructor(
      * shows. If VPN is not prepared, only a dialog shows and the state is left as the caller set
      * it. Otherwise the service starts after a delay.
      */
-    private fun prepareAndStartService() {
+    fun prepareAndStartService() {
         val isVpnSupported = vpnProfileStatusService.canPrepareVpn()
         if (!isVpnSupported) {
             Timber.i("MainControlViewModel: Vpn service is not supported")
-            serviceStateRelay.emit(Inactive)
-            errorDialogRelay.emit(ErrorDialogType.VPN_NOT_SUPPORTED)
+            serviceStateRelay.accept(Inactive)
+            errorDialogRelay.accept(ErrorDialogType.VPN_NOT_SUPPORTED)
         } else if (!vpnProfileStatusService.isVpnPrepared()) {
             // Another active VPN with this profile installed gives OTHER_VPN_ACTIVE. Every other
             // case gives PROFILE_NOT_INSTALLED.
@@ -146,12 +146,12 @@ internal class MainControlViewModel @Inject constructor(
             Timber.i("MainControlViewModel: isVpnActive: $isVpnActive and isProfileInstalled: ${vpnProfileStatusService.isProfileInstalled()}")
             if (isVpnActive) {
                 if (vpnProfileStatusService.isProfileInstalled()) {
-                    errorDialogRelay.emit(ErrorDialogType.OTHER_VPN_ACTIVE)
+                    errorDialogRelay.accept(ErrorDialogType.OTHER_VPN_ACTIVE)
                 } else {
-                    errorDialogRelay.emit(ErrorDialogType.PROFILE_NOT_INSTALLED)
+                    errorDialogRelay.accept(ErrorDialogType.PROFILE_NOT_INSTALLED)
                 }
             } else if (!isVpnActive) {
-                errorDialogRelay.emit(ErrorDialogType.PROFILE_NOT_INSTALLED)
+                errorDialogRelay.accept(ErrorDialogType.PROFILE_NOT_INSTALLED)
             }
         } else {
             // Start the service for the current app mode after a short delay
@@ -166,8 +166,8 @@ internal class MainControlViewModel @Inject constructor(
                             AppMode.POSTURE_ONLY -> MainScreenStatus.ConnectedPostureOnly
                             else -> throw ConfigNotSupportedException("MainControlViewModel: ${appModeStore.getAppMode()} is not supported on the Android client")
                         }
-                        mainScreenStatusRelay.emit(status)
-                        vpnServiceMediator.prepareAndStartService()
+                        mainScreenStatusRelay.accept(status)
+                        vpnServiceMediator.startVpn()
                     }, { error -> Timber.d("MainControlViewModel: Error delaying: $error") })
         }
     }
@@ -184,7 +184,7 @@ internal class MainControlViewModel @Inject constructor(
             Timber.i("MainControlViewModel: init start service isServiceActive: ${!serviceActive} ")
             // Change state to Preparing only if the service has not already been activated
             if (!serviceActive) {
-                serviceStateRelay.emit(Preparing)
+                serviceStateRelay.accept(Preparing)
                 prepareAndStartService()
                 // Log app version and system language
                 Timber.i("App version: 2.5.7 (5702)")
@@ -193,8 +193,8 @@ internal class MainControlViewModel @Inject constructor(
         } else {
             // If the service is already paused, both log and return; the VPN is neither stopped
             // nor paused again.
-            if (!mainSwitchEnabled && !shouldStartService && appConfigurationStore.autoConnect > 0) {
-                val autoConnect = appConfigurationStore.autoConnect
+            if (!mainSwitchEnabled && !shouldStartService && appConfigurationStore.getAutoConnect() > 0) {
+                val autoConnect = appConfigurationStore.getAutoConnect()
                 val paused = servicePauseManager.isPaused()
                 if (autoConnect > 0 && !paused) {
                     Timber.i("MainControlViewModel: pause service for autoConnect duration: $autoConnect minutes")
@@ -212,7 +212,7 @@ internal class MainControlViewModel @Inject constructor(
                 resumeOrPauseService(false)
             } else if (!mainSwitchEnabled && !shouldStartService && !isServicePaused()) {
                 Timber.i("MainControlViewModel: emit new value for preparing pause dialog")
-                pausePromptRelay.emit(Unit)
+                pausePromptRelay.accept(Unit)
             }
         }
     }
@@ -244,6 +244,22 @@ internal class MainControlViewModel @Inject constructor(
     private var forceStartSubscriber: Disposable? = null
 
     /**
+     * Follows the service's running flag: serviceActive is kept in step, and each value becomes a
+     * switch state for the screen. Calling this again replaces the stored subscription.
+     */
+    fun observeServiceState(lifecycleOwner: LifecycleOwner) {
+        disposable?.dispose()
+        disposable = vpnServiceMediator.serviceRunningProcessor
+                .doOnNext(ServiceRunningUpdater(this)::invoke)
+                .map(ServiceStateMapper(this)::invoke)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .bindToLifecycle(lifecycleOwner)
+                .subscribe(ServiceStateUpdater(this)::invoke,
+                        { error -> Timber.d("MainControlViewModel: Error observing service state: $error") })
+    }
+
+    /**
      * Policy changes are debounced by one second, so a burst of changes yields one value. Only
      * true values pass, and only when the app mode is supported and no service is connected.
      * Calling this again replaces the stored subscription.
@@ -255,7 +271,7 @@ internal class MainControlViewModel @Inject constructor(
 
         val viewWatcher = clickWatcher
                 .filter { autoConnect ->
-                    val serviceAttached = !vpnServiceMediator.isServiceConnected()
+                    val serviceAttached = !vpnServiceMediator.isServiceConnected
                     val isAppModeUnsupported = appModeStore.getUnsupportedAppMode() != null
                     autoConnect && !isAppModeUnsupported && serviceAttached
                 }
@@ -268,7 +284,7 @@ internal class MainControlViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindToLifecycle(lifecycleOwner)
                 .subscribe({ autoConnect: Boolean ->
-                    val serviceAttached = vpnServiceMediator.isServiceConnected()
+                    val serviceAttached = vpnServiceMediator.isServiceConnected
                     Timber.i("MainControlViewModel: Inside observeTunnelForceStart - auto-connect: $autoConnect, service attached = $serviceAttached")
                     // Pause state is reset first. Then the normal switch-on path runs, which still
                     // does nothing while serviceActive is true.

@@ -23,11 +23,11 @@ class ReceiveContent: AppCompatActivity(), Injectable {
         if (Intent.ACTION_SEND == intent.action && intent.type == "text/plain") {
             val result = Intent()
             val orgName: String? = mdmConfigSource.readAppConfiguration()?.organization
-                ?: warpDataStore.getOrganizationName2()
-            val cFOneAppInfo = CFOneAppInfo(orgName, warpDataStore.isServiceStartedOnce())
+                ?: warpDataStore.organizationName
+            val cFOneAppInfo = CFOneAppInfo(orgName, warpDataStore.serviceStartedOnce)
             result.putExtra(Intent.EXTRA_TEXT, cFOneAppInfo)
             Timber.i("ReceiveContent: orgName: $orgName " +
-                    "and CFOne serviceStarted: ${warpDataStore.isServiceStartedOnce()}")
+                    "and CFOne serviceStarted: ${warpDataStore.serviceStartedOnce}")
             setResult(Activity.RESULT_OK, result)
             finish()
         } else {

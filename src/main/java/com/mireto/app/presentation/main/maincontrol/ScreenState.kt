@@ -162,8 +162,8 @@ internal fun MainScreenStatus.toMainScreenState(
                 context.getString(R.string.paused_until, formatShortTime(until))
             }
         },
-        showGreyIndicator = true
-
+        showGreyIndicator = true,
+        linksEnabled = showClickableSpan
     )
     is MainScreenStatus.AdminOverridePausedUntil -> ScreenState(
         title = { context -> context.getString(R.string.disable_by_admin_override) },
@@ -247,11 +247,29 @@ private fun Context.colorConnectedText(@ColorRes colorId: Int): SpannableString 
  * is resolved through this Context, so it follows the Context's theme and configuration.
  */
 private fun Context.getStatusDescription(@StringRes statusTextRes: Int, @ColorRes statusColor: Int): SpannableString {
-    return this.getTextWithSpannedAnnotations(statusTextRes) {
+    return getTextWithSpannedAnnotations(this, statusTextRes) {
         val color = ContextCompat.getColor(this, statusColor)
         listOf(
             ForegroundColorSpan(color),
             StyleSpan(Typeface.BOLD)
         )
     }
+}
+
+/**
+ * Title and status text of the main screen. Both are resolved with a Context when shown, so fixed
+ * strings and styled or formatted ones are given the same way.
+ */
+class ScreenState(
+    val title: (Context) -> CharSequence,
+    val statusText: (Context) -> CharSequence,
+    val showGreyIndicator: Boolean = true,
+    // True when the status text holds a clickable span, which needs a movement method to react.
+    val linksEnabled: Boolean = false
+) {
+    constructor(@StringRes titleRes: Int, @StringRes statusTextRes: Int) :
+        this(ScreenStateTitleResolver(titleRes), ScreenStateDescriptionResolver(statusTextRes))
+
+    constructor(@StringRes titleRes: Int, statusText: (Context) -> CharSequence) :
+        this(ScreenStateTitleResolver2(titleRes), statusText)
 }

@@ -3,7 +3,7 @@ package com.mireto.app.presentation.main.maincontrol
 /**
  * Copies the running flag into serviceActive, which onMainSwitchChanged reads.
  */
-private class ServiceRunningUpdater(private val viewModel: MainControlViewModel) : Function1<Boolean, Unit> {
+internal class ServiceRunningUpdater(private val viewModel: MainControlViewModel) : Function1<Boolean, Unit> {
     override fun invoke(isRunning: Boolean) {
         viewModel.serviceActive = isRunning
     }

@@ -6,7 +6,7 @@ import com.mireto.app.domain.warp.AppMode
  * The app mode matters only while running. Otherwise the state is Paused if a pause is active,
  * else Inactive.
  */
-private class ServiceStateMapper(private val viewModel: MainControlViewModel) : Function1<Boolean, MainControlViewState> {
+internal class ServiceStateMapper(private val viewModel: MainControlViewModel) : Function1<Boolean, MainControlViewState> {
     override fun invoke(isRunning: Boolean): MainControlViewState =
             when {
                 isRunning && viewModel.appModeStore.getAppMode() == AppMode.DNS_1111 -> OneDotActive

@@ -4,26 +4,26 @@ import org.threeten.bp.Instant
 import timber.log.Timber
 
 /**
- * The state is always emitted at the end. When the state is Inactive and pausedUntil2 holds a past
+ * The state is always emitted at the end. When the state is Inactive and pausedUntil holds a past
  * deadline, the service first restarts and the stored pause is cleared.
  */
-private class ServiceStateUpdater(private val viewModel: MainControlViewModel) : Function1<MainControlViewState, Unit> {
+internal class ServiceStateUpdater(private val viewModel: MainControlViewModel) : Function1<MainControlViewState, Unit> {
     override fun invoke(state: MainControlViewState) {
         val isServiceInactive = state == Inactive
 
         viewModel.apply {
-            if (isServiceInactive && servicePauseDataStore.pausedUntil2 != -1L  &&
-                    servicePauseDataStore.pausedUntil2 < Instant.now().toEpochMilli()) {
-                val pausedUntil = servicePauseDataStore.pausedUntil2
+            if (isServiceInactive && servicePauseDataStore.pausedUntil != -1L  &&
+                    servicePauseDataStore.pausedUntil < Instant.now().toEpochMilli()) {
+                val pausedUntil = servicePauseDataStore.pausedUntil
                 Timber.i("MainControlViewModel: Inside observeServiceState, service state = $state, pausedUntil: $pausedUntil")
-                // Example: with pausedUntil2 = 1000 and now = 1500, the pause has expired. The
+                // Example: with pausedUntil = 1000 and now = 1500, the pause has expired. The
                 // service restarts, the stored pause is cleared, and the recomputed state is
                 // pushed.
                 onMainSwitchChanged(true)
                 servicePauseDataStore.reset()
-                servicePauseManager.pauseStateProcessor.onNext(servicePauseManager.computeState(false))
+                servicePauseManager.stateProcessor.onNext(servicePauseManager.computeState(false))
             }
-            serviceStateRelay.emit(state)
+            serviceStateRelay.accept(state)
         }
     }
 }

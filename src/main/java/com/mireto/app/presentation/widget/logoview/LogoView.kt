@@ -71,7 +71,7 @@ class LogoView @JvmOverloads constructor(
 
         // the observer may be notified right away, before the animator exists
         (context as? LifecycleOwner)?.let {
-            it.lifecycle.a(this)
+            it.lifecycle.addObserver(this)
         }
 
         scaleRect = RectF()
@@ -113,7 +113,7 @@ class LogoView @JvmOverloads constructor(
         desiredHeight: Int, scaleType: ScaleType
     ): Bitmap {
         // A resource that resolves to no drawable throws instead of giving an empty bitmap.
-        val drawable = ContextCompat.e(context, drawableRes)
+        val drawable = ContextCompat.getDrawable(context, drawableRes)
             ?: throw IllegalStateException("No resource")
 
         val mutableDrawable = drawable.mutate()
@@ -204,11 +204,11 @@ class LogoView @JvmOverloads constructor(
             logoDrawableRes, width, height, ScaleType.CENTER_INSIDE)
     }
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         animator?.pause()
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         animator?.resume()
     }
 
