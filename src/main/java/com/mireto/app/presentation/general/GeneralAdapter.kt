@@ -28,7 +28,7 @@ class GeneralAdapter : RecyclerView.Adapter<GeneralAdapter.ViewHolder>() {
         }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text1: TextView = view.findViewById<TextView>(android.R.id.text1)
+        val text1: TextView = view.findViewById<TextView>(android.R.id.text1)!!
         val text2: TextView? = view.findViewById<TextView>(android.R.id.text2)
     }
 

@@ -96,7 +96,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
      * Lazy so the factory is read on first use rather than at construction, when the injected
      * lateinit property is not yet set.
      */
-    private val viewModel: MainViewModel by lazy {
+    internal val viewModel: MainViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(MainViewModel::class.java)
     }
     private var serviceModeDialog: AlertDialog? = null
@@ -151,7 +151,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                     // The stream can carry either a DialogAction or an ErrorDialogType; any other
                     // value is ignored.
                     if (it == DialogAction.POWER_MANAGER_WARNING) {
-                        GeneralAlertDialog.show(
+                        GeneralAlertDialog.showAlert(
                             supportFragmentManager,
                             R.string.power_manager_title,
                             R.string.power_manager_message,
@@ -162,7 +162,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                         /**
                          * Display error dialog as per the ErrorDialogType
                          */
-                        GeneralAlertDialog.show(
+                        GeneralAlertDialog.showAlert(
                             supportFragmentManager,
                             R.string.app_name,
                             R.string.vpn_service_not_available,
@@ -335,7 +335,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
     /**
      * For finish this app
      */
-    private fun exitApp() {
+    internal fun exitApp() {
         val isAfw = mdmConfigSource.getConfiguration() != null
 
         // Below API 30, back only finishes when this is the task root. Otherwise the callback
@@ -410,7 +410,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                         if (!showTermsAcceptance.termsAcceptanceStore.isAccepted() &&
                             showTermsAcceptance.featureConfig.onboardingEnabled
                         ) {
-                            startActivity(TermsAcceptanceActivity.newIntent(this, OnboardingType.TEAM))
+                            startActivity(TermsAcceptanceActivity.createIntent(this, OnboardingType.TEAM))
                         }
                     }
                 } else {
@@ -507,7 +507,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
      *
      * @param configName name of config file
      */
-    private fun registerDevice(configName: String?) {
+    internal fun registerDevice(configName: String?) {
         // Branch order matters: auth login first, then login without auth, then a known
         // organization without MDM config, then the consumer or key fallback.
         when {

@@ -19,7 +19,7 @@ class MainDialogClickListener(val activity: MainActivity,
                 // The name is imported before it is read back for registration.
                 activity.viewModel.deviceNameManager.importNewName()
                 activity.registerDevice(
-                    activity.warpDataStore.getNewDisplayName()
+                    activity.warpDataStore.newDisplayName
                 )
             }
         }

@@ -32,7 +32,7 @@ class MainViewModel @Inject constructor(
     val onboardingSettings: OnboardingSettings,
     val vpnProfileStatusService: VpnProfileStatusService,
     val appUpdateManager: AppUpdateManager,
-    private val deviceNameManager: DeviceNameManager,
+    val deviceNameManager: DeviceNameManager,
     appConfigManager: AppConfigManager,
     private val organizationChangeProvider: OrganizationChangeProvider,
     private val warpDataStore: WarpDataStore,
@@ -54,7 +54,7 @@ class MainViewModel @Inject constructor(
     /**
      * Subscribes to client config updates.
      */
-    private val appConfigDisposable = appConfigManager.observeConfig()
+    private val appConfigDisposable = appConfigManager.observe()
         .mergeWith(Flowable.never())
         .subscribeOn(Schedulers.io())
         .subscribe(
@@ -71,7 +71,7 @@ class MainViewModel @Inject constructor(
      * Registered means a registration id is stored; only null counts as unregistered.
      */
     internal fun isWarpRegistered(): Boolean {
-        return warpDataStore.getRegistrationId2() != null
+        return warpDataStore.registrationId != null
     }
 
     /**
@@ -99,9 +99,9 @@ class MainViewModel @Inject constructor(
         // A given organization reads the config for that display name; null falls back to the
         // app-wide configuration.
         val appConfig = if (organization != null) {
-            clientAuthMDMManager.mdmConfigSource.readConfigForDisplayName(organization)
+            mdmConfigSource.readConfigForDisplayName(organization)
         } else {
-            clientAuthMDMManager.mdmConfigSource.readAppConfiguration()
+            mdmConfigSource.readAppConfiguration()
         }
         // A missing config, a null organization or an empty organization all give false.
         return !appConfig?.organization.isNullOrEmpty()

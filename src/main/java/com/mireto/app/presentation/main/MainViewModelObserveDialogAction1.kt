@@ -16,10 +16,10 @@ internal class MainViewModelObserveDialogAction1(
         var showPowerManagerWarning = false
 
         val onboardingSettings = viewModel.onboardingSettings
-        val settingsStore = onboardingSettings.settingsStore
+        val settingsStore = onboardingSettings.onboardingSettingsStore
         // Detection runs only once onboarding is complete and the warning has not yet been marked
         // as displayed.
-        if (settingsStore.isOnboardingComplete && !settingsStore.isPowerManagerWarningDisplayed) {
+        if (settingsStore.onboardingShown && !settingsStore.powerManagerWarningShown) {
             val powerManagerDetector = onboardingSettings.powerManagerDetector
             // a power manager is present if any of its known activities can be resolved
             val powerManagerComponent = powerManagerDetector.componentNames.firstOrNull {
@@ -34,7 +34,7 @@ internal class MainViewModelObserveDialogAction1(
             }
         }
         // make sure it is only shown once
-        settingsStore.isPowerManagerWarningDisplayed = true
+        settingsStore.powerManagerWarningShown = true
 
         // The result is either a DialogAction or an ErrorDialogType; the power manager warning
         // takes priority over the VPN support check.

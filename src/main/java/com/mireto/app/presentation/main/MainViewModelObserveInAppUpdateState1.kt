@@ -1,11 +1,10 @@
 package com.mireto.app.presentation.main
 
-import com.mireto.app.presentation.appupdate.AppUpdateResolver
 import io.reactivex.Flowable
 
 /**
  * Combines the two update streams of the app update manager through
- * [AppUpdateResolver].
+ * its update state.
  */
 internal class MainViewModelObserveInAppUpdateState1(
     private val viewModel: MainViewModel
@@ -17,10 +16,6 @@ internal class MainViewModelObserveInAppUpdateState1(
      */
     override fun invoke(value: Long): Flowable<*> {
         val appUpdateManager = viewModel.appUpdateManager
-        return Flowable.combineLatest(
-            appUpdateManager.installState,
-            appUpdateManager.updateInfo,
-            AppUpdateResolver(appUpdateManager)
-        )
+        return appUpdateManager.updateState()
     }
 }

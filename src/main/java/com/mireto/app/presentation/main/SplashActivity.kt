@@ -50,7 +50,7 @@ class SplashActivity : AppCompatActivity(), Injectable {
                 .subscribe({
 
                     // Runs on every launch, before any routing decision.
-                    warpDataStore.setNewDisplayName( null)
+                    warpDataStore.newDisplayName = null
 
                     // if device is currently setup by work policy manager
                     // then we don't need display onboarding screen
@@ -65,7 +65,7 @@ class SplashActivity : AppCompatActivity(), Injectable {
                         }
                     }
 
-                    serviceStateStore.setRestartDisabled(false)
+                    serviceStateStore.restartDisabled = false
 
                     val uri = intent.data
 
@@ -75,9 +75,9 @@ class SplashActivity : AppCompatActivity(), Injectable {
                     // registration id or a preset organization skips the terms screen.
                     val onboardingType = when {
                         onboardingSettings.appFeatures.teamsEnabled &&
-                            !onboardingSettings.settingsStore.onboardingShown -> Type.ONBOARDING_TEAMS
+                            !onboardingSettings.onboardingSettingsStore.onboardingShown -> Type.ONBOARDING_TEAMS
                         !onboardingTypeUseCase.appFeatures.teamsEnabled -> Type.NONE
-                        !onboardingTypeUseCase.termsAcceptance.isAccepted() -> Type.TERMS_TEAMS
+                        !onboardingTypeUseCase.termsManager.hasAcceptedTerms() -> Type.TERMS_TEAMS
                         !onboardingTypeUseCase.warpDataStore.registrationId.isNullOrEmpty() -> Type.NONE
                         // a team preset by the device management config skips the terms screen
                         !onboardingTypeUseCase.mdmConfigSource.readAppConfiguration()?.organization.isNullOrEmpty() -> Type.NONE
