@@ -31,13 +31,14 @@ import com.mireto.app.domain.warp.AppModeStore
 import com.mireto.app.helpers.BuildType
 import com.mireto.app.helpers.Flavor
 import com.mireto.app.helpers.dpToPx
-import com.mireto.app.helpers.gone
-import com.mireto.app.helpers.isInternetAvailable
-import com.mireto.app.helpers.matches
+import com.mireto.app.helpers.hide
+import com.mireto.app.helpers.isBuildType
+import com.mireto.app.helpers.isInternetConnected
 import com.mireto.app.helpers.reactive.ExpBackoff
 import com.mireto.app.helpers.reactive.Jitter
-import com.mireto.app.helpers.toast
-import com.mireto.app.helpers.visible
+import com.mireto.app.helpers.show
+import com.mireto.app.helpers.showToast
+import com.mireto.app.helpers.showToastResource
 import com.mireto.app.presentation.appupdate.ActionClickListener
 import com.mireto.app.presentation.appupdate.AppUpdateSnackbar
 import com.mireto.app.presentation.appupdate.UpdateState
@@ -110,7 +111,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
     private val teamSignInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // On success, registration uses whatever team name warpDataStore holds at that moment.
-            val teamName = warpDataStore.teamName()
+            val teamName = warpDataStore.organizationName
             registerOrganization(teamName)
         } else {
             Timber.e("MainActivity no MDM - Team sign in activity result: $result")
@@ -179,7 +180,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
         // The dialog appears only when the QR code team differs from the stored team name. A
         // missing extra skips it entirely.
         intent.getStringExtra("qrcode-team-name")?.let { teamName ->
-            if (warpDataStore.teamName() != teamName) {
+            if (warpDataStore.organizationName != teamName) {
                 with(AlertDialog.Builder(this)) {
                     setTitle(R.string.qr_code_dialog_title)
                     setMessage(getString(R.string.qr_code_dialog_message, teamName))
@@ -210,7 +211,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                             )
                             snackbar.setAction(
                                 R.string.app_update_install,
-                                ActionClickListener { viewModel.appUpdateManager.updateClient.installUpdate() }
+                                ActionClickListener { viewModel.appUpdateManager.completeUpdate() }
                             )
                             // 8 dp margin on the left, right and bottom, none on top.
                             val margin = 8.dpToPx().toInt()
@@ -222,35 +223,35 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                             val extraTextSize = TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_SP,
                                 1f,
-                                appUpdateSnackbar.context.resources.displayMetrics
+                                resources.displayMetrics
                             )
-                            val messageView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
-                            val actionView = snackbarView.findViewById<TextView>(R.id.snackbar_action)
+                            val messageView = snackbarView.findViewById<TextView>(R.id.snackbar_text)!!
+                            val actionView = snackbarView.findViewById<TextView>(R.id.snackbar_action)!!
                             // The margins only take effect once the mutated params are set back on
                             // the view.
                             snackbarView.layoutParams = params
                             val snackbarContext = snackbar.context
                             snackbarView.background = AppCompatResources.getDrawable(snackbarContext, R.drawable.bg_snackbar)
                             snackbarView.elevation = 8.dpToPx()
-                            messageView.typeface = appUpdateSnackbar.typeface
+                            messageView.typeface = appUpdateSnackbar.bookTypeface
                             // textSize returns pixels, so the new size is set with COMPLEX_UNIT_PX
                             // to keep the units consistent.
                             messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, messageView.textSize + extraTextSize)
                             messageView.setTextColor(ContextCompat.getColor(snackbarContext, R.color.text_light))
                             // The action color depends on the app mode at the moment the snackbar
                             // is built.
-                            val actionColor = if (appUpdateSnackbar.appModeStore.currentAppMode() == AppMode.DNS_1111) {
+                            val actionColor = if (appModeStore.getAppMode() == AppMode.DNS_1111) {
                                 R.color.text_em_info
                             } else {
                                 R.color.text_em_warning
                             }
                             actionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, actionView.textSize + extraTextSize)
-                            actionView.typeface = appUpdateSnackbar.typeface
+                            actionView.typeface = appUpdateSnackbar.bookTypeface
                             actionView.setTextColor(ContextCompat.getColor(snackbarContext, actionColor))
                             snackbar.show()
                         }
                         // UPDATE_AVAILABLE hands off to the update manager with this activity.
-                        UpdateState.UPDATE_AVAILABLE -> viewModel.appUpdateManager.checkUpdate(this)
+                        UpdateState.UPDATE_AVAILABLE -> viewModel.appUpdateManager.startUpdateFlow(this)
                         else -> {
                             // No update to handle
                         }
@@ -261,18 +262,18 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                 }
             )
 
-        viewModel.appUpdateManager.attach(this)
+        viewModel.appUpdateManager.checkUpdateState(this)
 
         /**
          * For showing a toast when on debug build
          */
-        if (savedInstanceState == null && !BuildType.RELEASE.matches()) {
+        if (savedInstanceState == null && !isBuildType(BuildType.RELEASE)) {
             // Runs only on a fresh start of a non-release build, not on recreation with saved
             // state. The flavor checks compare against the fixed text productionFull.
             if (!"productionFull".contains(Flavor.PRODUCTION.flavorName, ignoreCase = true) &&
                 !"productionFull".contains(Flavor.QUICK.flavorName, ignoreCase = true)
             ) {
-                toast("Debug build (release-productionFull)", Toast.LENGTH_SHORT)
+                showToast("Debug build (release-productionFull)", Toast.LENGTH_SHORT)
             }
         }
 
@@ -283,13 +284,12 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
         // Defaults to true, so the registration refresh runs unless the launching intent turns it
         // off.
         val fetchRegistrationData = intent.getBooleanExtra("fetch_registration_data", true)
-        if (viewModel.isUserRegistered() && fetchRegistrationData) {
-            settingsViewModel.fetchUserRegistration(applicationContext)
+        if (viewModel.isWarpRegistered() && fetchRegistrationData) {
             // take with a time unit is a time window, not a count: every item emitted in the first
             // second is passed on, then the stream completes. If nothing arrives within that
             // second, the diff check never runs.
-            val registrationInfo = viewModel.userRegistrationRemote
-                .getAsFlowable().take(1, TimeUnit.SECONDS)
+            val registrationInfo = viewModel.warpRegistrationManager
+                .observeRegistrationData().take(1, TimeUnit.SECONDS)
 
             // There is no observeOn, so the diff check runs on an io thread. It is also told
             // whether the service mode dialog is showing at the time of each item.
@@ -299,7 +299,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                      * Compares registration diff
                      */
                     Timber.i("MainActivity: invoke and check registration diff")
-                    viewModel.registrationDiffChecker.checkRegistrationDiff(
+                    viewModel.refreshRegistrationWorker.checkDiffAndProcessRegistrationData(
                         it,
                         true,
                         serviceModeDialog?.isShowing ?: false
@@ -336,7 +336,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
      * For finish this app
      */
     internal fun exitApp() {
-        val isAfw = mdmConfigSource.getConfiguration() != null
+        val isAfw = mdmConfigSource.readAppConfiguration() != null
 
         // Below API 30, back only finishes when this is the task root. Otherwise the callback
         // still consumes the press and nothing happens.
@@ -376,40 +376,29 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
 
         trackScreen(this, "main")
 
-        // Runs on each resume. The empty error handler keeps ping failures from reaching the UI.
-        viewModel.pingDisposable = viewModel.pingService.ping()
-            .subscribeOn(Schedulers.io())
-            .subscribe({}, {})
-
         // Subscribed on every resume and disposed at ON_PAUSE, so each resume starts a fresh
         // observer. onBackpressureLatest keeps only the newest name if the main thread falls
         // behind.
-        viewModel.organizationNameStore.organizationNameChanges
+        viewModel.organizationChangeProvider.organizationNameUpdates
             .onBackpressureLatest()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindUntilEvent(this, Lifecycle.Event.ON_PAUSE)
             .filter {
                 // Name changes are ignored while the user is not registered.
-                viewModel.isUserRegistered()
+                viewModel.isWarpRegistered()
             }
             .subscribe({ organizationName ->
-                if (!appConfigurationStore.credentialId.isNullOrEmpty() &&
-                    !appConfigurationStore.credentialSecret.isNullOrEmpty()
-                ) {
+                if (viewModel.clientAuthMDMManager.hasClientAuthCredentials(null)) {
                     val onboardingSettings = viewModel.onboardingSettings
                     // Onboarding takes priority. The terms screen is only considered when
                     // onboarding is disabled or already completed, and it only opens if the terms
                     // are not accepted and onboarding is enabled.
-                    if (onboardingSettings.featureConfig.onboardingEnabled &&
-                        !onboardingSettings.store.onboardingCompleted
-                    ) {
-                        startActivity(OnboardingActivity.newIntent(this, OnboardingType.TEAM))
+                    if (!onboardingSettings.onboardingSettingsStore.onboardingShown) {
+                        startActivity(OnboardingActivity.createIntent(this, OnboardingType.TEAM))
                     } else {
                         val showTermsAcceptance = viewModel.showTermsAcceptanceUseCase
-                        if (!showTermsAcceptance.termsAcceptanceStore.isAccepted() &&
-                            showTermsAcceptance.featureConfig.onboardingEnabled
-                        ) {
+                        if (!showTermsAcceptance.termsAcceptanceManager.hasAcceptedTerms()) {
                             startActivity(TermsAcceptanceActivity.createIntent(this, OnboardingType.TEAM))
                         }
                     }
@@ -430,18 +419,18 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
 
         // The case-insensitive equals returns false for a null name, so a missing organization
         // name hides the button.
-        if (viewModel.clientAuthMDMManager.organizationName().equals("cloudflare-security", ignoreCase = true)) {
-            binding.submitFeedbackBtn.visible()
+        if (viewModel.clientAuthMDMManager.getOrganizationName().equals("cloudflare-security", ignoreCase = true)) {
+            binding.submitFeedbackBtn.show()
             binding.submitFeedbackBtn.setOnClickListener(MainNavigationClickListener(this, 1))
         } else {
-            binding.submitFeedbackBtn.gone()
-            Timber.i("MainActivity: organization name: ${viewModel.clientAuthMDMManager.organizationName()}, do not show submit feedback option")
+            binding.submitFeedbackBtn.hide()
+            Timber.i("MainActivity: organization name: ${viewModel.clientAuthMDMManager.getOrganizationName()}, do not show submit feedback option")
         }
 
         /**
          * Track WARP service mode changes
          */
-        appModeStore.appModeChanges
+        appModeStore.appModeObservable
             .onBackpressureLatest()
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
@@ -457,8 +446,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                          * These service modes are not allowed here, so the service is stopped
                          * and the user is notified.
                          */
-                        viewModel.connectionManager.stop()
-                        viewModel.activeConnectionInfo.clearActiveConnectionInfoDialog()
+                        viewModel.vpnServiceMediator.stopVpn()
 
                         // The else branch only satisfies exhaustiveness; the label fills the
                         // format placeholder in the message resource.
@@ -494,11 +482,11 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
      * and no config name is set
      */
     override fun requestRegistration() {
-        val configName = warpDataStore.configName()
+        val configName = warpDataStore.newDisplayName
         // Returns early only when the user is registered and no config name is set. A registered
         // user with a config name still goes through registration again.
-        if (viewModel.isUserRegistered() && configName == null) return
-        Timber.d("MainActivity: Initiate device registration workflow, isUserRegistered: ${viewModel.isUserRegistered()}, configName: $configName, registrationId: ${warpDataStore.registrationId()} ")
+        if (viewModel.isWarpRegistered() && configName == null) return
+        Timber.d("MainActivity: Initiate device registration workflow, isUserRegistered: ${viewModel.isWarpRegistered()}, configName: $configName, registrationId: ${warpDataStore.registrationId} ")
         registerDevice(configName)
     }
 
@@ -513,11 +501,11 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
         when {
             // The resolve call is retried through ExpBackoff before the error handler runs. Its
             // emissions are delivered on the main thread so the launcher can be used.
-            viewModel.canRegisterUserWithAuthLogin(configName, true) -> {
+            viewModel.hasMdmConfigValue(configName, true) -> {
                 /**
                  * User authentication required: open the team sign in screen
                  */
-                viewModel.clientAuthMDMManager.resolve(configName)
+                viewModel.clientAuthMDMManager.resolveClientAuthMDM(configName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retryWhen(
@@ -553,7 +541,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                             Timber.e("MainActivity: No-Auth login error $t")
                             // With no connectivity the user sees the no-internet message;
                             // otherwise the default auth error text is used.
-                            if (!isInternetAvailable(this, null)) {
+                            if (!isInternetConnected(null)) {
                                 showAuthError(getString(R.string.no_internet_connection_found))
                             } else {
                                 showAuthError(null)
@@ -565,71 +553,30 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
             /**
              * User authentication not required: register with the managed organization
              */
-            viewModel.canRegisterUserWithAuthLogin(configName, false) -> {
+            viewModel.hasMdmConfigValue(configName, false) -> {
                 // A config name selects an AFW configuration. When the name is null or nothing
                 // matches, the MDM configuration is used. Without a managed organization nothing
                 // is registered.
-                val mdmConfig = configName?.let { viewModel.afwConfigurationStore.getAppAfwConfiguration(it) }
-                    ?: viewModel.clientAuthMDMManager.mdmConfigSource.getConfiguration()
-                mdmConfig?.managedOrganization?.apply {
+                val mdmConfig = configName?.let { mdmConfigSource.readConfigForDisplayName(it) }
+                    ?: mdmConfigSource.readAppConfiguration()
+                mdmConfig?.organization?.apply {
                     registerOrganization(this)
                 }
             }
-            !viewModel.clientAuthMDMManager.organizationName().isNullOrEmpty() &&
-                viewModel.clientAuthMDMManager.mdmConfigSource.getConfiguration() == null -> {
+            !viewModel.clientAuthMDMManager.getOrganizationName().isNullOrEmpty() &&
+                mdmConfigSource.readAppConfiguration() == null -> {
                 /**
                  * An organization name is known and there is no MDM config
                  */
-                viewModel.clientAuthMDMManager.organizationName()?.let { registerOrganization(it) }
+                viewModel.clientAuthMDMManager.getOrganizationName()?.let { registerOrganization(it) }
             }
             else -> {
-                val clientAuthMDMManager = viewModel.clientAuthMDMManager
-                // The registration key is taken from the stored key first, then the MDM
-                // configuration, then the default configuration.
-                val registrationKey = viewModel.warpDataStore.registrationKey
-                    ?: clientAuthMDMManager.mdmConfigSource.getConfiguration()?.registrationKey
-                    ?: clientAuthMDMManager.defaultConfigSource.getDefaultConfiguration().registrationKey
-
-                // With no usable key, a null or empty one, the login dialog is shown instead of
-                // registering.
-                if (!registrationKey.isNullOrEmpty()) {
-                    /**
-                     * Register as a consumer user
-                     */
-                    viewModel.webAuthRegistration.webRegister()
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .retryWhen(
-                            ExpBackoff(
-                                Jitter.DEFAULT,
-                                3L,
-                                TimeUnit.SECONDS,
-                                3,
-                                "Registering consumer user"
-                            )
-                        )
-                        .bindToLifecycle(this)
-                        .subscribe(
-                            {
-                            },
-                            {
-                                // The success handler is empty; only failures give feedback, split
-                                // by connectivity.
-                                Timber.e("MainActivity: user registration failed")
-                                if (isInternetAvailable(this, null)) {
-                                    toast(R.string.error_unknown)
-                                } else {
-                                    toast(R.string.no_internet_connection_found)
-                                }
-                            }
-                            )
-                } else {
-                    val configSheet = LoginCloudflareZeroTrustDialog()
-                    configSheet.show(
-                        supportFragmentManager,
-                        "LOGIN_CLOUDFLARE_ZERO_TRUST_DIALOG"
-                    )
-                }
+                // No organization to register with: the login dialog asks for one.
+                val configSheet = LoginCloudflareZeroTrustDialog()
+                configSheet.show(
+                    supportFragmentManager,
+                    "LOGIN_CLOUDFLARE_ZERO_TRUST_DIALOG"
+                )
             }
         }
     }
@@ -638,14 +585,13 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
      * Sends a FORCE_WAKEUP event on managed ChromeOS devices when the user is registered
      */
     fun sendForceWakeup() {
-        // All three conditions must hold. This runs from both onCreate and onNewIntent.
-        if (viewModel.isUserRegistered() &&
-            viewModel.connectionManager.shouldCheckActiveConnections() &&
+        // Both conditions must hold. This runs from both onCreate and onNewIntent.
+        if (viewModel.isWarpRegistered() &&
             packageManager
                 .hasSystemFeature("org.chromium.arc.device_management")
         ) {
             Timber.d("MainActivity: sending FORCE_WAKEUP event")
-            deviceSleepWakeReceiver.sendSystemBroadcast(ActionType.FORCE_WAKEUP)
+            deviceSleepWakeReceiver.sendDeviceState(ActionType.FORCE_WAKEUP)
         }
     }
 
@@ -654,7 +600,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
      *
      * @param message to display
      */
-    private fun showAuthError(message: String?) {
+    internal fun showAuthError(message: String?) {
         // A null message falls back to the default no-auth login error text.
         val text = message ?: getString(R.string.no_auth_login_error)
         authDialog = with(AlertDialog.Builder(this)) {
@@ -672,21 +618,21 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
      */
     private fun registerOrganization(configName: String?) {
         try {
-            viewModel.registerOrganization(this, configName)
+            viewModel.startTeamRegistration(this, configName)
         } catch (found: OrganizationNameNotFound) {
             Timber.e("MainActivity: Organization name is either null or empty - $found")
-            toast(getString(R.string.teams_input_cannot_be_blank), Toast.LENGTH_SHORT)
+            showToast(getString(R.string.teams_input_cannot_be_blank), Toast.LENGTH_SHORT)
         } catch (found: InternetConnectionNotFound) {
             Timber.e("MainActivity: Internet connection not found - $found")
-            toast(getString(R.string.no_internet_connection_found), Toast.LENGTH_SHORT)
+            showToast(getString(R.string.no_internet_connection_found), Toast.LENGTH_SHORT)
         } catch (invalidURIException: InvalidURIException) {
             Timber.e("MainActivity: Invalid URI for ZT registration - $invalidURIException")
             // The invalid name message asks the user to contact an admin only when an MDM
             // configuration is present.
-            val errorMessage = if (viewModel.clientAuthMDMManager.mdmConfigSource.getConfiguration() != null) {
+            val errorMessage = if (mdmConfigSource.readAppConfiguration() != null) {
                 getString(R.string.invalid_organization_name_contact_admin)
             } else getString(R.string.invalid_organization_name)
-            toast(errorMessage, Toast.LENGTH_SHORT)
+            showToast(errorMessage, Toast.LENGTH_SHORT)
         } catch (e: Exception) {
             Timber.e("MainActivity: Cannot finish ZT registration - ${e.message}")
         }

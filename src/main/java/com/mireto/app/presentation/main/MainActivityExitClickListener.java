@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 public final class MainActivityExitClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Reading the field only forces MainActivity's static initialisation.
-        int unused = MainActivity.staticInitTrigger;
+        // Nothing to do: the dialog closes itself.
     }
 }

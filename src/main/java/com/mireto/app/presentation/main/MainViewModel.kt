@@ -22,6 +22,7 @@ import io.reactivex.Flowable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -34,17 +35,17 @@ class MainViewModel @Inject constructor(
     val appUpdateManager: AppUpdateManager,
     val deviceNameManager: DeviceNameManager,
     appConfigManager: AppConfigManager,
-    private val organizationChangeProvider: OrganizationChangeProvider,
-    private val warpDataStore: WarpDataStore,
+    val organizationChangeProvider: OrganizationChangeProvider,
+    val warpDataStore: WarpDataStore,
     private val termsAcceptanceManager: TermsAcceptanceManager,
-    private val clientAuthMDMManager: ClientAuthMDMManager,
-    private val showTermsAcceptanceUseCase: ShowTermsAcceptanceUseCase,
+    val clientAuthMDMManager: ClientAuthMDMManager,
+    val showTermsAcceptanceUseCase: ShowTermsAcceptanceUseCase,
     val termsAcceptanceViewModel: TermsAcceptanceViewModel,
-    private val refreshRegistrationWorker: RefreshRegistrationWorker,
-    private val vpnServiceMediator: VpnServiceMediator,
+    val refreshRegistrationWorker: RefreshRegistrationWorker,
+    val vpnServiceMediator: VpnServiceMediator,
     private val servicePauseManager: ServicePauseManager,
     private val mdmConfigSource: MDMConfigSource,
-    private val warpRegistrationManager: WarpRegistrationManager
+    val warpRegistrationManager: WarpRegistrationManager
 ) : ViewModel() {
     /**
      * Holds Unit from creation, so every new subscriber receives a value immediately.
@@ -62,7 +63,21 @@ class MainViewModel @Inject constructor(
             ::MainViewModelAppConfigDisposable2
         )
 
-    internal fun startTeamRegistration(context: Context, teamName: String) {
+    /**
+     * Emits the dialog the main screen should show, once for each value of stateProcessor; NONE is
+     * dropped.
+     */
+    fun observeDialogAction(): Flowable<Any> = stateProcessor
+        .map(MainViewModelObserveDialogAction1(this)::invoke)
+        .filter { MainViewModelObserveDialogAction2(it as Enum<*>) }
+
+    /**
+     * The app update manager's state, read once the screen has started.
+     */
+    fun observeInAppUpdateState(): Flowable<*> = Flowable.timer(0, TimeUnit.SECONDS)
+        .switchMap(MainViewModelObserveInAppUpdateState1(this)::invoke)
+
+    internal fun startTeamRegistration(context: Context, teamName: String?) {
         Timber.d("MainViewModel: Invoke Team Registration")
         termsAcceptanceViewModel.startLogin(context, teamName)
     }

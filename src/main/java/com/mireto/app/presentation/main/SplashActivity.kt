@@ -70,13 +70,12 @@ class SplashActivity : AppCompatActivity(), Injectable {
                     val uri = intent.data
 
                     val onboardingSettings = onboardingTypeUseCase.onboardingSettings
-                    // The first matching branch wins, so order matters. Terms are checked only
-                    // when teams are enabled and onboarding was shown. After that, a non-empty
-                    // registration id or a preset organization skips the terms screen.
+                    // The first matching branch wins, so order matters. This build serves
+                    // organizations only, so teams are always enabled: terms are checked once
+                    // onboarding was shown. After that, a non-empty registration id or a preset
+                    // organization skips the terms screen.
                     val onboardingType = when {
-                        onboardingSettings.appFeatures.teamsEnabled &&
-                            !onboardingSettings.onboardingSettingsStore.onboardingShown -> Type.ONBOARDING_TEAMS
-                        !onboardingTypeUseCase.appFeatures.teamsEnabled -> Type.NONE
+                        !onboardingSettings.onboardingSettingsStore.onboardingShown -> Type.ONBOARDING_TEAMS
                         !onboardingTypeUseCase.termsManager.hasAcceptedTerms() -> Type.TERMS_TEAMS
                         !onboardingTypeUseCase.warpDataStore.registrationId.isNullOrEmpty() -> Type.NONE
                         // a team preset by the device management config skips the terms screen
