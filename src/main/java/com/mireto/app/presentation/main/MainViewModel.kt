@@ -22,6 +22,7 @@ import io.reactivex.Flowable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -32,19 +33,19 @@ class MainViewModel @Inject constructor(
     val onboardingSettings: OnboardingSettings,
     val vpnProfileStatusService: VpnProfileStatusService,
     val appUpdateManager: AppUpdateManager,
-    private val deviceNameManager: DeviceNameManager,
+    val deviceNameManager: DeviceNameManager,
     appConfigManager: AppConfigManager,
-    private val organizationChangeProvider: OrganizationChangeProvider,
-    private val warpDataStore: WarpDataStore,
+    val organizationChangeProvider: OrganizationChangeProvider,
+    val warpDataStore: WarpDataStore,
     private val termsAcceptanceManager: TermsAcceptanceManager,
-    private val clientAuthMDMManager: ClientAuthMDMManager,
-    private val showTermsAcceptanceUseCase: ShowTermsAcceptanceUseCase,
+    val clientAuthMDMManager: ClientAuthMDMManager,
+    val showTermsAcceptanceUseCase: ShowTermsAcceptanceUseCase,
     val termsAcceptanceViewModel: TermsAcceptanceViewModel,
-    private val refreshRegistrationWorker: RefreshRegistrationWorker,
-    private val vpnServiceMediator: VpnServiceMediator,
+    val refreshRegistrationWorker: RefreshRegistrationWorker,
+    val vpnServiceMediator: VpnServiceMediator,
     private val servicePauseManager: ServicePauseManager,
     private val mdmConfigSource: MDMConfigSource,
-    private val warpRegistrationManager: WarpRegistrationManager
+    val warpRegistrationManager: WarpRegistrationManager
 ) : ViewModel() {
     /**
      * Holds Unit from creation, so every new subscriber receives a value immediately.
@@ -54,7 +55,7 @@ class MainViewModel @Inject constructor(
     /**
      * Subscribes to client config updates.
      */
-    private val appConfigDisposable = appConfigManager.observeConfig()
+    private val appConfigDisposable = appConfigManager.observe()
         .mergeWith(Flowable.never())
         .subscribeOn(Schedulers.io())
         .subscribe(
@@ -62,7 +63,21 @@ class MainViewModel @Inject constructor(
             ::MainViewModelAppConfigDisposable2
         )
 
-    internal fun startTeamRegistration(context: Context, teamName: String) {
+    /**
+     * Emits the dialog the main screen should show, once for each value of stateProcessor; NONE is
+     * dropped.
+     */
+    fun observeDialogAction(): Flowable<Any> = stateProcessor
+        .map(MainViewModelObserveDialogAction1(this)::invoke)
+        .filter { MainViewModelObserveDialogAction2(it as Enum<*>) }
+
+    /**
+     * The app update manager's state, read once the screen has started.
+     */
+    fun observeInAppUpdateState(): Flowable<*> = Flowable.timer(0, TimeUnit.SECONDS)
+        .switchMap(MainViewModelObserveInAppUpdateState1(this)::invoke)
+
+    internal fun startTeamRegistration(context: Context, teamName: String?) {
         Timber.d("MainViewModel: Invoke Team Registration")
         termsAcceptanceViewModel.startLogin(context, teamName)
     }
@@ -71,7 +86,7 @@ class MainViewModel @Inject constructor(
      * Registered means a registration id is stored; only null counts as unregistered.
      */
     internal fun isWarpRegistered(): Boolean {
-        return warpDataStore.getRegistrationId2() != null
+        return warpDataStore.registrationId != null
     }
 
     /**
@@ -99,9 +114,9 @@ class MainViewModel @Inject constructor(
         // A given organization reads the config for that display name; null falls back to the
         // app-wide configuration.
         val appConfig = if (organization != null) {
-            clientAuthMDMManager.mdmConfigSource.readConfigForDisplayName(organization)
+            mdmConfigSource.readConfigForDisplayName(organization)
         } else {
-            clientAuthMDMManager.mdmConfigSource.readAppConfiguration()
+            mdmConfigSource.readAppConfiguration()
         }
         // A missing config, a null organization or an empty organization all give false.
         return !appConfig?.organization.isNullOrEmpty()
