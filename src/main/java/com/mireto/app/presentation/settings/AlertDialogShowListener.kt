@@ -14,6 +14,6 @@ class AlertDialogShowListener(
   override fun onShow(dialogInterface: DialogInterface?) {
     val alertDialog = dialog
 
-    alertDialog.c().setTextColor(Color.RED)
+    alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.RED)
   }
 }

@@ -42,7 +42,7 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
      * Resolved on first use, so viewModelFactory must already be injected by then or the lateinit
      * access throws.
      */
-    private val viewModel: ConnectionOptionsViewModel by lazy {
+    internal val viewModel: ConnectionOptionsViewModel by lazy {
         ViewModelProviders
             .of(this, viewModelFactory)
             .get(ConnectionOptionsViewModel::class.java)
@@ -53,7 +53,7 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
      * The getter throws once onDestroy has nulled the binding, so only touch views between
      * onCreate and onDestroy.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,9 +61,9 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
 
         setContentView(binding.root)
 
-        binding.excludeAppsBtn.setOnClickListener { excludedApplications() }
-        binding.dnsSettingsBtn.setOnClickListener { goToSettings() }
-        binding.resetKeysBtn.setOnClickListener { resetKeys() }
+        binding.excludeAppsBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 5))
+        binding.dnsSettingsBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 6))
+        binding.resetKeysBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 0))
         // Excluded routes are hidden only for managed setups that are not in exclude mode;
         // unmanaged users always see this row.
         if (viewModel.isManagedMode() && !viewModel.isExcludeMode) {
@@ -72,7 +72,7 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         } else {
             binding.excludeRouteSeparator.visibility = View.VISIBLE
             binding.manageExcludedRoutes.visibility = View.VISIBLE
-            binding.manageExcludedRoutes.setOnClickListener { manageExcludeRoutes() }
+            binding.manageExcludedRoutes.setOnClickListener(ConnectionOptionsClickListener2(this, 7))
         }
         // Included routes are offered only when not in exclude mode, so the two route editors
         // depend on the same flag.
@@ -82,20 +82,20 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         } else {
             binding.includeRouteSeparator.visibility = View.VISIBLE
             binding.manageIncludedRoutes.visibility = View.VISIBLE
-            binding.manageIncludedRoutes.setOnClickListener { manageIncludeRoutes() }
+            binding.manageIncludedRoutes.setOnClickListener(ConnectionOptionsClickListener2(this, 8))
         }
         if (viewModel.hideFallbackDomains) {
             binding.localfallbackDomainsBtn.visibility = View.GONE
         } else {
             binding.localfallbackDomainsBtn.visibility = View.VISIBLE
-            binding.localfallbackDomainsBtn.setOnClickListener { manageFallbackDomains() }
+            binding.localfallbackDomainsBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 1))
         }
 
         // The custom endpoint editor and its live endpoint value exist only in non-release builds.
         if (!isBuildType(BuildType.RELEASE)) {
             binding.customIpAddressSettingsRow.show()
             binding.customIpAddressSeparator.show()
-            binding.customIpAddressSettingsRow.setOnClickListener { editCustomIpAddress() }
+            binding.customIpAddressSettingsRow.setOnClickListener(ConnectionOptionsClickListener2(this, 2))
             viewModel.warpDebugInfo.observe(this)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,8 +118,8 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
 
         // Only managed mode in WARP delivers values here; in any other case the LAN section keeps
         // its layout default.
-        viewModel.lanAccessSettings.lanAllowDurationProcessor
-            .filter { viewModel.isManagedMode() && viewModel.appModeStore.currentAppMode() == AppMode.WARP }
+        viewModel.lanAllowDurations
+            .filter { viewModel.isManagedMode() && viewModel.appModeStore.getAppMode() == AppMode.WARP }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindToLifecycle(this)
@@ -135,22 +135,14 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
                     Timber.i("ConnectionOptionsActivity: access local network view is visible")
                     binding.accessLocalNetworkContainer.show()
                     binding.accessLocalNetworkSeparator.show()
-                    if (viewModel.lanAccessState.isLanAccessActive()) {
+                    if (viewModel.accessLocalNetworkDataStore.isLocalNetworkAccessActive()) {
                         showLanAccessStatus()
                     } else {
                         clearLanAccessStatus()
                     }
-                    // Each emission replaces this listener, so toggling always acts on the current
-                    // active state rather than the one captured earlier.
-                    binding.accessLocalNetworkContainer.setOnClickListener {
-                        if (viewModel.lanAccessState.isLanAccessActive()) {
-                            viewModel.lanAccessState.deactivate()
-                            clearLanAccessStatus()
-                        } else {
-                            viewModel.lanAccessState.activate()
-                            showLanAccessStatus()
-                        }
-                    }
+                    // The listener reads the active state when clicked, so toggling always acts on
+                    // the current state rather than the one captured earlier.
+                    binding.accessLocalNetworkContainer.setOnClickListener(ConnectionOptionsClickListener2(this, 4))
                 }
             }, {
                 // On error the row is hidden instead of being left in a half-configured state.
@@ -164,17 +156,13 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         if (!viewModel.isManagedMode()) {
             binding.resetAllBtn.show()
             binding.resetAllBtnSeparator.show()
-            binding.resetAllBtn.setOnClickListener {
-                resetAll()
-            }
+            binding.resetAllBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 3))
             binding.fallbackNxDomainsContainer.show()
             binding.fallbackNxDomainsSeparator.show()
             // The saved value is applied before the listener is attached, so this initial
             // assignment does not write back to the store.
-            binding.fallbackNxDomainsSwitch.isChecked = viewModel.fallbackSettingsStore.fallbackNxDomainsSetting
-            binding.fallbackNxDomainsSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.fallbackSettingsStore.fallbackNxDomainsSetting = isChecked
-            }
+            binding.fallbackNxDomainsSwitch.isChecked = viewModel.fallbackSettingsStore.shouldFallbackNXDomains
+            binding.fallbackNxDomainsSwitch.setOnCheckedChangeListener(SettingsToggleListener(this, 0))
             binding.virtualNetworksButton.hide()
             binding.virtualNetworkBtnSeparator.hide()
         } else {
@@ -184,16 +172,14 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
             binding.separator.hide()
             // Tied to ON_DESTROY so the virtual networks entry keeps following app mode changes
             // while paused; it is shown only in WARP mode.
-            viewModel.appModeStore.appModeChanges
+            viewModel.appModeStore.appModeObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY).subscribe({
                     if (it == AppMode.WARP) {
                         binding.virtualNetworksButton.show()
                         binding.virtualNetworkBtnSeparator.show()
-                        binding.virtualNetworksButton.setOnClickListener {
-                            startActivity(Intent(this, VirtualNetworkOverviewActivity::class.java))
-                        }
+                        binding.virtualNetworksButton.setOnClickListener(ConnectionOptionsClickListener2(this, 9))
                     } else {
                         binding.virtualNetworksButton.hide()
                         binding.virtualNetworkBtnSeparator.hide()
@@ -212,11 +198,11 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
 
     override fun onResume() {
         super.onResume()
-        trackScreen("connection_options")
+        trackScreen(this, "connection_options")
 
         // Subscribed in onResume and disposed on ON_PAUSE, so each resume holds exactly one
         // subscription and the status is refreshed after returning from another screen.
-        viewModel.lanAccessState.lanAccessActive
+        viewModel.accessLocalNetworkDataStore.activeSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindUntilEvent(this, Lifecycle.Event.ON_PAUSE).subscribe({ lanAccessActive ->
@@ -241,8 +227,13 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         startActivity(intent)
     }
 
-    private fun resetAll() {
-        viewModel.resetAll().observeOn(AndroidSchedulers.mainThread()).bindToLifecycle(this).subscribe(
+    /**
+     * Runs after the reset is confirmed; ResetKeysAction index 2 hides the progress and re-enables
+     * the button however it ends.
+     */
+    internal fun resetAll() {
+        viewModel.resetAll().observeOn(AndroidSchedulers.mainThread()).bindToLifecycle(this)
+            .doFinally(ResetKeysAction(this, 2)).subscribe(
             {
                 Timber.i("ConnectionOptionsActivity: reset successful, starting splash activity")
                 // Restart from the splash screen in a fresh task
@@ -271,42 +262,7 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         )
     }
 
-    private fun resetKeys() {
-        viewModel.resetKeys()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                showToastResource(R.string.key_reset_and_new_key_generated_toast)
-            }, {
-                showToastResource(R.string.reset_keys_error)
-            })
-    }
-
-    private fun editCustomIpAddress() {
-        val intent = Intent(this, CustomEndpointActivity::class.java)
-        startActivity(intent)
-    }
-
-    private fun manageExcludeRoutes() {
-        val intent = Intent(this, ManageExcludeRoutesActivity::class.java)
-        startActivity(intent)
-    }
-
-    private fun manageIncludeRoutes() {
-        val intent = Intent(this, ManageIncludeRoutesActivity::class.java)
-        startActivity(intent)
-    }
-
-    private fun manageFallbackDomains() {
-        val intent = Intent(this, ManageFallbackDomainsActivity::class.java)
-        startActivity(intent)
-    }
-
-    private fun excludedApplications() {
-        val intent = Intent(this, SplitTunnelAppListActivity::class.java)
-        startActivity(intent)
-    }
-
-    private fun clearLanAccessStatus() {
+    internal fun clearLanAccessStatus() {
         binding.accessLocalNetworkTv.checkMarkDrawable = null
         binding.accessLocalNetworkInnerDescription.hide()
     }
@@ -316,12 +272,12 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         binding.accessLocalNetworkInnerDescription.show()
         // A duration of 0 means access has no end time; any other value shows the time returned by
         // lanAccessActiveUntil().
-        if (viewModel.lanAccessSettings.lanAllowDuration() == 0) {
+        if (viewModel.appConfigurationStore.getLanAllowDuration() == 0) {
             binding.accessLocalNetworkInnerDescription.text = getString(R.string.access_local_network_active_infinite)
         } else {
             val accessActiveUntilText = getString(R.string.access_local_network_active_until)
             binding.accessLocalNetworkInnerDescription.text = String.format(accessActiveUntilText,
-                formatShortTime(viewModel.lanAccessState.lanAccessActiveUntil()))
+                formatShortTime(viewModel.accessLocalNetworkDataStore.localNetworkAccessEndTimestamp))
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import com.mireto.app.helpers.dpToPx
 import com.mireto.app.helpers.show
 import com.mireto.app.helpers.showToast
+import com.mireto.app.helpers.showToastResource
 import com.mireto.app.presentation.excludeapps.ManageBlockedAppsActivity
 import com.mireto.app.presentation.localdomainfallback.LocalDomainFallbackActivity
 import com.mireto.app.presentation.settings.dnssettings.DNSSettingsActivity
@@ -37,17 +38,17 @@ class ConnectionOptionsClickListener2(
                 0 -> {
                     // Disabled before the request so repeated taps can't start a second reset;
                     // ResetKeysAction index 0 re-enables it in doFinally.
-                    binding!!.resetKeysButton.isEnabled = false
+                    binding!!.resetKeysBtn.isEnabled = false
                     binding!!.progressBar.show()
 
                     // Work runs off the main thread but results come back on it because the
                     // callbacks touch views; doFinally runs on completion, error or disposal.
-                    viewModel.keyManager.resetKeys(3L)
-                        .subscribeOn(Schedulers.c)
+                    viewModel.warpKeyRotator.rotateKeys(3L)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .bindToLifecycle(this)
                         .doFinally(ResetKeysAction(this, 0))
-                        .subscribe(ResetKeysAction(this, 1), FunctionAdapter(13, ResetKeysFunction(this)))
+                        .subscribe(ResetKeysAction(this, 1), FunctionAdapter(13) { showToastResource(R.string.reset_keys_error) })
                 }
                 1 -> startActivity(Intent(this, LocalDomainFallbackActivity::class.java))
                 2 -> {
@@ -63,7 +64,7 @@ class ConnectionOptionsClickListener2(
                     }
                     debugAddressView.setHint(R.string.overrideWarpAddressHint)
                     // Prefilled with the current override so it is edited rather than retyped.
-                    debugAddressView.setText(viewModel.warpDataStore.warpAddressOverride)
+                    debugAddressView.setText(viewModel.warpDataStore.debugEdgeAddress)
 
                     val viewContainer = FrameLayout(this)
                     viewContainer.layoutParams = ViewGroup.LayoutParams(
@@ -99,7 +100,7 @@ class ConnectionOptionsClickListener2(
                         create().apply {
                             // Set before show() so it fires for this showing; the buttons only
                             // exist once the dialog is shown.
-                            setOnShowListener(ButtonColorOnShowListener(this))
+                            setOnShowListener(AlertDialogShowListener(this))
                             show()
                         }
                     }
@@ -114,28 +115,22 @@ class ConnectionOptionsClickListener2(
                     when {
                         // Checked first, so neither the reset branch nor the opt-in dialog runs
                         // without an active connection.
-                        !viewModel.warpConnection.isActive() -> {
+                        !viewModel.serviceStateStore.isServiceRunning -> {
                             showToast(getString(R.string.access_local_network_warp_not_active), Toast.LENGTH_SHORT)
                         }
 
-                        viewModel.accessLocalNetworkDataStore.isEnabled() -> {
+                        viewModel.accessLocalNetworkDataStore.isLocalNetworkAccessActive() -> {
                             Timber.i("ConnectionOptionsActivity: access local network view button is unchecked")
-                            with(viewModel.accessLocalNetworkDataStore) {
-                                // The flag is stored and also pushed to accessLocalNetworkChanges
-                                // so observers learn of the change.
-                                accessLocalNetworkEnabled = false
-                                accessLocalNetworkChanges.onNext(false)
-                            }
+                            // Clearing stores the flag and also pushes it to activeSubject so
+                            // observers learn of the change, and resets the timestamps and range.
+                            viewModel.accessLocalNetworkDataStore.clearLocalNetworkAccess()
                             showToast(getString(R.string.reset_access_local_network), Toast.LENGTH_SHORT)
                             Timber.i("ConnectionOptionsActivity: reset opt-in split tunnel configuration")
-                            with(viewModel) {
-                                accessLocalNetworkDataStore.resetConfiguration()
-                                splitTunnelConfiguration.reset()
-                            }
-                            refreshAccessLocalNetworkView()
+                            viewModel.accessLocalNetworkScheduler.clearDisposables()
+                            clearLanAccessStatus()
                             // Restart comes after both resets so the restarted connection starts
                             // from the cleared configuration.
-                            viewModel.warpConnection.restart()
+                            viewModel.vpnServiceMediator.restartIfEnabled()
                         }
 
                         else -> {

@@ -33,10 +33,10 @@ class DebugAddressClickListener(
         vm.warpDataStore.debugEdgeAddress = text
         val address = vm.warpDataStore.debugEdgeAddress
 
-        vm.debugInfoSubject.c(ConnectionOptionsViewModel.WarpDebugInfo(address))
+        vm.warpDebugInfo.accept(ConnectionOptionsViewModel.WarpDebugInfo(address))
       }
       // Invalid input leaves the stored address unchanged.
-      false -> vm.invalidAddressSubject.c(Unit)
+      false -> vm.validationError.accept(Unit)
     }
   }
 }

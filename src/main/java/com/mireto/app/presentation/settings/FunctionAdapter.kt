@@ -2,6 +2,7 @@ package com.mireto.app.presentation.settings
 
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
+import timber.log.Timber
 
 /**
  * A single class serves as both Consumer and Predicate. Without an explicit function, kind picks a
@@ -41,15 +42,16 @@ class FunctionAdapter(
 
   companion object {
     private fun functionFor(kind: Int): (Any?) -> Any? {
-      // Kind 0 and kinds above 6 fall back to ConnectionOptionsOnCreate9.
+      // The error loggers of the settings screens' streams; kind 0 and kinds above 6 log the
+      // connection options' debug info error.
       return when (kind) {
-        1 -> ConnectionOptionsInitObservers2.INSTANCE
-        2 -> ConnectionOptionsOnResume2.INSTANCE
-        3 -> ConnectionOptionsOnCreate13.INSTANCE
-        4 -> SettingsCheckSupportUrl2.INSTANCE
-        5 -> SettingsOnCreate3.INSTANCE
-        6 -> WarpSettingsViewStateFromApi3.INSTANCE
-        else -> ConnectionOptionsOnCreate9.INSTANCE
+        1 -> { e -> Timber.d("ConnectionOptionsActivity: Error observing validation error: $e") }
+        2 -> { _ -> Timber.d("ConnectionOptionsActivity: cannot observe local network state") }
+        3 -> { e -> Timber.d("ConnectionOptionsActivity: Error observing app mode for virtual network: $e") }
+        4 -> { e -> AppConfigErrorLogger(e as Throwable) }
+        5 -> { e -> AppModeErrorLogger(e as Throwable) }
+        6 -> { e -> Timber.i("WarpSettingActivity: View state cannot be updated from API: $e") }
+        else -> { e -> Timber.d("ConnectionOptionsActivity: Error observing warp debug info: $e") }
       }
     }
   }

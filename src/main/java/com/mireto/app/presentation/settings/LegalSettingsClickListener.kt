@@ -16,22 +16,22 @@ class LegalSettingsClickListener(private val index: Int, private val target: Any
         when (index) {
             0 -> {
                 with(target as LegalSettingsActivity) {
-                    // The page opens with the localeConfig from app configuration, then the screen
+                    // The page opens with the tunneled apps from app configuration, then the screen
                     // is tracked as "terms_of_service".
                     openUrl(
                         "https://legal.example/application/terms/",
-                        appConfigurationStore.getAppConfiguration().localeConfig
+                        appConfigurationStore.getAppConfiguration().tunneledApps
                     )
-                    trackLegalScreen(this, "terms_of_service")
+                    trackScreen(this, "terms_of_service")
                 }
             }
             1 -> {
                 with(target as LegalSettingsActivity) {
                     openUrl(
                         "https://legal.example/privacypolicy/",
-                        appConfigurationStore.getAppConfiguration().localeConfig
+                        appConfigurationStore.getAppConfiguration().tunneledApps
                     )
-                    trackLegalScreen(this, "privacy_policy")
+                    trackScreen(this, "privacy_policy")
                 }
             }
             2 -> {

@@ -18,7 +18,7 @@ class ResetKeysAction(private val activity: ConnectionOptionsActivity, private v
             // alike, undoing the disable and spinner set before the request.
             0 -> {
                 with(activity) {
-                    binding!!.resetKeysButton.isEnabled = true
+                    binding!!.resetKeysBtn.isEnabled = true
                     binding!!.progressBar.hide()
                 }
             }
@@ -30,7 +30,7 @@ class ResetKeysAction(private val activity: ConnectionOptionsActivity, private v
             else -> {
                 with(activity) {
                     binding!!.progressBar.visibility = View.GONE
-                    binding!!.resetSettingsButton.isClickable = true
+                    binding!!.resetAllBtn.isClickable = true
                 }
             }
         }

@@ -44,7 +44,7 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
    * Built on first access, which has to come after viewModelFactory is injected; otherwise the
    * lateinit read throws.
    */
-  private val viewModel: SettingsViewModel by lazy {
+  internal val viewModel: SettingsViewModel by lazy {
     ViewModelProviders.of(this, viewModelFactory).get(SettingsViewModel::class.java)
   }
 
@@ -92,18 +92,16 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
       setContentView(root)
       // The switch is synced before its listener is attached, so the initial state is not written
       // back to storage.
-      it.darkModeSwitch.isChecked = viewModel.darkModeSettingsStorage.isDarkModeEnabled
+      it.darkModeSwitch.isChecked = viewModel.darkModeSettingsStorage.darkMode
       if (it.darkModeSwitch.isChecked) {
         it.darkModeSwitch.tintCompoundButton(R.color.accent_warp)
       } else {
         it.darkModeSwitch.thumbDrawable?.colorFilter = null
         it.darkModeSwitch.trackDrawable?.colorFilter = null
       }
-      it.darkModeSwitch.setOnCheckedChangeListener {_, isChecked ->
-        viewModel.darkModeSettingsStorage.isDarkModeEnabled = isChecked
-      }
+      it.darkModeSwitch.setOnCheckedChangeListener(SettingsToggleListener(this, 1))
       // Observed on the main thread because it touches views. It is disposed on ON_DESTROY.
-      viewModel.appModeManager.appModeFlowable
+      viewModel.appModeStore.appModeObservable
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
@@ -116,34 +114,24 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
                   binding!!.connectionOptionsBtn.show()
                   binding!!.connectionOptionBtnSeparator.show()
                   // Re-set on each non-posture emission; the new listener replaces the old one.
-                  binding!!.connectionOptionsBtn.setOnClickListener {
-                    startActivity(ConnectionOptionsActivity.getStartIntent(this))
-                  }
+                  binding!!.connectionOptionsBtn.setOnClickListener(SettingsClickListener2(this, 5))
                 }
               },
               AppModeErrorLogger)
-      it.diagnosticsBtn.setOnClickListener {
-        startActivity(DiagnosticsActivity.getStartIntent(this))
-      }
+      it.diagnosticsBtn.setOnClickListener(SettingsClickListener2(this, 1))
       // Shown only for TEAM accounts; otherwise these rows keep their inflated visibility.
-      if (viewModel.warpDataStore.account.warpPlusState == WarpPlusState.TEAM) {
+      if (viewModel.warpDataStore.warpAccount.accountType == WarpPlusState.TEAM) {
         it.adminOverrideBtn.visibility = View.VISIBLE
-        it.adminOverrideBtn.setOnClickListener {
-          startActivity(AdminOverrideActivity.getStartIntent(this))
-        }
+        it.adminOverrideBtn.setOnClickListener(SettingsClickListener2(this, 2))
         it.devicePostureBtn.visibility = View.VISIBLE
-        it.devicePostureBtn.setOnClickListener {
-          startActivity(DevicePostureActivity.getStartIntent(this))
-        }
+        it.devicePostureBtn.setOnClickListener(SettingsClickListener2(this, 3))
       }
       // The chooser only makes sense with two or more configurations; with zero or one it is
       // hidden.
-      if (viewModel.homeScreenConfigManager.allConfigurations.size > 1) {
+      if (viewModel.mdmConfigSource.getDisplayNames().size > 1) {
         it.activeConfigurationBtn.show()
         it.activeConfigurationBtnSeparator.show()
-        it.activeConfigurationBtn.setOnClickListener {
-          startActivity(ActiveConfigurationActivity.getStartIntent(this))
-        }
+        it.activeConfigurationBtn.setOnClickListener(SettingsClickListener2(this, 4))
       } else {
         it.activeConfigurationBtn.hide()
         it.activeConfigurationBtnSeparator.hide()
@@ -159,19 +147,19 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
   public override fun onResume() {
     super.onResume()
     trackScreen(this, "settings")
-    val appConfiguration = viewModel.homeScreenConfigManager.preferredAppConfiguration
+    val appConfiguration = viewModel.mdmConfigSource.readAppConfiguration()
     // Fallback order: preferred configuration, then the data store, then the current application
     // config.
     val organization = appConfiguration?.organization
-        ?: viewModel.warpDataStore.organization
-        ?: viewModel.applicationConfigManager.current.organization
+        ?: viewModel.warpDataStore.organizationName
+        ?: viewModel.appConfigurationStore.getAppConfiguration().organization
     // A matching organization shows the button directly, without subscribing.
     if (organization.equals("cloudflare-security", ignoreCase = true)) {
       showSendFeedbackButton()
     } else {
       // Otherwise the decision is remade on every config emission. Each resume adds a subscription
       // that lasts until ON_DESTROY.
-      viewModel.applicationConfigManager.configurationFlowable
+      viewModel.appConfigurationStore.appConfigurationSubject
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
@@ -182,7 +170,7 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
                 } else {
                   // in team mode, show the feedback button if support url is available
                   // in consumer mode, always show the feedback button
-                  if (viewModel.warpDataStore.account.warpPlusState == WarpPlusState.TEAM) {
+                  if (viewModel.warpDataStore.warpAccount.accountType == WarpPlusState.TEAM) {
                     // A whitespace-only support URL counts as absent because of the trim.
                     if (config.supportUrl?.trim().isNullOrEmpty()) {
                       binding!!.apply {
@@ -207,8 +195,6 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
   fun showSendFeedbackButton() = binding!!.run {
     sendFeedbackButton.visibility = View.VISIBLE
     sendFeedbackButtonSeparator.visibility = View.VISIBLE
-    sendFeedbackButton.setOnClickListener {
-      startActivity(SendFeedbackActivity.getStartIntent(this@SettingsActivity))
-    }
+    sendFeedbackButton.setOnClickListener(SettingsClickListener2(this@SettingsActivity, 0))
   }
 }

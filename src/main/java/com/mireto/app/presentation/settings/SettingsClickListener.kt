@@ -31,24 +31,24 @@ class SettingsClickListener(
         val dialog = target as AccessLocalNetworkConfirmationDialog
         Timber.i("AccessLocalNetworkConfirmationDialog: user clicked the `OK` button")
         val viewModel = dialog.viewModel
-        viewModel.value.lanAccessStore.setLocalNetworkAccessEnabled(false)
+        viewModel.value.accessLocalNetworkScheduler.clearDisposables()
         val dataStore = viewModel.value.accessLocalNetworkDataStore
-        dataStore.localNetworkAccess = true
-        dataStore.localNetworkAccessSubject.onNext(true)
+        dataStore.isLocalNetworkAccessActivePrefs = true
+        dataStore.activeSubject.onNext(true)
         // Zero or negative minutes write no start or end timestamps.
         if (amount > 0) {
           val vm = viewModel.value
-          val currentTimeStamp = Instant.now().C()
-          vm.accessLocalNetworkDataStore.startTimestamp = currentTimeStamp
-          vm.accessLocalNetworkDataStore.setLocalNetworkAccessCurrentTimestamp(currentTimeStamp)
+          val currentTimeStamp = Instant.now().toEpochMilli()
+          vm.accessLocalNetworkDataStore.localNetworkAccessStartTimestamp = currentTimeStamp
+          vm.accessLocalNetworkDataStore.localNetworkAccessCurrentTimestamp = currentTimeStamp
           val minutes = amount
           // For example, 30 minutes puts the end 1,800,000 ms after the start.
           val addedTimeStamp = currentTimeStamp + TimeUnit.MINUTES.toMillis(minutes.toLong())
-          vm.accessLocalNetworkDataStore.endTimestamp = addedTimeStamp
+          vm.accessLocalNetworkDataStore.localNetworkAccessEndTimestamp = addedTimeStamp
         }
         Timber.i("AccessLocalNetworkConfirmationDialog: restarting the tunnel")
         // The tunnel is restarted only if it is enabled.
-        viewModel.value.vpnMediator.restartIfEnabled()
+        viewModel.value.vpnServiceMediator.restartIfEnabled()
         dialog.dismiss()
       }
       else -> {

@@ -20,8 +20,8 @@ class SettingsClickListener2(private val activity: SettingsActivity, private val
             when (index) {
                 0 -> {
                     Timber.i("SettingsActivity: calling user support page")
-                    viewModel.userSupport.callSupport(this)
-                    // Tracked after callSupport returns, so a throw there skips the tracking.
+                    viewModel.userSupport.showSupport(this)
+                    // Tracked after showSupport returns, so a throw there skips the tracking.
                     trackScreen(activity, "feedback")
                 }
 

@@ -17,23 +17,23 @@ class SettingsToggleListener(private val activity: HomeAsBackAppCompatActivity, 
         when (index) {
             0 -> {
                 with(activity as ConnectionOptionsActivity) {
-                    viewModel.fallbackSettingsStore.isFallbackEnabled = isChecked
+                    viewModel.fallbackSettingsStore.shouldFallbackNXDomains = isChecked
                     if (isChecked) {
-                        binding!!.fallbackSwitch.tintCompoundButton(R.color.accent_warp)
+                        binding!!.fallbackNxDomainsSwitch.tintCompoundButton(R.color.accent_warp)
                     } else {
                         // Clearing both filters removes the accent tint applied while on,
                         // returning the switch to its default colors.
-                        binding!!.fallbackSwitch.thumbDrawable?.colorFilter = null
-                        binding!!.fallbackSwitch.trackDrawable?.colorFilter = null
+                        binding!!.fallbackNxDomainsSwitch.thumbDrawable?.colorFilter = null
+                        binding!!.fallbackNxDomainsSwitch.trackDrawable?.colorFilter = null
                     }
                 }
             }
             else -> {
                 with(activity as SettingsActivity) {
                     with(viewModel.darkModeSettingsStorage) {
-                        isDarkModeEnabled = isChecked
-                        // Marks the dark mode value as an explicit user choice.
-                        isDarkModeSetByUser = true
+                        darkMode = isChecked
+                        // Marks that screens should be recreated in the new mode.
+                        shouldRecreate = true
                     }
                 }
                 // setDefaultNightMode is app-wide, so this reaches all activities, not only the

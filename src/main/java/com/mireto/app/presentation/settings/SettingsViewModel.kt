@@ -43,8 +43,11 @@ class SettingsViewModel @Inject constructor(
     val adminOverrideServiceScheduler: AdminOverrideServiceScheduler,
     val vpnServiceMediator: VpnServiceMediator
 ) : ViewModel() {
+    // Hourly windows of 7-digit codes, as AdminOverrideClickListener checks them
     val otpConfig = TimeBasedOneTimePasswordConfig(
+            3600,
             TimeUnit.SECONDS,
+            7,
             HmacAlgorithm.SHA256)
 
     /**
@@ -56,14 +59,14 @@ class SettingsViewModel @Inject constructor(
         if (servicePauseDataStore.isOverrideCodeActive) {
             Timber.i("SettingsViewModel: Admin override is active - checking autoConnect value")
             // Zero and negative auto-connect values both take the direct-start path.
-            if (appConfigurationStore.autoConnectValue() > 0) {
+            if (appConfigurationStore.getAutoConnect() > 0) {
                 Timber.i("SettingsViewModel: auto connect > 0, invoke scheduling admin override")
                 adminOverrideServiceScheduler.scheduleAdminOverride()
             } else {
                 Timber.i("SettingsViewModel: auto connect <= 0 for admin override service")
                 // The service is started only while the tunnel is down; a connected tunnel gets
                 // nothing on this path.
-                if (!vpnServiceMediator.isServiceConnected()) {
+                if (!vpnServiceMediator.isServiceConnected) {
                     Timber.i("SettingsViewModel: tunnel is not connected, start admin override foreground service")
                     val intent = Intent(context, AdminOverrideService::class.java)
                     // On Android 8.0 and later this service must call startForeground soon after

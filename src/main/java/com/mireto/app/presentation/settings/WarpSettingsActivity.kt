@@ -113,11 +113,11 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
         Timber.i("WarpSettingsActivity: User launched WarpSettingsActivity")
 
         binding!!.let { b ->
-            val moreSettingsClickListener = SettingsClickListener(this, 0)
+            val moreSettingsClickListener = WarpSettingsClickListener(this, 0)
             b.moreSettingsBtn.setOnClickListener(moreSettingsClickListener)
             b.settingsAppModeWarp.setIcon(R.drawable.ic_cloudflare_warp)
             b.settingsAppModeNoWarp.setIcon(R.drawable.ic_cloudflare_onedot)
-            val manageAccountClickListener = SettingsClickListener(this, 1)
+            val manageAccountClickListener = WarpSettingsClickListener(this, 1)
             b.manageAccountBtn.setOnClickListener(manageAccountClickListener)
 
             // initialize to invisible until the state is applied
@@ -126,15 +126,15 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
             b.settingsAppModeGroup.setOnCheckedListener { checkedId ->
                 when (checkedId) {
                     R.id.settingsAppModePostureOnly ->
-                        viewModel.appModeStore.e(AppMode.POSTURE_ONLY)
+                        viewModel.appModeStore.setAppMode(AppMode.POSTURE_ONLY)
                     R.id.settingsAppModeWarp ->
-                        viewModel.appModeStore.e(AppMode.WARP)
+                        viewModel.appModeStore.setAppMode(AppMode.WARP)
                     R.id.settingsAppModeNoWarp ->
-                        viewModel.appModeStore.e(AppMode.DNS_1111)
+                        viewModel.appModeStore.setAppMode(AppMode.DNS_1111)
                 }
             }
 
-            val legalClickListener = SettingsClickListener(this, 2)
+            val legalClickListener = WarpSettingsClickListener(this, 2)
             b.warpSettingsLegalButton.setOnClickListener(legalClickListener)
 
             b.warpSettingsVersionLabel.text = "2.5.7 (5702)"
@@ -225,7 +225,7 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
             }
 
             // an organization in the configuration is required unless the app state is unlimited
-            if (viewModel.mdmConfigSource.e()?.organization == null && !appState.isUnlimited) {
+            if (viewModel.mdmConfigSource.readAppConfiguration()?.organization == null && !appState.isUnlimited) {
                 throw IllegalStateException()
             }
 
@@ -250,7 +250,7 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
             b.settingsAppModeWarp.extraSubtitle = null
 
             // an organization in the configuration is required unless the app state is unlimited
-            if (viewModel.mdmConfigSource.e()?.organization == null && !appState.isUnlimited) {
+            if (viewModel.mdmConfigSource.readAppConfiguration()?.organization == null && !appState.isUnlimited) {
                 throw IllegalStateException()
             }
             b.warpPlusButtonsContainer.hide()
@@ -288,10 +288,10 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
     }
 
     private fun observeViewState(isCache: Boolean, event: Lifecycle.Event): Flowable<ViewState> {
-       // The state is produced on Schedulers.c and delivered on the main thread, because
+       // The state is produced on the io scheduler and delivered on the main thread, because
        // renderState touches views.
        return viewModel.observeViewState(isCache)
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindUntilEvent(this, event)
     }

@@ -3,7 +3,7 @@ package com.mireto.app.presentation.settings
 import androidx.lifecycle.ViewModel
 
 import com.mireto.app.data.WarpDataStore
-import com.mireto.app.domain.device.FunctionDispatcher
+import com.mireto.app.data.warpapi.AppConfiguration
 import com.mireto.app.domain.emm.AppConfigurationStore
 import com.mireto.app.domain.emm.MDMConfigSource
 import com.mireto.app.domain.warp.AppModeStore
@@ -12,7 +12,7 @@ import com.mireto.app.domain.warp.AppStateManager
 import com.mireto.app.domain.warp.WarpUsageManager
 
 import io.reactivex.Flowable
-import io.reactivex.internal.operators.flowable.FlowableAutoConnect
+import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -35,30 +35,32 @@ class WarpSettingsViewModel @Inject constructor(
      * A fresh state stream is built from warpAccount when initialization is requested or no
      * registration id is stored; otherwise the existing app state stream is shared.
      */
-    fun observeViewState(shouldInitializeWarpAccount: Boolean): Flowable<*> {
+    fun observeViewState(shouldInitializeWarpAccount: Boolean): Flowable<ViewState> {
         val appStateFlowable = if (shouldInitializeWarpAccount) {
-            appStateManager.createAppStateObservable(warpDataStore.warpAccount)
+            appStateManager.observeAppMode(warpDataStore.warpAccount)
         } else {
             val registrationId = warpDataStore.registrationId
             // A null and an empty registration id are treated alike; both rebuild from
             // warpAccount.
             if (registrationId != null && registrationId.isNotEmpty()) {
-                val replayed = appStateManager.appStateObservable.n().G(Schedulers.c).replay()
                 // The replayed stream connects on its own, so later subscribers get earlier states
                 // instead of waiting for the next one.
-                FlowableAutoConnect(replayed)
+                appStateManager.appStateObservable.distinctUntilChanged().subscribeOn(Schedulers.io()).replay().autoConnect()
             } else {
-                appStateManager.createAppStateObservable(warpDataStore.warpAccount)
+                appStateManager.observeAppMode(warpDataStore.warpAccount)
             }
         }
 
         /**
          * The returned stream draws on both the app state and the app configuration subject.
          */
-        return Flowable.j(
+        return Flowable.combineLatest(
                 appStateFlowable,
                 appConfigurationStore.appConfigurationSubject,
-                FunctionDispatcher(5)
+                // The mode is locked only when allowModeSwitch is exactly false.
+                BiFunction { appState: AppState, appConfig: AppConfiguration ->
+                    ViewState(appState, appConfig.allowModeSwitch == false)
+                }
         )
     }
 }

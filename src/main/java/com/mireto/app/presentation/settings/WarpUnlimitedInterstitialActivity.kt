@@ -14,7 +14,7 @@ class WarpUnlimitedInterstitialActivity : BaseActivity(), ScreenTracker {
     /**
      * Loaded on first use, once the activity can resolve resources.
      */
-    private val typeface: Typeface by lazy { ResourcesCompat.getFont(this, R.font.roboto_bold) }
+    private val typeface: Typeface? by lazy { ResourcesCompat.getFont(this, R.font.roboto_bold) }
 
     lateinit var presenter: SubscriptionService
 

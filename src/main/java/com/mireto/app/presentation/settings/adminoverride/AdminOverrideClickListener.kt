@@ -30,7 +30,7 @@ class AdminOverrideClickListener(
         // Only the first failing check shows its message. The pause check comes first, so while
         // paused every input is rejected.
         when {
-          fragment.viewModel.servicePauseManager.computeState(
+          fragment.viewModel.pauseManager.computeState(
             true
           ) != ServicePauseManager.ServicePauseState.NotPaused -> {
             Timber.i("AdminOverrideFragment: service is in pause state, cannot enter admin override code")
@@ -60,10 +60,10 @@ class AdminOverrideClickListener(
 
           // A stored code means an override is running; another is refused until it ends, and the
           // message shows its end time.
-          fragment.viewModel.servicePauseDataStore.overrideCode2.isNullOrEmpty().not() -> {
+          fragment.viewModel.servicePauseDataStore.overrideCode.isNullOrEmpty().not() -> {
             Timber.i("AdminOverrideFragment: admin override is active, show error to user for entering code again")
             val timestamp =
-              formatShortTime(fragment.viewModel.servicePauseDataStore.overrideCodeEndTimestamp2)
+              formatShortTime(fragment.viewModel.servicePauseDataStore.overrideCodeEndTimestamp)
             val messagePattern = fragment.requireActivity()
               .getString(R.string.admin_override_currently_active, timestamp)
             fragment.binding!!.adminOverrideErrorTv.text = messagePattern
@@ -80,7 +80,7 @@ class AdminOverrideClickListener(
               // Whole hours of the allowed duration, e.g. 7200 seconds gives 2. A remainder under
               // an hour is dropped, and a missing duration leaves this null, so no window is
               // tried.
-              val tz = fragment.viewModel.warpDataStore.overrideCodes?.disableForTime?.durationSeconds?.let {
+              val tz = fragment.viewModel.warpDataStore.overrideCodes?.disableForTime?.seconds?.let {
                 it / 3600
               }
               val ttOtpVerified = verifyTimeToOtpCode(
@@ -97,23 +97,23 @@ class AdminOverrideClickListener(
                 val minutes = ttOtpVerified.hours * 60
                 Timber.i("SettingsViewModel: set and schedule admin override observables")
                 val servicePauseDataStore = fragment.viewModel.servicePauseDataStore
-                servicePauseDataStore.overrideCode2 = otpCodeInput
+                servicePauseDataStore.overrideCode = otpCodeInput
                 val now = Instant.now().toEpochMilli()
                 val duration = TimeUnit.MINUTES.toMillis(minutes)
-                servicePauseDataStore.overrideCodeStartTimestamp2 = now
-                servicePauseDataStore.overrideCodeEndTimestamp2 = duration + now
-                servicePauseDataStore.lastOverrideTimestamp = now
-                Timber.i("SettingsViewModel: override-code start timestamp: ${servicePauseDataStore.overrideCodeStartTimestamp2}")
-                Timber.i("SettingsViewModel: override-code end timestamp: ${servicePauseDataStore.overrideCodeEndTimestamp2}")
+                servicePauseDataStore.overrideCodeStartTimestamp = now
+                servicePauseDataStore.overrideCodeEndTimestamp = duration + now
+                servicePauseDataStore.overrideCodeCurrentTimestamp = now
+                Timber.i("SettingsViewModel: override-code start timestamp: ${servicePauseDataStore.overrideCodeStartTimestamp}")
+                Timber.i("SettingsViewModel: override-code end timestamp: ${servicePauseDataStore.overrideCodeEndTimestamp}")
                 // Remember the managed settings so they can be restored once the override ends
                 val appConfigurationStore = fragment.viewModel.appConfigurationStore
                 // Saved before the two lines below set both to false; reordering would save false
                 // and lose the managed values.
-                servicePauseDataStore.savedSwitchLocked = appConfigurationStore.switchLocked
-                servicePauseDataStore.savedAutoConnect = appConfigurationStore.autoConnect
-                appConfigurationStore.switchLocked = false
-                appConfigurationStore.autoConnect = false
-                fragment.viewModel.adminOverrideScheduler.schedule()
+                servicePauseDataStore.previousSwitchLock = appConfigurationStore.getSwitchLocked()
+                servicePauseDataStore.previousTunnelEnabled = appConfigurationStore.getTunnelAlwaysEnabled()
+                appConfigurationStore.setSwitchLocked(false)
+                appConfigurationStore.setTunnelAlwaysEnabled(false)
+                fragment.viewModel.applyAdminOverride(fragment.requireContext())
 
                 fragment.binding!!.adminOverrideErrorTv.visibility = View.GONE
                 fragment.binding!!.adminOverrideEnterCodeEt.text?.clear()
@@ -121,7 +121,7 @@ class AdminOverrideClickListener(
                 val messagePattern = fragment.requireActivity()
                   .getString(R.string.admin_override_paused)
                 val message = String.format(
-                  messagePattern, formatShortTime(ttOtpVerified.timestamp)
+                  messagePattern, formatShortTime(ttOtpVerified.datetime)
                 )
                 Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_LONG).show()
               } else {

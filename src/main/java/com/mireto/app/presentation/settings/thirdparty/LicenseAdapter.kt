@@ -41,6 +41,6 @@ class LicenseAdapter(
 
     class LicenseHolder(
         val binding: ItemLicenseBinding,
-        private val appConfigurationStore: AppConfigurationStore
+        val appConfigurationStore: AppConfigurationStore
     ) : RecyclerView.ViewHolder(binding.root)
 }
