@@ -246,8 +246,8 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
             b.settingsAppModePostureOnly.description = getString(R.string.settings_app_mode_posture_only_description)
 
             // The extra lines on the WARP button are always cleared on each render.
-            b.settingsAppModeWarp.extraTitle = null
-            b.settingsAppModeWarp.extraSubtitle = null
+            b.settingsAppModeWarp.setExtraTitle(null)
+            b.settingsAppModeWarp.setExtraSubtitle(null)
 
             // an organization in the configuration is required unless the app state is unlimited
             if (viewModel.mdmConfigSource.readAppConfiguration()?.organization == null && !appState.isUnlimited) {
@@ -307,7 +307,7 @@ class WarpSettingsActivity : HomeAsBackAppCompatActivity(0), Injectable {
             }
         }
         // Every title ends with one trailing space after the annotated text.
-        button.setTitle(SpannableStringBuilder(buttonTitle).append(" "))
+        button.title = SpannableStringBuilder(buttonTitle).append(" ")
     }
 
     /**

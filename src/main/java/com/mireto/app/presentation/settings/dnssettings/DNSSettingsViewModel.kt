@@ -28,11 +28,11 @@ class DNSSettingsViewModel @Inject constructor(
     // Combines the family mode, gateway ID, resolver option and policy streams into one view state.
     val state: Observable<ViewState>
         get() = Observable.combineLatest(
-                familiesBlockTypeStore.blockTypeChanges.toObservable(),
-                gatewayUniqueIdStore.uniqueIdChanges,
+                familiesBlockTypeStore.familiesBlockTypeFlowable.toObservable(),
+                gatewayUniqueIdStore.idObservable,
                 resolverOptionStore.observeResolverOption(),
                 configurationPolicyManager.policyHolder.policyProcessor.toObservable(),
-                DnsSettingsFunctions(6, this)
+                DnsSettingsDispatcher(6, this)
         )
 
     /**

@@ -6,6 +6,7 @@ import com.mireto.app.domain.resolver.FamiliesBlockType
 import com.mireto.cloudflareoneagent.R
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function4
+import timber.log.Timber
 
 // As a Consumer it passes each item on to the wrapped function; as a Function4 it builds the DNS settings view state.
 class DnsSettingsDispatcher(
@@ -20,9 +21,9 @@ class DnsSettingsDispatcher(
     constructor(variant: Int) : this(
         variant,
         when (variant) {
-            1 -> FamiliesSettingsActivity.OnCreate5
-            2 -> GatewayUniqueIdDialogFragment.OnCreateDialog3Second
-            else -> DNSSettingsActivity.InitObservers2
+            1 -> FamiliesSettingsErrorHandler
+            2 -> GatewayUniqueIdErrorHandler
+            else -> { error: Any? -> Timber.d("DNSSettingsActivity: Error observing view state: $error") }
         }
     )
 
@@ -45,7 +46,7 @@ class DnsSettingsDispatcher(
         // ClassCastException.
         target as DNSSettingsViewModel
         // The resolver label is built from the provider's current selection.
-        val currentSelectedResolverOption = target.resolverProvider.selectedResolverOption()
+        val currentSelectedResolverOption = target.resolverProvider.selectResolverOption()
 
         // Either a non-empty gateway ID or managed fields lock the row. Only a non-empty ID adds
         // the explanation text.
@@ -61,22 +62,22 @@ class DnsSettingsDispatcher(
         // gives a locked row plus the blocked description.
         val uniqueIdLocked = (gatewayUniqueId.isEmpty() && familiesBlockType != FamiliesBlockType.NONE)
                 || lockManagedFields
-                || target.warpDataStore.currentStatus().warpPlusState == WarpPlusState.TEAM
+                || target.warpDataStore.warpAccount.accountType == WarpPlusState.TEAM
         val uniqueIdDescription = gatewayUniqueId.isEmpty()
                 && familiesBlockType != FamiliesBlockType.NONE
         val familiesOptionState = DNSSettingsViewModel.ViewOptionSettings(
-            description = target.context.getString(
+            value = target.context.getString(
                 when (familiesBlockType) {
                     FamiliesBlockType.BLOCK_MALWARE -> R.string.block_malware
                     FamiliesBlockType.BLOCK_MALWARE_ADULT -> R.string.block_malware_and_adult_content
                     else -> R.string.block_none
                 }
             ),
-            clickable = !familiesOptionLocked,
-            descriptionResId = if (familiesOptionDescription)
+            enabled = !familiesOptionLocked,
+            outerDescription = if (familiesOptionDescription)
                 R.string.families_mode_blocked_description else null)
         val resolverOptionState = DNSSettingsViewModel.ViewOptionSettings(
-            description = target.context.getString(
+            value = target.context.getString(
                 when (currentSelectedResolverOption) {
                     DnsResolverOption.OVER_WARP_UDP -> R.string.dns_resolver_option_warp
                     DnsResolverOption.OVER_HTTPS -> R.string.dns_resolver_option_https
@@ -84,18 +85,18 @@ class DnsSettingsDispatcher(
                     DnsResolverOption.NO_RESOLVER -> R.string.dns_resolver_option_no_resolver
                 }
             ),
-            clickable = !resolverOptionLocked,
-            descriptionResId = if (resolverOptionDescription)
+            enabled = !resolverOptionLocked,
+            outerDescription = if (resolverOptionDescription)
                 R.string.protocol_blocked_description else null)
         val gatewayUniqueIdState = DNSSettingsViewModel.ViewOptionSettings(
-            description = gatewayUniqueId,
-            clickable = !uniqueIdLocked,
-            descriptionResId =
+            value = gatewayUniqueId,
+            enabled = !uniqueIdLocked,
+            outerDescription =
             if (uniqueIdDescription) R.string.gateway_uid_bloked_description else null)
 
         return DNSSettingsViewModel.ViewState(
-            familiesOption = familiesOptionState,
-            resolverOption = resolverOptionState,
-            gatewayUniqueId = gatewayUniqueIdState)
+            familyModeSettings = familiesOptionState,
+            protocolSettings = resolverOptionState,
+            gatewaySettings = gatewayUniqueIdState)
     }
 }

@@ -56,7 +56,7 @@ class FamiliesSettingsActivity :
         val radioButtons = arrayOf(binding.blockNoneRadio,
                 binding.blockMalwareRadio,
                 binding.blockMalwareAndAdultContentRadio)
-        val radioGroup = RadioGroup(radioButtons)
+        val radioGroup = RadioGroup(*radioButtons)
 
         // Views are touched in the handler, so items are observed on the main thread; the
         // subscription is tied to this activity's lifecycle.
@@ -72,7 +72,7 @@ class FamiliesSettingsActivity :
                     }
 
                     // Only the radio button of the current type stays checked
-                    for (radio in radioGroup.radios) {
+                    for (radio in radioGroup.buttons) {
                         radio.isChecked = radio == selectedRadioButton
                     }
                 }, { FamiliesSettingsErrorHandler(it) })

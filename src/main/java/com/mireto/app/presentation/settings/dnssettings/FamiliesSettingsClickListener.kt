@@ -14,9 +14,9 @@ class FamiliesSettingsClickListener(private val activity: FamiliesSettingsActivi
     override fun onClick(view: View) {
         variant.let {
             when (it) {
-                0 -> activity.viewModel.value.selectBlockType(FamiliesBlockType.NONE)
-                1 -> activity.viewModel.value.selectBlockType(FamiliesBlockType.BLOCK_MALWARE)
-                else -> activity.viewModel.value.selectBlockType(FamiliesBlockType.BLOCK_MALWARE_ADULT)
+                0 -> activity.viewModel.setBlockType(FamiliesBlockType.NONE)
+                1 -> activity.viewModel.setBlockType(FamiliesBlockType.BLOCK_MALWARE)
+                else -> activity.viewModel.setBlockType(FamiliesBlockType.BLOCK_MALWARE_ADULT)
             }
         }
     }

@@ -30,6 +30,6 @@ class FamiliesSettingsViewModel @Inject constructor(
         analyticsService.firebaseAnalytics.logEvent("select_families_mode", bundle)
         dataStore.familiesBlockType = value
         // Notify observers that the stored type changed
-        dataStore.familiesBlockTypeChanges.onNext(Unit)
+        dataStore.changeProcessor.onNext(Unit)
     }
 }

@@ -26,10 +26,10 @@ class GatewayUniqueIdDialogClickListener(private val fragment: GatewayUniqueIdDi
                     val store: GatewayUniqueIDStore = viewModel.store
                     // Accepts 2 to 63 letters, digits or hyphens that neither start nor end with a hyphen
                     val saved = if (Regex("(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9]))").matches(gatewayUniqueID)) {
-                        store.gatewayUniqueId = gatewayUniqueID
+                        store.id = gatewayUniqueID
                         // The change is emitted only after the new ID is stored, so subscribers
                         // read the updated value.
-                        store.changes.onNext(Unit)
+                        store.idProcessor.onNext(Unit)
                         true
                     } else {
                         false
@@ -39,7 +39,7 @@ class GatewayUniqueIdDialogClickListener(private val fragment: GatewayUniqueIdDi
                         val bundle = Bundle()
                         // The regex rejects empty input, so this flag is true on every saved path.
                         bundle.putBoolean("gateway_uid_set", gatewayUniqueID.isNotEmpty())
-                        analyticsService.eventLogger.logEvent("set_gateway_uid", bundle)
+                        analyticsService.firebaseAnalytics.logEvent("set_gateway_uid", bundle)
                     } else {
                         val context = fragment.requireContext()
                         context.showToastResource(R.string.gateway_unique_id_error)
@@ -49,8 +49,8 @@ class GatewayUniqueIdDialogClickListener(private val fragment: GatewayUniqueIdDi
                     val store: GatewayUniqueIDStore = fragment.viewModel.value.store
                     // An empty ID means no ID is set. The dispatcher then unlocks the families and
                     // resolver rows.
-                    store.gatewayUniqueId = ""
-                    store.changes.onNext(Unit)
+                    store.id = ""
+                    store.idProcessor.onNext(Unit)
                     Timber.i("Reset Gateway UID via UI.")
                 }
             }

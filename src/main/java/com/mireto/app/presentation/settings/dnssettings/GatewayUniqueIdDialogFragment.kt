@@ -30,7 +30,7 @@ class GatewayUniqueIdDialogFragment : DialogFragment(), Injectable {
      */
     var input: EditText? = null
 
-    val viewModel: GatewayUniqueIdViewModel by lazy {
+    val viewModel = lazy {
         ViewModelProviders.of(this, viewModelFactory).get(GatewayUniqueIdViewModel::class.java)
     }
 

@@ -3,6 +3,7 @@ package com.mireto.app.presentation.settings.dnssettings
 import android.content.DialogInterface
 import com.mireto.app.helpers.ShowKeyboardRunnable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -16,13 +17,14 @@ class GatewayUniqueIdShowListener(private val fragment: GatewayUniqueIdDialogFra
             it.post(ShowKeyboardRunnable(it))
         }
 
-        // The store is read on Schedulers.c, and results are delivered on the main thread.
+        // The store is read on the io scheduler, and results are delivered on the main thread.
         val observable = fragment.viewModel.value.store.idObservable
-                .g(Schedulers.c)
-                .e(AndroidSchedulers.mainThread())
-        val observer = LambdaObserver<Any>(
-                DnsSettingsDispatcher(5, UniqueIdCallback(fragment)), DnsSettingsDispatcher(2))
-        observable.b(observer)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver<String>(
+                DnsSettingsDispatcher(5, GatewayUniqueIdTextUpdater(fragment)), DnsSettingsDispatcher(2),
+                Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        observable.subscribe(observer)
         // The observer is kept so the dismiss listener can dispose of it.
         fragment.uniqueIdObserver = observer
     }

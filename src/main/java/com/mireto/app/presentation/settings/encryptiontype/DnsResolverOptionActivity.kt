@@ -31,7 +31,7 @@ class DnsResolverOptionActivity : HomeAsBackAppCompatActivity(), Injectable, Tra
      * Lazy, so it must first be read after onCreate sets the binding, since reading it earlier
      * throws; it keeps the buttons of the first binding.
      */
-    private val radioGroup by lazy { RadioGroup(arrayOf(binding.dohRadio, binding.dotRadio, binding.warpRadio)) }
+    private val radioGroup by lazy { RadioGroup(binding.dohRadio, binding.dotRadio, binding.warpRadio) }
 
     companion object {
         private fun DnsResolverOptionActivity.updateOptionView(
