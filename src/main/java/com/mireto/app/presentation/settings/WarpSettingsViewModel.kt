@@ -3,7 +3,7 @@ package com.mireto.app.presentation.settings
 import androidx.lifecycle.ViewModel
 
 import com.mireto.app.data.WarpDataStore
-import com.mireto.app.data.warpapi.AppConfiguration
+import com.mireto.app.domain.device.FunctionDispatcher
 import com.mireto.app.domain.emm.AppConfigurationStore
 import com.mireto.app.domain.emm.MDMConfigSource
 import com.mireto.app.domain.warp.AppModeStore
@@ -12,7 +12,6 @@ import com.mireto.app.domain.warp.AppStateManager
 import com.mireto.app.domain.warp.WarpUsageManager
 
 import io.reactivex.Flowable
-import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -57,10 +56,7 @@ class WarpSettingsViewModel @Inject constructor(
         return Flowable.combineLatest(
                 appStateFlowable,
                 appConfigurationStore.appConfigurationSubject,
-                // The mode is locked only when allowModeSwitch is exactly false.
-                BiFunction { appState: AppState, appConfig: AppConfiguration ->
-                    ViewState(appState, appConfig.allowModeSwitch == false)
-                }
-        )
+                FunctionDispatcher(5)
+        ).cast(ViewState::class.java)
     }
 }
