@@ -9,9 +9,9 @@ import timber.log.Timber
 internal class ScheduleChecksAction(val switchConfigurationsViewModel: SwitchConfigurationsViewModel) : () -> Unit {
     override fun invoke() {
         Timber.i("SwitchOrganizationsViewModel: schedule the checks")
-        switchConfigurationsViewModel.deviceStateManager.scheduleChecks()
+        switchConfigurationsViewModel.deviceStateManager.scheduleDeviceStateChecks()
         switchConfigurationsViewModel.devicePostureManager.scheduleChecks()
-        switchConfigurationsViewModel.deviceDetailsDataManager.scheduleChecks()
+        switchConfigurationsViewModel.deviceDetailsDataManager.updateDeviceDetails()
         switchConfigurationsViewModel.alternateNetwork.scheduleChecks()
     }
 }

@@ -27,7 +27,7 @@ class SwitchConfigurationsAction(private val actionType: Int, private val action
                 this.action as String
                 // clear the native connection id cache for the given value
                 val status = UniffiRustCallStatus()
-                UniffiLib.INSTANCE.uniffi_warp_mobile_fn_func_clear_connection_id_cache(FfiConverterString.f(action), status)
+                UniffiLib.INSTANCE.uniffi_warp_mobile_fn_func_clear_connection_id_cache(FfiConverterString.lower(action), status)
                 // The status is checked after the call, so a native error is raised here.
                 uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
             }

@@ -51,6 +51,7 @@ class SwitchConfigurationsAdapter(private val listener: SwitchOrganizationInterf
     }
 
     var selectedOrganizationId: String? = null
+    var organizations: List<String> = emptyList()
     private var placeholderItems: Set<ListItem.SwitchOrganizationInfo> = setOf()
     var listItems: List<ListItem> by diffUtil()
 
@@ -59,7 +60,7 @@ class SwitchConfigurationsAdapter(private val listener: SwitchOrganizationInterf
         listItems = ArrayList()
     }
 
-    private var selectedPosition = -1
+    var selectedPosition = -1
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SwitchOrganizationsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {

@@ -21,7 +21,7 @@ class SwitchConfigurationsDividerDecoration(color: Int) : androidx.recyclerview.
 
         for (currentChildIndex in 0 until parent.childCount) {
             val currentChildView = parent.getChildAt(currentChildIndex)
-            val adapterPosition = RecyclerView.H(currentChildView)
+            val adapterPosition = parent.getChildAdapterPosition(currentChildView)
 
             // ignore if adapter isn't present or if the adapter position < 0
             if (adapter == null || adapterPosition < 0) continue

@@ -27,6 +27,8 @@ import com.mireto.app.vpnservice.servicepause.ServicePauseDataStore
 import com.mireto.app.vpnservice.servicepause.ServicePauseManager
 import com.mireto.app.vpnservice.utils.AlternateNetwork
 import com.mireto.common.logging.LogsSettingsStore
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -39,21 +41,21 @@ class SwitchConfigurationsViewModel @Inject constructor(
     @WarpModule.NewInstance val warpAPI: WarpAPI,
     val warpDataStore: WarpDataStore,
     val gatewayResolverAuth: GatewayResolverAuth,
-    private val onboardingSettings: OnboardingSettings,
-    private val clientAuthMDMManager: ClientAuthMDMManager,
-    private val appConfigurationManager: AppConfigurationManager,
+    val onboardingSettings: OnboardingSettings,
+    val clientAuthMDMManager: ClientAuthMDMManager,
+    val appConfigurationManager: AppConfigurationManager,
     private val servicePauseDataStore: ServicePauseDataStore,
     private val appConfigManager: AppConfigManager,
-    private val gatewayJWTManager: GatewayJWTManager,
-    private val devicePostureDataStore: DevicePostureDataStore,
-    private val servicePauseManager: ServicePauseManager,
-    private val adminOverrideServiceScheduler: AdminOverrideServiceScheduler,
+    val gatewayJWTManager: GatewayJWTManager,
+    val devicePostureDataStore: DevicePostureDataStore,
+    val servicePauseManager: ServicePauseManager,
+    val adminOverrideServiceScheduler: AdminOverrideServiceScheduler,
     val vpnServiceMediator: VpnServiceMediator,
     val appConfigurationStore: AppConfigurationStore,
-    private val logsSettingsStore: LogsSettingsStore,
+    val logsSettingsStore: LogsSettingsStore,
     val serviceStateStore: ServiceStateStore,
     val appModeStore: AppModeStore,
-    private val dexManager: DexManager,
+    val dexManager: DexManager,
     val devicePostureManager: DevicePostureManager,
     val deviceStateManager: DeviceStateManager,
     val deviceDetailsDataManager: DeviceDetailsDataManager,
@@ -71,6 +73,15 @@ class SwitchConfigurationsViewModel @Inject constructor(
         warpDataStore.switchOrganizationApiToken = apiToken
     }
 
+    /**
+     * Runs once a sign-in for a new configuration has finished: the checks that
+     * setTemporaryOrganization halted are scheduled again for the new registration.
+     */
+    fun setUserAuthenticated(): Completable =
+        Completable.fromAction(SwitchConfigurationsAction(0, ScheduleChecksAction(this)))
+            .subscribeOn(Schedulers.io())
+            .doOnError(ScheduleErrorLogger())
+
     fun setTemporaryOrganization(organizationName: String?) {
         Timber.i("SwitchOrganizationsViewModel: set/reset temporary organization name: $organizationName")
         // A null name resumes the checks, and a non-null name halts them before the name is
@@ -81,7 +92,7 @@ class SwitchConfigurationsViewModel @Inject constructor(
                         // alternate network scheduling happen in ScheduleChecksAction.
                         dexManager.start()
                         devicePostureManager.scheduleChecks()
-                        deviceStateManager.scheduleChecks()
+                        deviceStateManager.scheduleDeviceStateChecks()
                     }
             else -> {
                 // DEX is stopped and the posture and state subscriptions are acted on before the
@@ -89,9 +100,9 @@ class SwitchConfigurationsViewModel @Inject constructor(
                 dexManager.stop()
                 // dispose the running device posture and device state subscriptions
                 Timber.i("DevicePostureManager: dispose existing subscriptions to the device posture checks")
-                devicePostureManager.subscriptions.d()
-                devicePostureManager.checkSubscriptions.d()
-                deviceStateManager.subscriptions.d()
+                devicePostureManager.rulesDisposables.clear()
+                devicePostureManager.scheduleDisposables.clear()
+                deviceStateManager.disposables.clear()
             }
         }
         // Written in both branches, so a null argument clears any stored temporary name.

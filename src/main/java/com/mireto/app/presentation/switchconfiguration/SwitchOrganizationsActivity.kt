@@ -18,18 +18,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mireto.app.data.apierrorhandler.ApiErrorMapper
 import com.mireto.app.data.apierrorhandler.HTTPError
+import com.mireto.app.data.EncryptionHelper
+import com.mireto.app.data.warpapi.AccountData
 import com.mireto.app.data.warpapi.Managed
+import com.mireto.app.data.warpapi.OverrideCodes
 import com.mireto.app.databinding.ActivitySwitchOrganizationBinding
 import com.mireto.app.domain.deviceposture.DevicePostureCheckCollection
 import com.mireto.app.domain.deviceposture.DevicePostureCheckResultCollection
 import com.mireto.app.domain.dex.DexExecutionTimestamp
 import com.mireto.app.domain.onboarding.OnboardingType
+import com.mireto.app.domain.warp.AppMode
 import com.mireto.app.domain.warp.account.AccountPolicy
 import com.mireto.app.domain.warp.account.team.MdmDisplayName
 import com.mireto.app.helpers.RegistrationConfigCollection
 import com.mireto.app.helpers.RegistrationConfigDetails
 import com.mireto.app.helpers.hide
-import com.mireto.app.helpers.isInternetAvailable
+import com.mireto.app.helpers.isInternetConnected
 import com.mireto.app.helpers.openMainActivity
 import com.mireto.app.helpers.reactive.ExpBackoff
 import com.mireto.app.helpers.reactive.Jitter
@@ -65,7 +69,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
     /**
      * Null before onCreate and after onDestroy.
      */
-    private var binding: ActivitySwitchOrganizationBinding? = null
+    var binding: ActivitySwitchOrganizationBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -93,7 +97,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
      * Lazy, because viewModelFactory is a lateinit field that is filled by injection after
      * construction.
      */
-    private val viewModel: SwitchConfigurationsViewModel by lazy {
+    val viewModel: SwitchConfigurationsViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)
             .get(SwitchConfigurationsViewModel::class.java)
     }
@@ -107,7 +111,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
      * holds no current display name. pendingPosition is set before any asynchronous work, because
      * updateSelection reads it when a switch succeeds.
      */
-    override fun selectOrganization(position: Int) {
+    override fun onOrganizationSelected(position: Int) {
         Timber.d("SwitchOrganizationsActivity: user selected org at index $position")
         with(adapter) {
             // ignore a clicked index that is outside the adapter's bounds
@@ -152,7 +156,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                     // a later switch back can find them in matchingEntries. This is skipped when
                     // the active display name has no MDM configuration or the configuration has no
                     // organization.
-                    val activeOrgName = viewModel.mdmConfigSource.getConfiguration(currentDisplayNamePlaceholder)?.organization
+                    val activeOrgName = viewModel.mdmConfigSource.readConfigForDisplayName(currentDisplayNamePlaceholder)?.organization
                     if (activeOrgName != null) {
                         val mdmAppConfigManager = viewModel.mdmAppConfigManager
                         val warpDataStore = mdmAppConfigManager.warpDataStore
@@ -160,10 +164,10 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                             currentDisplayNamePlaceholder,
                             activeOrgName,
                             warpDataStore.registrationId,
-                            mdmAppConfigManager.gatewayResolverAuth.authToken,
-                            warpDataStore.apiAuthToken,
-                            warpDataStore.privateKey,
-                            warpDataStore.connectionId,
+                            viewModel.gatewayResolverAuth.gatewayJwt,
+                            warpDataStore.token,
+                            warpDataStore.getDecryptedPrivateKey(),
+                            warpDataStore.publicKey,
                             warpDataStore.tunnelProtocol
                         )
                         // The collection is rebuilt and reassigned rather than mutated in place.
@@ -173,13 +177,13 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                         mdmAppConfigManager.loggedInRegistrationConfig = RegistrationConfigCollection(registrationConfigs)
                     }
                     // Check if device has already logged-in for this organization
-                    val newOrgName = viewModel.mdmConfigSource.getConfiguration(newOrgDisplayName)?.organization
+                    val newOrgName = viewModel.mdmConfigSource.readConfigForDisplayName(newOrgDisplayName)?.organization
                     // Kotlin's nullable equals treats two nulls as equal, so configurations
                     // without an organization also take this in-place path. Names compare
                     // case-insensitively here but exactly in matchingEntries below.
                     if (newOrgName.equals(activeOrgName, ignoreCase = true)) {
                         // same organization as the active one, only the configuration is switched
-                        val clearCacheCompletable = viewModel.warpDataStore.connectionId?.let { connectionId ->
+                        val clearCacheCompletable = viewModel.warpDataStore.registrationId?.let { connectionId ->
                             Completable.fromAction { clearConnectionIdCache(connectionId) }
                                 .subscribeOn(Schedulers.io())
                                 .doOnError { ClearCacheErrorHandler(it) }
@@ -189,7 +193,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                         // completed away so that switchConfiguration still runs. With no
                         // connection id, an empty Completable stands in.
                         clearCacheCompletable
-                            .andThen(viewModel.appConfigurationManager.switchConfiguration(null, newOrgDisplayName, null))
+                            .andThen(Completable.fromAction { viewModel.appConfigurationManager.subscribeAppConfiguration(null, newOrgDisplayName, null) })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .bindUntilEvent(this@SwitchOrganizationsActivity, Lifecycle.Event.ON_DESTROY)
@@ -197,21 +201,16 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                                 Timber.i("SwitchOrganizationsActivity: update the item in the list.")
                                 binding!!.switchOrganizationProgressBar.hide()
                                 updateSelection()
-                                val appConfigurationManager = viewModel.appConfigurationManager
-                                // Key rotation is restarted only when the switch did not already
-                                // rotate keys. The key id is recorded in either case.
-                                if (!it.keysRotated) {
-                                    appConfigurationManager.restartKeyRotation()
-                                }
-                                appConfigurationManager.updateKeyRotation(it.keyId, false)
+                                // The configuration manager rotates keys itself while it applies the
+                                // new configuration.
                                 val logsSettingsStore = viewModel.logsSettingsStore
-                                // Debug and verbose logging are turned off on every switch, both
-                                // here and in the full switch.
-                                logsSettingsStore.debugLogsEnabled = false
-                                logsSettingsStore.verboseLogsEnabled = false
-                                viewModel.postureCheckScheduler.reset()
-                                viewModel.connectionStatusManager.reset()
-                                viewModel.policyRefreshTracker.lastRefreshTime = Long.MIN_VALUE
+                                // DNS logs and qlogs are turned off on every switch, both here and
+                                // in the full switch.
+                                logsSettingsStore.dnsLogIsEnabled = false
+                                logsSettingsStore.qlogIsEnabled = false
+                                viewModel.devicePostureManager.runChecks()
+                                viewModel.warpDataStore.previousDeviceStateExecTimestamp = null
+                                viewModel.warpDataStore.previousRegistrationDataExecTimestamp = null
                             }, {
                                 Timber.w("SwitchOrganizationsActivity: cannot update the config policy")
                                 binding!!.switchOrganizationProgressBar.hide()
@@ -227,12 +226,12 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                     if (matchingEntries.isEmpty()) {
                         // user not already on-boarded for the newly clicked org, trigger the registration workflow
                         Timber.d("SwitchOrganizationsActivity: launch new registration workflow")
-                        val currentAppConfig = viewModel.mdmConfigSource.getConfiguration(newOrgDisplayName)
+                        val currentAppConfig = viewModel.mdmConfigSource.readConfigForDisplayName(newOrgDisplayName)
                         Timber.i("SwitchOrganizationsActivity: store the new config name in the datastore")
                         viewModel.setTemporaryOrganization(newOrgDisplayName)
                         if (currentAppConfig?.showOnboarding == true) {
                             Timber.i("SwitchOrganizationsActivity: launch onboarding activity")
-                            startActivity(OnboardingActivity.newIntent(this@SwitchOrganizationsActivity, OnboardingType.TEAM))
+                            startActivity(OnboardingActivity.createIntent(this@SwitchOrganizationsActivity, OnboardingType.TEAM))
                             binding!!.switchOrganizationProgressBar.hide()
                         } else {
                             // No-auth needs client id, client secret and organization all
@@ -254,7 +253,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                                     Timber.d("SwitchOrganizationsActivity: initiate the No-Auth registration.")
                                     // Retried with exponential backoff and jitter as set by the
                                     // ExpBackoff arguments.
-                                    viewModel.clientAuthMDMManager.resolveClientAuth(newOrgDisplayName)
+                                    viewModel.clientAuthMDMManager.resolveClientAuthMDM(newOrgDisplayName)
                                         .subscribeOn(Schedulers.io())
                                         .retryWhen(
                                             ExpBackoff(
@@ -296,7 +295,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                                             viewModel.setTemporaryOrganization(null)
                                             // Being offline gets its own message. Any other
                                             // failure shows the generic no-auth error.
-                                            if (!isInternetAvailable(this@SwitchOrganizationsActivity, null)) {
+                                            if (!this@SwitchOrganizationsActivity.isInternetConnected()) {
                                                 this@SwitchOrganizationsActivity.showToast(getString(R.string.no_internet_connection_found), Toast.LENGTH_SHORT)
                                             } else {
                                                 this@SwitchOrganizationsActivity.showToast(getString(R.string.no_auth_login_error), Toast.LENGTH_SHORT)
@@ -313,7 +312,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                                             // register() reports failures by throwing. The
                                             // exception type selects the toast, and other
                                             // exception types are only logged.
-                                            viewModel.teamRegistrationManager.register(
+                                            viewModel.onboardingSettings.startSignIn(
                                                 this@SwitchOrganizationsActivity,
                                                 organization,
                                                 mdmDisplayName
@@ -403,69 +402,65 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
             .subscribe({ registrationData ->
                 Timber.d("SwitchOrganizationsActivity: successfully retrieved registration data.")
                 Timber.d("SwitchOrganizationsActivity: update the firebase token")
-                viewModel.firebaseTokenManager.setTokenUpdated(false)
+                viewModel.warpDataStore.fcmTokenUpdated = false
                 Timber.d("SwitchOrganizationsActivity: update the policy applied to the client")
                 Timber.d("SwitchOrganizationsViewModel: reset/clear the datastore which contains old registration")
                 val adminOverrideServiceScheduler = viewModel.adminOverrideServiceScheduler
                 // The old organization's state is torn down first: schedulers stopped, posture
                 // subscriptions disposed, caches and stores cleared, VPN disabled. The new
                 // organization's values are written only after this.
-                adminOverrideServiceScheduler.cancel()
-                viewModel.serviceResumeScheduler.cancel()
-                adminOverrideServiceScheduler.clear()
-                viewModel.dexTestScheduler.stop()
+                adminOverrideServiceScheduler.resetAdminOverride()
+                viewModel.servicePauseManager.reset()
+                adminOverrideServiceScheduler.clearDisposables()
+                viewModel.dexManager.stop()
                 val devicePostureManager = viewModel.devicePostureManager
                 Timber.d("DevicePostureManager: dispose existing subscriptions to the device posture checks")
-                devicePostureManager.postureChecksDisposable.dispose()
-                devicePostureManager.postureResultsDisposable.dispose()
+                devicePostureManager.rulesDisposables.clear()
+                devicePostureManager.scheduleDisposables.clear()
                 val appModeStore = viewModel.appModeStore
-                appModeStore.appMode = null
-                appModeStore.pendingAppMode = null
+                appModeStore.setAppMode(AppMode.WARP)
+                appModeStore.setUnsupportedAppMode(null)
                 val warpDataStore = viewModel.warpDataStore
-                warpDataStore.isAuthenticated = false
-                warpDataStore.cachedPolicy = null
-                warpDataStore.cachedSettings = null
-                warpDataStore.accountInfo = null
-                warpDataStore.accountSettings = null
+                warpDataStore.accountPolicy = AccountPolicy.DEFAULT
+                warpDataStore.tunnelConfig = null
+                warpDataStore.warpAccount = AccountData.defaultData
+                warpDataStore.overrideCodes = OverrideCodes.DEFAULT
                 // Reset to an empty map rather than null.
                 warpDataStore.dexExecutionTimestamp = DexExecutionTimestamp(LinkedHashMap())
                 warpDataStore.clientConfig = ClientConfig.DEFAULT
-                viewModel.connectionStatusManager.reset()
-                viewModel.localPolicyStore.clear()
-                viewModel.policyRefreshTracker.lastRefreshTime = Long.MIN_VALUE
-                viewModel.registrationCache.clear()
+                warpDataStore.previousDeviceStateExecTimestamp = null
+                viewModel.appConfigurationStore.clear()
+                warpDataStore.previousRegistrationDataExecTimestamp = null
+                viewModel.gatewayJWTManager.clearJWT()
                 val devicePostureDataStore = viewModel.devicePostureDataStore
-                devicePostureDataStore.checks = DevicePostureCheckCollection.EMPTY
-                devicePostureDataStore.checkResults = DevicePostureCheckResultCollection.EMPTY
-                viewModel.postureCheckScheduler.reset()
+                devicePostureDataStore.devicePostureCheck = DevicePostureCheckCollection.EMPTY
+                devicePostureDataStore.devicePostureCheckResults = DevicePostureCheckResultCollection.EMPTY
                 val logsSettingsStore = viewModel.logsSettingsStore
-                logsSettingsStore.debugLogsEnabled = false
-                logsSettingsStore.verboseLogsEnabled = false
-                viewModel.vpnStateStore.setEnabled(false)
+                logsSettingsStore.dnsLogIsEnabled = false
+                logsSettingsStore.qlogIsEnabled = false
                 Timber.d("SwitchOrganizationsViewModel: set switched organization details and update policy on the client")
                 warpDataStore.tunnelProtocol = newOrgRegDetails.tunnelProtocol
                 warpDataStore.organizationName = newOrgRegDetails.organizationName
-                warpDataStore.apiAuthToken = newOrgRegDetails.apiAuthToken
+                warpDataStore.token = newOrgRegDetails.apiAuthToken
                 warpDataStore.registrationId = newOrgRegDetails.registrationId
-                warpDataStore.connectionId = newOrgRegDetails.connectionId
+                warpDataStore.publicKey = newOrgRegDetails.publicKey
                 // The private key is stored encrypted under this alias.
-                warpDataStore.encryptedPrivateKey = warpDataStore.encryptionHelper.encrypt(newOrgRegDetails.privateKey, "cfone_app_warp_key")
-                warpDataStore.lastRegistrationId = newOrgRegDetails.registrationId
-                warpDataStore.registrationTimestamp = currentTimestamp()
-                viewModel.gatewayResolverAuth.authToken = newOrgRegDetails.gatewayAuthToken
+                warpDataStore.encryptedPrivateKey = EncryptionHelper.encrypt(newOrgRegDetails.privateKey, "cfone_app_warp_key")
+                warpDataStore.previousRegistrationDataExecTimestamp = currentTimestamp()
+                viewModel.gatewayResolverAuth.gatewayJwt = newOrgRegDetails.gatewayJwt
                 val appConfigurationManager = viewModel.appConfigurationManager
-                appConfigurationManager.updateRegistrationData(registrationData)
+                appConfigurationManager.storeRegistrationDetails(registrationData)
                 // The fetched policy is applied as not API managed, under the new display name.
-                appConfigurationManager.applyPolicy(
+                appConfigurationManager.subscribeAppConfiguration(
                     AccountPolicy(Managed.NOT_API_MANAGED, registrationData.policy),
                     newOrgDisplayName,
-                    registrationData.config
+                    null
                 )
                 // The tunnel restarts two seconds after the policy is applied. A failed restart is
                 // only logged.
                 Completable.timer(2, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ viewModel.appConfigurationManager.restartTunnel() }, {
+                    .subscribe({ viewModel.vpnServiceMediator.restartIfEnabled() }, {
                         Timber.d("${it.message}")})
                 Timber.d("SwitchOrganizationsActivity: update views or adapter items")
                 updateSelection()
@@ -476,7 +471,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                 Timber.w("SwitchOrganizationsActivity: config switch failed, error fetching registration data for ${newOrgRegDetails.organizationName} organization - $it")
                 when {
                     // Being offline takes priority over mapping the error.
-                    !isInternetAvailable(this@SwitchOrganizationsActivity, null) -> {
+                    !this@SwitchOrganizationsActivity.isInternetConnected() -> {
                         this@SwitchOrganizationsActivity.showToast(getString(R.string.no_internet_connection_found), Toast.LENGTH_SHORT)
                     }
                     else -> {
@@ -545,7 +540,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
         }
 
         adapter.apply {
-            val organizationList = viewModel.mdmConfigSource.getOrganizationNames()
+            val organizationList = viewModel.mdmConfigSource.getDisplayNames().filterNotNull()
             selectedOrganizationId = viewModel.warpDataStore.currentDisplayName
                 ?: throw IllegalStateException("SwitchOrganizationsViewModel: currently selected display/config name is empty in the WARP data store.")
             organizations = organizationList

@@ -18,20 +18,20 @@ class SelectVirtualNetworkAction(private val activity: VirtualNetworksActivity, 
         if(adapter.selectedPosition != -1) {
             // This cast throws if the row at selectedPosition is not a VirtualNetworkInfo.
             virtualNetworkInfo.element =
-                adapter.getListItems6()[adapter.selectedPosition] as VirtualNetworkAdapter.ListItem.VirtualNetworkInfo
+                adapter.listItems[adapter.selectedPosition] as VirtualNetworkAdapter.ListItem.VirtualNetworkInfo
             virtualNetworkInfo.element?.selected = false
             adapter.notifyItemChanged(adapter.selectedPosition)
         }
 
         // The same Ref is reused, so after run it holds the newly selected item.
         virtualNetworkInfo.element =
-            adapter.getListItems6()[position] as VirtualNetworkAdapter.ListItem.VirtualNetworkInfo
+            adapter.listItems[position] as VirtualNetworkAdapter.ListItem.VirtualNetworkInfo
         adapter.selectedNetworkId =  virtualNetworkInfo.element!!.networkId
         virtualNetworkInfo.element?.selected = true
         adapter.selectedPosition = position
         adapter.notifyItemChanged(position)
 
-        activity.binding!!.virtualNetworkProgressBar.hide()
+        activity.binding.virtualNetworkProgressBar.hide()
 
         Toast.makeText(activity,activity.getString(R.string.virtual_network_selected_successfully),Toast.LENGTH_SHORT).show()
     }

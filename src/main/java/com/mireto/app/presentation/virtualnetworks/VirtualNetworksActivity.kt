@@ -26,7 +26,7 @@ class VirtualNetworksActivity : HomeAsBackAppCompatActivity(), Injectable, Selec
         private const val defaultValue = 0
     }
 
-    private lateinit var binding: ActivityVirtualNetworksBinding
+    lateinit var binding: ActivityVirtualNetworksBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -68,7 +68,7 @@ class VirtualNetworksActivity : HomeAsBackAppCompatActivity(), Injectable, Selec
             .bindToLifecycle(this)
             .subscribe({ virtualNetworkResult ->
                 virtualNetworksAdapter.networks = virtualNetworkResult?.virtualNetworks
-                virtualNetworksAdapter.selectedNetworkId = virtualNetworkResult?.selectedVirtualNetworkId
+                virtualNetworksAdapter.selectedNetworkId = virtualNetworkResult?.selectedVirtualNetwork
                 val items = mutableListOf<ListItem>()
                 // A row is selected if its id matches the stored id, or if no id is stored and it
                 // is the default network. Example: stored id null with networks [A, B(default)]

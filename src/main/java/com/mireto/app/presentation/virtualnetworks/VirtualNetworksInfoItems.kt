@@ -19,7 +19,7 @@ class VirtualNetworksInfoItems(private val binding:ItemVirtualNetworksInfoBindin
         }
 
         binding.root.setOnClickListener {
-            selectVirtualNetworkInterface.onVirtualNetworkSelected(virtualNetwornItem,position)
+            selectVirtualNetworkInterface.selectVirtualNetwork(position)
         }
     }
 

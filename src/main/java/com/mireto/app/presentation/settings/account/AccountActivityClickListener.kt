@@ -30,17 +30,17 @@ class AccountActivityClickListener(
                 Timber.i("AccountActivity: User clicked logout button")
                 // Shown before the request. The doFinally action hides it after success or error,
                 // and also when ON_DESTROY ends the binding.
-                show(accountActivity.binding!!.progressBar)
+                accountActivity.binding!!.progressBar.show()
                 // Runs on the io scheduler, with callbacks on the main thread because they touch
                 // views.
-                accountActivity.viewModel.accountManager.settingsManager.logoutTeam()
+                accountActivity.organizationAccountViewModel.accountManager.settingsManager.resetRegistration()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindUntilEvent(accountActivity, Lifecycle.Event.ON_DESTROY)
                     .doFinally(HomeAsBackProgressAction(accountActivity, 0))
                     .subscribe(
-                        FunctionAdapter(10, `AccountActivity$logoutTeam$2`(accountActivity)),
-                        FunctionAdapter(11, `AccountActivity$logoutTeam$3`(accountActivity))
+                        FunctionAdapter(10) { _: Any? -> accountActivity.onLogoutSuccess() },
+                        FunctionAdapter(11) { error: Throwable -> accountActivity.onLogoutError(error) }
                     )
             }
             1 -> {
@@ -51,7 +51,7 @@ class AccountActivityClickListener(
             else -> {
                 // Reauthentication needs a connected VPN service. Otherwise a toast explains why
                 // and nothing opens.
-                if (!accountActivity.viewModel.vpnServiceMediator.isServiceConnected) {
+                if (!accountActivity.organizationAccountViewModel.vpnServiceMediator.isServiceConnected) {
                     accountActivity.showToastResource(R.string.reauth_requires_warp_enabled)
                     return
                 }
@@ -59,18 +59,18 @@ class AccountActivityClickListener(
                 // Tried in order: MDM config, stored name, app configuration. Only null falls
                 // through, so an empty MDM name stops the chain. If all are null, error throws
                 // IllegalStateException.
-                val organizationName = accountActivity.viewModel.let { viewModel ->
+                val organizationName = accountActivity.organizationAccountViewModel.let { viewModel ->
                     viewModel.mdmConfigSource.readAppConfiguration()?.organization
                         ?: viewModel.warpDataStore.organizationName
                         ?: viewModel.appConfigurationStore.getAppConfiguration().organization
                 } ?: error("OrganizationAccountViewModel: Organization name not present")
-                val accessHost = accountActivity.viewModel.let { viewModel ->
+                val accessHost = accountActivity.organizationAccountViewModel.let { viewModel ->
                     val displayName = viewModel.mdmConfigSource.readAppConfiguration()?.displayName
                     viewModel.accountManager.buildAccessHost(organizationName, MdmDisplayName(displayName))
                 }
                 // The host is inserted as is after the scheme, so it must be a bare host name.
                 val url = "https://$accessHost/cdn-cgi/access/refresh-identity"
-                accountActivity.openUrl(url, accountActivity.viewModel.appConfigurationStore.getAppConfiguration().tunneledApps)
+                accountActivity.openUrl(url, accountActivity.organizationAccountViewModel.appConfigurationStore.getAppConfiguration().tunneledApps)
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.mireto.app.presentation.settings.account
 
+import com.mireto.app.data.warpapi.AccountData
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
+import timber.log.Timber
 
 /**
  * Adapts a Kotlin function to the RxJava callback interfaces; [kind] tells the call sites apart.
@@ -19,17 +21,17 @@ class FunctionAdapter(
     @Suppress("UNCHECKED_CAST")
     private val function = function as (Any?) -> Any?
 
-    // Call sites that need no captured state share the lambdas' single instances.
+    // Call sites that need no captured state share these lambdas.
     constructor(kind: Int) : this(
         kind,
         when (kind) {
-            1 -> `AccountActivity$onCreate$6`.INSTANCE
-            2 -> `AccountActivity$initObservables$2`.INSTANCE
-            3 -> `LicenseKeyActivity$observeLicenseState$2`.INSTANCE
-            4 -> `LicenseKeyActivity$generateNewLicenseKey$3`.INSTANCE
-            5 -> `LicenseKeyActivity$generateNewLicenseKey$4`.INSTANCE
-            6 -> `LicenseKeyViewModel$licenseStateObservable$1`.INSTANCE
-            else -> `AccountActivity$initObservables$4`.INSTANCE
+            1 -> { error: Throwable -> Timber.d("AccountActivity: Error in onCreate: $error") }
+            2 -> { error: Throwable -> Timber.d("AccountActivity: Error observing the organization view state: $error") }
+            3 -> { error: Throwable -> Timber.d("LicenseKeyActivity: Error observing the license state: $error") }
+            4 -> { _: Any? -> Timber.i("LicenseKeyActivity: New license key generated") }
+            5 -> { error: Throwable -> Timber.d("LicenseKeyActivity: Error generating a new license key: $error") }
+            6 -> { account: AccountData -> LicenseKeyViewModel.LicenseKeyState(account.license) }
+            else -> { error: Throwable -> Timber.d("AccountActivity: Error in initObservables: $error") }
         }
     )
 

@@ -19,10 +19,10 @@ class HomeAsBackProgressAction(
     override fun run() {
         when (kind) {
             0 -> {
-                hide((homeAsBackAppCompatActivity as AccountActivity).binding!!.progressBar)
+                (homeAsBackAppCompatActivity as AccountActivity).binding!!.progressBar.hide()
             }
             else -> {
-                hide((homeAsBackAppCompatActivity as LicenseKeyActivity).binding!!.progressBar)
+                (homeAsBackAppCompatActivity as LicenseKeyActivity).binding!!.progressBar.hide()
             }
         }
     }

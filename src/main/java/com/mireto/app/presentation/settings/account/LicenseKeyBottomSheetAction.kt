@@ -18,7 +18,7 @@ class LicenseKeyBottomSheetAction(
                 // error or disposal.
                 licenseKeyBottomSheet.binding!!.keyInput.isEnabled = true
                 licenseKeyBottomSheet.binding!!.submitButton.isClickable = true
-                hide(licenseKeyBottomSheet.binding!!.progressBar)
+                licenseKeyBottomSheet.binding!!.progressBar.hide()
             }
             else -> licenseKeyBottomSheet.dismiss()
         }

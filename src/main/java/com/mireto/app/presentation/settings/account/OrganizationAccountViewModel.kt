@@ -28,7 +28,7 @@ class OrganizationAccountViewModel @Inject constructor(
      * are read fresh each time, and their changes alone emit nothing.
      */
     val viewState: Flowable<OrganizationViewState> = appConfigurationStore.appConfigurationSubject.map { appConfig ->
-        val organizationName = accountManager.dataStore.organizationName.orEmpty()
+        val organizationName = accountManager.warpDataStore.organizationName.orEmpty()
         val accessHost = accountManager.buildAccessHost(organizationName, MdmDisplayName(appConfig.displayName))
         val mdmConfig = mdmConfigSource.readAppConfiguration()
 

@@ -12,9 +12,9 @@ class DiagnosticsActionListener(private val activity: DiagnosticsActivity, priva
     View.OnClickListener {
     private fun downloadLogs() {
         val dialog =
-            LogProcessingDialog.newInstance(activity.packageManager, DownloadLogsDialogListener(activity))
+            LogProcessingDialog.newInstance(activity.packageManager, LogsShareHandler(activity))
         // The dialog is added with a tag so it can be looked up by name in the fragment manager.
-        activity.supportFragmentManager.beginTransaction().add(dialog, "LOG_PROCESSING_DIALOG").e()
+        activity.supportFragmentManager.beginTransaction().add(dialog, "LOG_PROCESSING_DIALOG").commitAllowingStateLoss()
     }
 
     private fun dnsLogs() {

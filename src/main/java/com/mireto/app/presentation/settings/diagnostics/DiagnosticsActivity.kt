@@ -84,8 +84,8 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
 
         // bindToLifecycle disposes this at ON_PAUSE, the event opposite to ON_RESUME. Each resume
         // therefore starts one fresh subscription.
-        viewModel.diagnosticsRepository.diagnostics()
-            .subscribeOn(Schedulers.c)
+        viewModel.diagnosticsManager.observeTrace()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindToLifecycle(this)
             .subscribe(
@@ -100,11 +100,11 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
                     val ipv6Regex = Regex("([a-f0-9:]+:+)+[a-f0-9]+")
                     // Exactly one of the two IP views is shown. The pattern requires hex groups
                     // joined by colons, so a dotted IPv4 string falls through to ipAddress.
-                    if (ipv6Regex.a(it.ipAddress)) {
+                    if (ipv6Regex.matches(it.ipAddress)) {
                         binding!!.ipAddressv6.show()
                         binding!!.ipAddressv6.text = it.ipAddress
                         binding!!.ipAddress.hide()
-                    } else if (!ipv6Regex.a(it.ipAddress)) {
+                    } else if (!ipv6Regex.matches(it.ipAddress)) {
                         binding!!.ipAddress.show()
                         binding!!.ipAddress.text = it.ipAddress
                         binding!!.ipAddressv6.hide()
@@ -117,8 +117,8 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
 
         // Unlike the stream above, this subscription lives until ON_DESTROY. Every emission of
         // either source re-applies all the visibility and text below.
-        combineWith(viewModel.appModeProvider.appMode, viewModel.diagnosticsRepository.tunnelStats())
-            .subscribeOn(Schedulers.c)
+        viewModel.appModeStore.appModeObservable.combineWith(viewModel.diagnosticsManager.observeTunnelStats())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(
@@ -132,12 +132,12 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
                         binding!!.tunnelStatsHeader.visibility = View.VISIBLE
                         binding!!.tunnelStatsContainer.visibility = View.VISIBLE
                         binding!!.statsDataReceivedId.text = if (tunnelStats.warpIsOn) {
-                            Formatter.formatFileSize(this, tunnelStats.bytesReceived)
+                            Formatter.formatFileSize(this, tunnelStats.bytesReceived.toLong())
                         } else {
                             getString(R.string.not_applicable)
                         }
                         binding!!.statsDataSentId.text = if (tunnelStats.warpIsOn) {
-                            Formatter.formatFileSize(this, tunnelStats.bytesSent)
+                            Formatter.formatFileSize(this, tunnelStats.bytesSent.toLong())
                         } else {
                             getString(R.string.not_applicable)
                         }
@@ -172,17 +172,17 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
                         }
 
                         // Check if the selected protocol is Wireguard and disable qlogs
-                        if (viewModel.warpSettings.tunnelProtocol() == WarpTunnelProtocol.WIREGUARD) {
+                        if (viewModel.warpDataStore.tunnelProtocol == WarpTunnelProtocol.WIREGUARD) {
                             binding!!.qlogsContainer.visibility = View.GONE
                             binding!!.qlogsSeparator.visibility = View.GONE
                             // Delete any existing qlogs files in this case.
-                            viewModel.logs.paths.qlogsDirectory().deleteRecursively()
+                            viewModel.logsProcessor.logSettings.getQlogsDir().deleteRecursively()
                         } else {
                             binding!!.qlogsContainer.visibility = View.VISIBLE
                             binding!!.qlogsSeparator.visibility = View.VISIBLE
 
                             // QLOGS Switch
-                            binding!!.qlogsSwitch.isChecked = viewModel.logsSettingsStore.qlogsIsEnabled
+                            binding!!.qlogsSwitch.isChecked = viewModel.logsSettingsStore.qlogIsEnabled
                             // When the stored value is off, this call also deletes the qlogs
                             // directory.
                             updateSwitchTint(binding!!.qlogsSwitch.isChecked)
@@ -198,7 +198,7 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
                         binding!!.dnslogsSeparator.visibility = View.GONE
                         // DNS logs are removed whenever the mode is posture-only. The button that
                         // would export them is hidden at the same time.
-                        viewModel.logs.paths.dnsLogsDirectory().deleteRecursively()
+                        viewModel.logsProcessor.logSettings.getDnsLogsDir().deleteRecursively()
                     } else { // Set DNS Logs visible if it is NOT device posture only mode
                         binding!!.dnsLogsBtn.visibility = View.VISIBLE
                         binding!!.dnslogsSeparator.visibility = View.VISIBLE
@@ -226,7 +226,7 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
         if (isChecked) {
             binding!!.qlogsSwitch.tintCompoundButton(R.color.accent_team)
         } else {
-            viewModel.logs.paths.qlogsDirectory().deleteRecursively()
+            viewModel.logsProcessor.logSettings.getQlogsDir().deleteRecursively()
             binding!!.qlogsSwitch.thumbDrawable?.colorFilter = null
             binding!!.qlogsSwitch.trackDrawable?.colorFilter = null
         }

@@ -13,21 +13,21 @@ internal class LogsShareHandler(private val activity: DiagnosticsActivity) : (Lo
         val activityManagerService = activity.packageManager
         // Check if the device reports the ARC device management feature.
         val isWOA = activityManagerService.hasSystemFeature("org.chromium.arc.device_management")
-        // ARC devices, or a disabled zip setting, view the output as plain text. Otherwise it is
+        // ARC devices, or devices without Play services, view the output as plain text. Otherwise it is
         // sent as a zip stream.
-        val shareIntent = if (isWOA || !activity.viewModel.warpSettings.zipLogsEnabled()) {
+        val shareIntent = if (isWOA || !activity.viewModel.warpDataStore.isGooglePlayServiceAvailable) {
             Intent(Intent.ACTION_VIEW).apply {
-                setDataAndType(output.uri, "text/plain")
+                setDataAndType(output.fileUri, "text/plain")
             }
         } else {
             Intent(Intent.ACTION_SEND).apply {
-                putExtra(Intent.EXTRA_STREAM, output.uri)
-                setDataAndType(output.uri, "application/zip")
+                putExtra(Intent.EXTRA_STREAM, output.fileUri)
+                setDataAndType(output.fileUri, "application/zip")
             }
         }
 
         // Assignment replaces any existing flags. This grant lets the receiving app read
-        // output.uri.
+        // output.fileUri.
         shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
 
         // Before sharing, we ensure that an activity is present which can receive the data
@@ -35,7 +35,7 @@ internal class LogsShareHandler(private val activity: DiagnosticsActivity) : (Lo
         // Without this check, startActivity would throw ActivityNotFoundException when no app
         // handles the intent.
         if (!canShare) {
-            showToastResource(activity, R.string.no_app_for_debug_logs)
+            activity.showToastResource(R.string.no_app_for_debug_logs)
             return
         }
 

@@ -5,11 +5,11 @@ import android.widget.CompoundButton
 class LogsToggleListener(private val activity: DiagnosticsActivity) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // The store is written before refresh() runs, so any read made during the refresh already
+        // The store is written before the tunnel restarts, so the restarted tunnel already
         // sees isChecked.
-        activity.viewModel.logsSettingsStore.isQlogEnabled = isChecked
+        activity.viewModel.logsSettingsStore.qlogIsEnabled = isChecked
         activity.updateSwitchTint(isChecked)
-        activity.viewModel.logsUpdater.refresh()
+        activity.viewModel.vpnServiceMediator.restartIfEnabled()
     }
 
 }

@@ -16,7 +16,7 @@ class ButtonColorOnShowListener(
      */
     override fun onShow(di: DialogInterface) {
         // Force red color for button manually
-        dialog.c().run {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).run {
             setTextColor(Color.RED)
         }
     }

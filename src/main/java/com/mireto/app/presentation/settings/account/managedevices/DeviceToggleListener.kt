@@ -4,13 +4,13 @@ import android.widget.CompoundButton
 import com.mireto.app.domain.warp.account.Device
 
 /**
- * Forwards a checked change for this device's ID to the holder's view model.
+ * Forwards a checked change for this device's ID to the holder's status callback.
  */
 class DeviceToggleListener(
     private val holder: DeviceViewHolder,
     val device: Device
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isSelected: Boolean) {
-        holder.viewModel.setDeviceSelected(device.id, isSelected)
+        holder.onDeviceStatusChanged(device.id, isSelected)
     }
 }

@@ -35,7 +35,7 @@ class ManageDevicesActivity : HomeAsBackAppCompatActivity(0), Injectable {
     private val adapter by lazy {
         val onDeviceStatusChanged: (deviceId: String, isActive: Boolean) -> Unit =
             { deviceId, isActive ->
-                viewModel.devicesManager.setDeviceActive(deviceId, isActive)
+                viewModel.devicesManager.changeDeviceActiveState(deviceId, isActive)
                     .bindToLifecycle(this)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({}, {
@@ -127,7 +127,7 @@ class ManageDevicesActivity : HomeAsBackAppCompatActivity(0), Injectable {
             }
 
         // Started only after both subscriptions exist so the states it emits reach them.
-        viewModel.devicesManager.loadDevices()
+        viewModel.devicesManager.triggerDevicesRefresh()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

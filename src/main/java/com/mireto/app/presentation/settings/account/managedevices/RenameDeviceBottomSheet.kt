@@ -31,7 +31,7 @@ class RenameDeviceBottomSheet : BottomSheetDialogFragment(), Injectable {
      */
     val binding get() = viewBinding!!
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ private class SaveClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         with(sheet) {
-            devicesManager.updateDeviceName(deviceId, binding.input.text.toString())
+            devicesManager.renameDevice(deviceId, binding.input.text.toString())
                 .doOnSubscribe(SaveNameStarted(sheet))
                 .subscribe(SaveNameSucceeded(sheet), SaveNameFailed(sheet))
         }

@@ -1,5 +1,6 @@
 package com.mireto.app.presentation.settings.account.managedevices
 
+import android.widget.Toast
 import com.mireto.app.helpers.showToast
 import com.mireto.cloudflareoneagent.R
 
@@ -7,6 +8,6 @@ class SaveNameFailed(private val sheet: RenameDeviceBottomSheet) : (Throwable) -
     override fun invoke(throwable: Throwable) {
         // No toast is shown once the sheet is detached from its activity. A null message falls
         // back to the generic error text.
-        sheet.activity?.showToast(throwable.message ?: sheet.getString(R.string.error_unknown))
+        sheet.activity?.showToast(throwable.message ?: sheet.getString(R.string.error_unknown), Toast.LENGTH_SHORT)
     }
 }

@@ -12,7 +12,7 @@ internal class SignInErrorHandler(
     override fun invoke(error: Throwable) {
         Timber.e("TeamSignInViewModel: Login into ZT is failed $error")
         // The FCM-token-updated flag is cleared before the error is posted to the relay.
-        model.warpDataStore.setFcmTokenUpdated(false)
-        model.signInStateRelay.call(SignInState.SignInError(error, orgNameRef.element, token))
+        model.warpDataStore.fcmTokenUpdated = false
+        model.signInStateRelay.accept(SignInState.SignInError(error, orgNameRef.element, token))
     }
 }

@@ -23,12 +23,12 @@ internal class SignInFirebaseIdMapper(
     override fun invoke(id: String): Single<RegistrationResponseWithToken> {
         // protocolRef.element is read at call time, so a protocol set after this mapper was built
         // is used.
-        val request = model.deviceRegistrationManager.createRegistrationRequest(
+        val request = model.deviceRegistrationManager.registrationStrategy(
             firebaseToken,
             id,
             keyPair.publicKey,
-            DeviceNameManager.getDeviceModel(),
-            keyPair.deviceType,
+            DeviceNameManager.getDeviceName(),
+            keyPair.type,
             protocolRef.element
         )
         // The API call runs on the io scheduler, off the caller's thread.

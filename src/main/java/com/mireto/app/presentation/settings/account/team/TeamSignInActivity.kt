@@ -58,7 +58,7 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
             if (intent.extras?.getSerializable("MDM_CONFIG_PRESENT_KEY") as? Boolean != true) {
                 binding!!.teamSignInProgressBar.show()
             }
-            teamSignInViewModel.signInStateRelay.asFlowable(this)
+            teamSignInViewModel.signInStateRelay.observe(this)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
@@ -90,13 +90,13 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
 
     private fun handleSignInState(signInState: SignInState) {
         Timber.i("TeamSignInActivity: Inside handleSignInState, signInState received from the viewModel")
-        teamSignInViewModel.disposables.d()
+        teamSignInViewModel.disposables.clear()
         serviceStateStore.pauseServiceServerConnection(false)
         when (signInState) {
             is SignInState.Success -> {
                 teamSignInViewModel.devicePostureManager.clearPostureAttributes()
                 teamSignInViewModel.deviceDetailsDataManager.clearDeviceDetails()
-                teamSignInViewModel.servicePauseManager.clearPauseState()
+                teamSignInViewModel.servicePauseManager.reset()
                 teamSignInViewModel.vpnServiceMediator.clearPendingHostnamePeeks()
                 teamSignInViewModel.deviceStateManager.clearOrganizationName()
                 teamSignInViewModel.alternateNetwork.disableNotification()
@@ -108,7 +108,7 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
                     finish()
                 } else {
                     Timber.i("TeamSignInActivity: Inside handleSignInState, starting MainActivity in a new task")
-                    openMainActivity(context = this)
+                    openMainActivity()
                     finishAffinity()
                 }
                 // finish() only schedules destruction, so onDestroy has not yet nulled binding
@@ -121,7 +121,7 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
                     setResult(defaultResult)
                     // The pending display name is cleared on every MDM failure, so a later sign-in
                     // does not treat it as a configuration switch.
-                    teamSignInViewModel.warpDataStore.setNewDisplayName(null)
+                    teamSignInViewModel.warpDataStore.newDisplayName = null
                     finish()
                 } else {
                     Timber.d("TeamSignInActivity: Inside handleSignInState, sign in error occurred: ${signInState.errorMessage}")
@@ -129,13 +129,13 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
                     // then a failed MDM-driven login. Only when neither applies is the skip-client
                     // flag set.
                     when {
-                        teamSignInViewModel.warpDataStore.getNewDisplayName() != null -> {
+                        teamSignInViewModel.warpDataStore.newDisplayName != null -> {
                             Timber.d("TeamSignInActivity: user cannot log into the new configuration with ${signInState.displayName} organization name.")
-                            teamSignInViewModel.warpDataStore.setNewDisplayName(null)
+                            teamSignInViewModel.warpDataStore.newDisplayName = null
                             val errorMessage = getString(R.string.active_configuration_switch_failure)
                             showToast(errorMessage, Toast.LENGTH_SHORT)
                         }
-                        termsAcceptanceViewModel.clientAuthMDMManager.getMDMConfiguration() != null -> {
+                        teamSignInViewModel.mdmConfigSource.readAppConfiguration() != null -> {
                             Timber.d("TeamSignInActivity: user cannot log into the ZT organization.")
                             val errorMessage = getString(R.string.registration_failure_error_message)
                             showToast(errorMessage, Toast.LENGTH_SHORT)

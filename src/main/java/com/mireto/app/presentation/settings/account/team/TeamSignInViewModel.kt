@@ -19,7 +19,9 @@ import com.mireto.app.vpnservice.utils.AlternateNetwork
 import com.futuremind.liverelay.LiveEventRelay
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
+import uniffi.warp_mobile.WarpTunnelProtocol
 
 // Mobile team login ViewModel
 class TeamSignInViewModel @Inject constructor(
@@ -47,6 +49,32 @@ class TeamSignInViewModel @Inject constructor(
 
     // holds the subscriptions that are disposed when this ViewModel is cleared
     val disposables = CompositeDisposable()
+
+    /**
+     * Registers the device with the organization that issued [token] and publishes the outcome on
+     * [signInStateRelay]. A missing token is published as an error at once.
+     */
+    fun signIn(token: String?, organizationName: String?, displayName: String?) {
+        Timber.d("TeamSignInViewModel: sign in for org: $organizationName, config: $displayName")
+        val orgNameRef = Ref.ObjectRef<String>()
+        orgNameRef.element = organizationName ?: organizationAccountManager.organizationName ?: ""
+        if (token == null) {
+            signInStateRelay.accept(SignInState.SignInError(IllegalStateException("TeamSignInViewModel: sign in token is missing"), orgNameRef.element, null))
+            return
+        }
+        val protocolRef = Ref.ObjectRef<WarpTunnelProtocol>()
+        protocolRef.element = warpDataStore.tunnelProtocol
+        val keyPair = warpKeyGenerator.generateKeyPair(protocolRef.element) ?: error("key pair is null")
+        disposables.add(
+            deviceRegistrationManager.getFirebaseToken(true)
+                .flatMap { firebaseToken ->
+                    SignInFirebaseTokenMapper(this, keyPair, protocolRef, token).invoke(firebaseToken)
+                        .doOnSuccess(SignInDoOnSuccess(orgNameRef, this, keyPair, firebaseToken, token))
+                }
+                .doOnSubscribe(SignInTokenSubscribed)
+                .subscribe({ signInStateRelay.accept(SignInState.Success) }, SignInErrorHandler(this, orgNameRef, token))
+        )
+    }
 
     override fun onCleared() {
         // Dispose before logging so the message reports isDisposed as true; afterwards this
