@@ -9,6 +9,7 @@ import com.mireto.app.domain.device.DeviceStateManager
 import com.mireto.app.domain.deviceposture.DevicePostureManager
 import com.mireto.app.domain.emm.AppConfigurationManager
 import com.mireto.app.domain.emm.MDMConfigSource
+import com.mireto.app.domain.fcm.CompositeAction
 import com.mireto.app.domain.warp.DeviceDetailsDataManager
 import com.mireto.app.domain.warp.DeviceRegistrationManager
 import com.mireto.app.domain.warp.WarpKeyGenerator
@@ -72,7 +73,8 @@ class TeamSignInViewModel @Inject constructor(
                         .doOnSuccess(SignInDoOnSuccess(orgNameRef, this, keyPair, firebaseToken, token))
                 }
                 .doOnSubscribe(SignInTokenSubscribed)
-                .subscribe({ signInStateRelay.accept(SignInState.Success) }, SignInErrorHandler(this, orgNameRef, token))
+                .ignoreElement()
+                .subscribe(CompositeAction(this, 1, token), SignInErrorHandler(this, orgNameRef, token))
         )
     }
 
