@@ -131,13 +131,13 @@ class App: Application(), HasAndroidInjector {
         // A Firebase failure is kept rather than rethrown so startup continues. It is reported
         // through Timber only once the tree is planted below.
         val firebaseInitError = try {
-            FirebaseApp.f(this)
+            FirebaseApp.initializeApp(this)
             null
         } catch (error: Throwable) {
             Log.e("App", "Failed to initialize Firebase", error)
             error
         }
-        AndroidThreeTen.a(this)
+        AndroidThreeTen.init(this)
         LoadedApkHuaWei.hookHuaWeiVerifier(this)
 
         // Must run before any lateinit field is read; an earlier read throws
@@ -147,7 +147,7 @@ class App: Application(), HasAndroidInjector {
         AndroidComponentsInjector.init(this)
 
         // 0 is ConnectionResult.SUCCESS
-        val isGooglePlayServicesAvailable = GoogleApiAvailability.d.b(this, GoogleApiAvailabilityLight.a) == 0
+        val isGooglePlayServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
         warpDataStore.isGooglePlayServiceAvailable = isGooglePlayServicesAvailable
 
         // getInstallSourceInfo is used from API 30; older versions fall back to
@@ -169,20 +169,13 @@ class App: Application(), HasAndroidInjector {
             Os.setenv("TMPDIR", cacheDir.absolutePath, true)
         }
 
-        val forest = Timber.a
+        val forest = Timber.Forest
         val tree: Timber.Tree = CloudflareTimberTree(logsProcessor)
-        // Planting the forest into itself would make every log call recurse. The array copy is
-        // rebuilt inside the same lock as the list change.
-        require(tree !== forest) { "Cannot plant Timber into itself." }
-        val trees = Timber.b
-        synchronized(trees) {
-            trees.add(tree)
-            Timber.c = trees.toTypedArray()
-        }
+        Timber.plant(tree)
         if(firebaseInitError != null){
             forest.d("App: Firebase initialization failed - $firebaseInitError")
         } else {
-            forest.g("App: Firebase initialized successfully")
+            forest.i("App: Firebase initialized successfully")
         }
         this.warpMobileRollingFileLogger.get().write("Application process initiated")
 
@@ -197,7 +190,7 @@ class App: Application(), HasAndroidInjector {
         // Undeliverable errors caused by I/O or NonFatal are dropped, and UnsatisfiedLinkError
         // only goes to Logcat. Everything else, including any error that is not an
         // UndeliverableException, is reported as fatal.
-        RxJavaPlugins.a = Consumer<Throwable> { throwable ->
+        RxJavaPlugins.setErrorHandler { throwable ->
             if(throwable is UndeliverableException) {
                 when (throwable.cause) {
                     is IOException, is InterruptedIOException -> {
@@ -228,9 +221,9 @@ class App: Application(), HasAndroidInjector {
         )
         // Night mode is applied from the stored setting on every process start.
         if (darkModeSettingsStorage.darkMode) {
-            AppCompatDelegate.A(AppCompatDelegate.MODE_NIGHT_YES)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else {
-            AppCompatDelegate.A(AppCompatDelegate.MODE_NIGHT_NO)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
 
         Timber.i("App: Initialize the schedulers")
@@ -245,7 +238,7 @@ class App: Application(), HasAndroidInjector {
         deviceDetailsDataManager.updateDeviceDetails()
 
         // Runs last, after injection, logging and error handlers are all in place.
-        deviceStateManager.start()
+        deviceStateManager.scheduleDeviceStateChecks()
         devicePostureManager.runChecks()
     }
 

@@ -1,6 +1,8 @@
 package com.mireto.app.domain.connectiontest
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.SharedPreferences
 import android.net.VpnService
 import android.provider.Settings
@@ -55,6 +57,16 @@ class VpnProfileStatusService @Inject constructor(
     /** True when the system's always-on VPN is this app. */
     fun isAlwaysOnVpnEnabled(): Boolean =
         Settings.Secure.getString(context.contentResolver, "always_on_vpn_app") == context.packageName
+
+    /**
+     * True unless this app's VPN service opts out of always-on (its SUPPORTS_ALWAYS_ON meta-data,
+     * true when absent), so the system may hand always-on over and disconnect the other VPN.
+     */
+    fun supportsAlwaysOnDisconnect(): Boolean = context.packageManager
+        .getPackageInfo(context.packageName, PackageManager.GET_SERVICES or PackageManager.GET_META_DATA)
+        .services.orEmpty()
+        .filter { it.permission == Manifest.permission.BIND_VPN_SERVICE }
+        .all { it.metaData?.getBoolean(VpnService.SERVICE_META_DATA_SUPPORTS_ALWAYS_ON, true) ?: true }
 
     /** True when the always-on VPN blocks connections without the VPN. */
     fun isLockdownModeEnabled(): Boolean =

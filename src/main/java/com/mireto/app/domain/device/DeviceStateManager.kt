@@ -72,7 +72,7 @@ class DeviceStateManager @Inject constructor(
                     // we get the latest values from the data streams
                     .flatMap { prepareDeviceStateRequestObject() }
                     .subscribe({ request ->
-                        warpDataStore.warpAccount?.accountId?.let { accountId ->
+                        warpDataStore.warpAccount.id?.let { accountId ->
                             warpDataStore.registrationId?.let { registrationId ->
                                 // we check if in the last 4:50 minutes the data was already sent
                                 // if it was, we do not send the device state
@@ -189,7 +189,7 @@ class DeviceStateManager @Inject constructor(
     private fun prepareDeviceStateRequestObject(): Flowable<DeviceStateRequest> {
         // we get the current connection status
         val connectionStatus = if (servicePauseManager.computeState(
-                isWhitelistConfigured = true
+                showClickableSpan = true
             ) is ServicePauseManager.ServicePauseState.NotPaused
         ) {
             if (vpnServiceMediator.isServiceConnected) "Connected" else "Disconnected"
@@ -220,11 +220,11 @@ class DeviceStateManager @Inject constructor(
             clientTraceObservable,
         ) { tunnelStats: TunnelStats, clientTrace: ClientTrace ->
             DeviceStateRequest(
-                version = connectionStatus,
-                serviceMode = when (appModeStore.appMode) {
+                status = connectionStatus,
+                mode = when (appModeStore.getAppMode()) {
                     // An unsupported mode throws inside the combiner. That errors the flatMap and
                     // ends the periodic stream until it is rescheduled.
-                    AppMode.DOH -> "doh"
+                    AppMode.DNS_1111 -> "doh"
                     AppMode.WARP -> {
                         val resolverOption = resolverProvider.selectResolverOption()
                         when (resolverOption) {
@@ -235,20 +235,20 @@ class DeviceStateManager @Inject constructor(
                         }
                     }
                     AppMode.POSTURE_ONLY -> "POSTURE_ONLY".lowercase()
-                    else -> throw ConfigNotSupportedException("App does not support ${appModeStore.appMode} service mode")
+                    else -> throw ConfigNotSupportedException("App does not support ${appModeStore.getAppMode()} service mode")
                 },
-                organizationID = appConfigurationStore.alwaysOn,
-                organizationIDForceUpdate = appConfigurationStore.switchLocked,
-                dohSubdomain = gatewayUniqueIDStore.gatewayUniqueId2,
-                appVersion = "2.5.7 (5702)",
+                alwaysOn = appConfigurationStore.getTunnelAlwaysEnabled(),
+                switchLocked = appConfigurationStore.getSwitchLocked(),
+                dohSubdomain = gatewayUniqueIDStore.id,
+                clientVersion = "2.5.7 (5702)",
                 clientPlatform =
                 if (context.packageManager.hasSystemFeature("org.chromium.arc.device_management")) "ChromeOS"
                 else "Android",
                 warpColo = clientTrace.colocationCenter?.ifEmpty { "none" }
-                    ?.takeIf { appModeStore.appMode == AppMode.WARP } ?: "none",
+                    ?.takeIf { appModeStore.getAppMode() == AppMode.WARP } ?: "none",
                 warpMetal = clientTrace.warpMetal?.ifEmpty { "none" }
-                    ?.takeIf { appModeStore.appMode == AppMode.WARP } ?: "none",
-                roundTripTime = if (tunnelStats.warpIsOn) {
+                    ?.takeIf { appModeStore.getAppMode() == AppMode.WARP } ?: "none",
+                handshakeLatency = if (tunnelStats.warpIsOn) {
                     try {
                         // toInt truncates any fractional latency.
                         tunnelStats.estimatedLatency?.toInt()
@@ -257,7 +257,7 @@ class DeviceStateManager @Inject constructor(
                         null
                     }
                 } else null,
-                lossRate = if (tunnelStats.warpIsOn) {
+                estimatedLoss = if (tunnelStats.warpIsOn) {
                     try {
                         // Converts the loss fraction to a percentage, e.g. 0.025 becomes 2.5.
                         tunnelStats.estimatedLoss.times(100f)
@@ -282,9 +282,9 @@ class DeviceStateManager @Inject constructor(
      * 't'. The index below relies on the empty check just before it.
      */
     private fun isTeamUser(): Boolean {
-        val warpPlusState = warpDataStore.warpAccount?.accountType
+        val warpPlusState = warpDataStore.warpAccount.accountType
         if (warpPlusState == WarpPlusState.TEAM &&
-            !warpDataStore.warpAccount?.accountId.isNullOrEmpty() &&
+            !warpDataStore.warpAccount.id.isNullOrEmpty() &&
             !warpDataStore.registrationId.isNullOrEmpty() && warpDataStore.registrationId!![0] == 't'
         ) {
             return true

@@ -40,7 +40,7 @@ import uniffi.warp_mobile.tunnelDetails
  * result.
  */
 class DexConnectionEventListener(
-    private val dex: Dex,
+    internal val dex: Dex,
     private val warpAPI: WarpAPI,
     private val warpDataStore: WarpDataStore,
     private val clientTrace: ClientTrace,
@@ -92,18 +92,18 @@ class DexConnectionEventListener(
         // Throws IllegalStateException when the tunnel details have no "tunnel_type". From callEnd
         // or callFailed this escapes the listener and no result is sent.
         val tunnelType = tunnelDetails(
-            warpDataStore.tunnelKeyData.config,
-            warpDataStore.tunnelKeyData.key
+            warpDataStore.tunnelKeyData.tunnelType,
+            warpDataStore.tunnelKeyData.keyType
         )["tunnel_type"]
             ?: throw IllegalStateException("tunnel type is null")
         // The test's method defaults to GET when the test does not set one.
         return DexResult(
-            kind = DexDataKind.HTTP,
+            type = DexDataKind.HTTP,
             testId = dex.testId,
-            result = HTTPDexResult(
-                timestamp = callStartTimestamp,
+            data = HTTPDexResult(
+                timeStart = callStartTimestamp,
                 request = DexResultHttpRequest(
-                    host = dex.data.host,
+                    url = dex.data.host,
                     method = dex.data.method ?: HTTPRequestMethods.GET,
                     clientIp = clientTrace.ipAddress.orEmpty()
                 ),
@@ -122,11 +122,11 @@ class DexConnectionEventListener(
                     responseHeadersStartTime,
                     responseEndTime
                 ),
-                endTime = callEndTimestamp
+                timeEnd = callEndTimestamp
             ),
-            hasWarp = remoteAddress.isNotEmpty() &&
+            tunnel = remoteAddress.isNotEmpty() &&
                     remoteAddress.matchesAnyAddress(routesDataStore.routesAddedToVpnInterface.routes),
-            tunnelProtocol = tunnelType
+            tunnelType = tunnelType
         )
     }
 
@@ -141,18 +141,18 @@ class DexConnectionEventListener(
     ) {
         // The result is posted as a one-element list.
         val completable = warpAPI.postDexResults(account, token, arrayListOf(result))
-            .j(Schedulers.c)
+            .subscribeOn(Schedulers.io())
         val backoff = ExpBackoff(
-            Jitter.defaultJitter,
+            Jitter.DEFAULT,
             5L,
             TimeUnit.SECONDS,
             3,
             "Sending dex result - ${dex.testId}"
         )
-        val flowable: Flowable<Any> = completable.l()
+        val flowable: Flowable<Any> = completable.toFlowable()
         // A failed post is retried using the backoff above. A failure that outlasts it reaches
         // DexResultErrorHandler, which only logs it. Nothing is returned or thrown to the caller.
-        CompletableFromPublisher(FlowableRetryWhen(flowable, backoff)).a(
+        CompletableFromPublisher(FlowableRetryWhen(flowable, backoff)).subscribe(
             CallbackCompletableObserver(
                 { error -> DexResultErrorHandler(error) },
                 { Timber.v("Dex result sent - ${dex.testId}") }
@@ -167,7 +167,7 @@ class DexConnectionEventListener(
         callStartNanos = System.nanoTime()
         logElapsed("callStart: ${call.request()}")
 
-        val executionMap = warpDataStore.dexExecutionTimestamp.executionMap
+        val executionMap = warpDataStore.dexExecutionTimestamp!!.executionMap
         // The stamp is taken at call start, so the run is recorded even if the call later fails or
         // no result is sent.
         executionMap[dex.testId] = currentTimestamp()
@@ -184,7 +184,7 @@ class DexConnectionEventListener(
 
         // Both the account registration id and the stored token are required; missing either drops
         // the result without a log. The token is sent without its "t." prefix.
-        warpDataStore.warpAccount?.registrationId?.let { account ->
+        warpDataStore.warpAccount.id?.let { account ->
             warpDataStore.registrationId?.let { token ->
                 sendDexResults(account, token.removePrefix("t."), buildDexResult())
             }
@@ -196,7 +196,7 @@ class DexConnectionEventListener(
 
         callEndTimestamp = Instant.now().atZone(ZoneOffset.UTC).toString()
 
-        warpDataStore.warpAccount?.registrationId?.let { account ->
+        warpDataStore.warpAccount.id?.let { account ->
             warpDataStore.registrationId?.let { token ->
                 sendDexResults(account, token.removePrefix("t."), buildDexResult())
             }

@@ -25,7 +25,7 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 val dex = context as Dex
                 val pair: Pair<*, *>
                 try {
-                    pair = exec.resolveHost(dex)
+                    pair = exec.preprocessDexObject(dex)
                 } catch (e: Exception) {
                     Timber.e(e, "DexTracerouteExecution: Invalid host, cannot resolve host - " + dex.data.host)
                     // An unresolvable host still emits one result, with null output and resolved
@@ -55,7 +55,7 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 val warpDataStore = exec.warpDataStore
                 // The last-run timestamp is stored whether or not traceroute succeeded. It is
                 // keyed by testId, so a rerun overwrites the previous one.
-                val executionMap = warpDataStore.dexExecutionTimestamp.executionMap
+                val executionMap = warpDataStore.dexExecutionTimestamp!!.executionMap
                 val timestamp = currentTimestamp()
                 val testId = dex.testId
                 executionMap[testId] = timestamp
@@ -81,17 +81,17 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
             else -> {
                 val address = receiver as List<*>
                 val socket = context as SSLSocket
-                val forest = Timber.a
-                forest.g("AlternateNetwork: connecting to ssl socket, address=$address")
+                val forest = Timber.Forest
+                forest.i("AlternateNetwork: connecting to ssl socket, address=$address")
                 // The address list holds the host and the port as strings; a non-numeric port
                 // throws NumberFormatException. Connecting times out after 4800 ms.
                 socket.connect(InetSocketAddress(address[0] as String, (address[1] as String).toInt()), 4800)
                 // The handshake runs only on an open socket, and the socket is closed right after
                 // it.
                 if (!socket.isClosed) {
-                    forest.g("AlternateNetwork: start handshake")
+                    forest.i("AlternateNetwork: start handshake")
                     socket.startHandshake()
-                    forest.g("AlternateNetwork: close socket connection, address, $address")
+                    forest.i("AlternateNetwork: close socket connection, address, $address")
                     socket.close()
                 }
                 return Unit

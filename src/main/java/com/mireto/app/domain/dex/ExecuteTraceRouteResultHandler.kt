@@ -19,7 +19,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
-import uniffi.warp_mobile.tunnelInfoForKeys
+import uniffi.warp_mobile.tunnelDetails
 
 /**
  * Takes the raw output, the start and end instants and the resolved destination, then builds and
@@ -42,15 +42,15 @@ internal class ExecuteTraceRouteResultHandler(
 
         val from = quadruple.second
         val to = quadruple.third
-        val start = from.C()
+        val start = from.toEpochMilli()
 
-        val end = to.C()
+        val end = to.toEpochMilli()
 
         // A missing "tunnel_type" throws out of the handler before anything is built or sent.
-        val tunnelType = tunnelInfoForKeys(
-            execution.warpDataStore.tunnelKeyData.privateKey,
-            execution.warpDataStore.tunnelKeyData.publicKey
-        )["tunnel_type"] as String? ?: throw IllegalStateException("tunnel type is null")
+        val tunnelType = tunnelDetails(
+            execution.warpDataStore.tunnelKeyData.tunnelType,
+            execution.warpDataStore.tunnelKeyData.keyType
+        )["tunnel_type"] ?: throw IllegalStateException("tunnel type is null")
 
         // The first line of the traceroute output is the header, hops start on the second line
         val hopLines = hopDetails.trim().split("\n")
@@ -73,28 +73,28 @@ internal class ExecuteTraceRouteResultHandler(
         }
 
         val traceroute = TracerouteDexResult(
-            startDate = ZonedDateTime.ofInstant(from, ZoneOffset.UTC).toString(),
-            endDate = ZonedDateTime.ofInstant(to, ZoneOffset.UTC).toString(),
-            packetSize =   when (warpNetworkObject.second) {
+            startTime = ZonedDateTime.ofInstant(from, ZoneOffset.UTC).toString(),
+            endTime = ZonedDateTime.ofInstant(to, ZoneOffset.UTC).toString(),
+            size =   when (warpNetworkObject.second) {
                 // The packet size is fixed per address family: 60 for IPv4 and 80 for IPv6.
                 IpVersion.IPV4 -> 60
                 IpVersion.IPV6 -> 80
             }.toShort(),
-            sourceIpAddress = clientTrace.ipAddress ?: "",
-            destinationIpAddress = warpNetworkObject.first,
-            destinationHost = dex.data.host,
-            rttMs = end - start,
-            method = "ICMP",
+            sourceIp = clientTrace.ipAddress ?: "",
+            destinationIp = warpNetworkObject.first,
+            destinationName = dex.data.host,
+            duration = end - start,
+            protocol = "ICMP",
             version = "2.5.7",
-            ttl = 30,
+            maxTTL = 30,
             hops = hops
         )
 
         val traceRouteResult = DexTraceRouteResult(
-            kind = DexDataKind.TRACEROUTE,
+            type = DexDataKind.TRACEROUTE,
             testId = dex.testId,
             data = traceroute,
-            routedThroughWarp = if (warpNetworkObject.first.isEmpty()) false else warpNetworkObject.first.matchesAnyAddress(
+            tunnel = if (warpNetworkObject.first.isEmpty()) false else warpNetworkObject.first.matchesAnyAddress(
                 execution.warpNetworkRoutesDataStore.routesAddedToVpnInterface.routes
             ),
             tunnelType = tunnelType
@@ -111,26 +111,26 @@ internal class ExecuteTraceRouteResultHandler(
             val completable = execution.warpApi.postDexTraceRouteResults(
                 accountId!!, registrationId, arrayListOf(traceRouteResult)
             )
-                .j(Schedulers.c)
+                .subscribeOn(Schedulers.io())
             // Up to 3 retries with jitter, starting at 5 seconds.
             val backoff = ExpBackoff(
                 jitter = Jitter.DEFAULT,
-                initialDuration = 5,
-                durationUnit = TimeUnit.SECONDS,
+                baseDelay = 5,
+                unit = TimeUnit.SECONDS,
                 maxRetries = 3,
                 description = "Sending dex result - ${traceRouteResult.testId}"
             )
-            val flowable: Flowable<Any> = completable.l()
+            val flowable: Flowable<Any> = completable.toFlowable()
             val observer = CallbackCompletableObserver(
                 RxFunctionAdapter(RxFunctionAdapter.ACTION_SEND_TRACEROUET_RESULT_ERROR_LOGGER),
                 DexResultAction(DexResultAction.TYPE_TRACEROUTE, traceRouteResult)
             )
             // On success DexResultAction logs the test id. Errors left after the retries go to
             // TraceRouteResultErrorLogger.
-            CompletableFromPublisher(FlowableRetryWhen(flowable, backoff)).a(observer)
+            CompletableFromPublisher(FlowableRetryWhen(flowable, backoff)).subscribe(observer)
             // The subscription is kept so it can be disposed together with the execution's other
             // uploads.
-            execution.disposables.b(observer)
+            execution.disposables.add(observer)
         }
     }
 }

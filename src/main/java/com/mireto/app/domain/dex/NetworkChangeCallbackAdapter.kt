@@ -10,11 +10,8 @@ import io.reactivex.functions.BiFunction
 class NetworkChangeCallbackAdapter(val kind: Int) :
     BiFunction<Any, Any, NetworkChangeReceiver.NetworkChangeCallback> {
 
-    // Kind 1 combines with the HTTP test function, every other kind with the traceroute test function.
-    val function: (Any?, Any?) -> Any? = when (kind) {
-        1 -> `DexManager$scheduleHttpDexTest$2`.INSTANCE
-        else -> `DexManager$scheduleTraceRouteDexTest$2`.INSTANCE
-    }
+    // Both the HTTP and the traceroute test take the network change, the second value.
+    val function: (Any?, Any?) -> Any? = { _, networkChange -> networkChange }
 
     override fun apply(
         settingEnabled: Any,

@@ -17,18 +17,13 @@ class RxFunctionAdapter : Consumer<Any?>, Predicate<Any?>, Function<Any?, Any?> 
     constructor(kind: Int) {
         this.kind = kind
         // Unknown kinds, including ACTION_SEND_DEX_RESULT_ERROR_LOGGER, fall back to
-        // SendDexResultsErrorLogger. The cast is unchecked, so a wrong argument type fails only
+        // DexResultErrorHandler; the scheduling kinds take their function through the second
+        // constructor. The cast is unchecked, so a wrong argument type fails only
         // when called.
         this.function = when (this.kind) {
-            ACTION_PREPROCESS_TRACEROUTE_OBJECT_FIRST -> PreprocessDexObjectFirst
-            ACTION_SCHEDULE_TRACEROUTE_TEST_FIRST -> ScheduleTraceRouteDexTestFirst
-            ACTION_SCHEDULE_TRACEROUTE_TEST_SECOND -> ScheduleTraceRouteDexTestSecond
-            ACTION_PREPROCESS_TRACEROUTE_OBJECT_SECOND -> PreprocessDexObjectSecond
-            ACTION_SCHEDULE_HTTP_TEST_FIRST -> ScheduleHttpDexTestFirst
-            ACTION_SCHEDULE_HTTP_TEST_SECOND -> ScheduleHttpDexTestSecond
             ACTION_RETRY_TIMEOUT_TRACEROUTE -> TraceRouteRetryTimeout
             ACTION_SEND_TRACEROUET_RESULT_ERROR_LOGGER -> TraceRouteResultErrorLogger
-            else -> SendDexResultsErrorLogger
+            else -> DexResultErrorHandler
         } as (Any?) -> Any?
     }
 

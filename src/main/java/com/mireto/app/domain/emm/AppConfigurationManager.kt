@@ -3,6 +3,7 @@ package com.mireto.app.domain.emm
 import com.mireto.app.data.WarpDataStore
 import com.mireto.app.data.warpapi.AppConfiguration
 import com.mireto.app.data.warpapi.ComplianceEnvironment
+import com.mireto.app.data.warpapi.OverrideCodes
 import com.mireto.app.data.warpapi.RegistrationResponseWithoutToken
 import com.mireto.app.domain.dex.DexExecutionTimestamp
 import com.mireto.app.domain.dex.DexTestList
@@ -43,7 +44,7 @@ class AppConfigurationManager @Inject constructor(
         private val warpDataStore: WarpDataStore,
         private val warpKeyRotator: WarpKeyRotator,
         private val vpnServiceMediator: VpnServiceMediator,
-        private val serviceStateStore: ServiceStateStore
+        internal val serviceStateStore: ServiceStateStore
 ) {
 
     /**
@@ -103,7 +104,7 @@ class AppConfigurationManager @Inject constructor(
         val mdmEvents = if (selectedProfileDisplayName == null)
             mdmConfigSource.restrictionChanges
                 .observeOn(Schedulers.io())
-                .map { Optional(mdmConfigSource.readConfigForDisplayName(it)) }
+                .map { Optional(mdmConfigSource.readConfigForDisplayName(warpDataStore.newDisplayName)) }
                 .replay()
                 .autoConnect()
         else
@@ -117,40 +118,22 @@ class AppConfigurationManager @Inject constructor(
                     .map { Pair(it, mdmConfig) }
                     .doOnNext(PolicyLogger)
                     .doOnNext { (accountPolicy, mdmOptional) ->
-                        val mdmAppConfig = mdmOptional.orNull
+                        val mdmAppConfig = mdmOptional.value
                         // Managed when any MDM config exists or the dashboard flags it.
                         val isManagedByAdministrator = mdmAppConfig != null ||
-                                accountPolicy.appConfiguration?.managedByAdministrator == true
+                                accountPolicy.appConfiguration?.managedMode == true
                         appConfigurationStore.isManagedByAdministratorPrefs = isManagedByAdministrator
                         appConfigurationStore.isManagedByAdministratorSubject.onNext(isManagedByAdministrator)
 
                         if (mdmAppConfig != null) {
-                            // Texts are overwritten only when MDM supplies them; a missing text
-                            // keeps the previous value.
-                            mdmAppConfig.primaryText?.let {
-                                appConfigurationStore.primaryTextPrefs = it
-                                appConfigurationStore.primaryTextSubject.onNext(it)
-                            }
-                            mdmAppConfig.secondaryText?.let {
-                                appConfigurationStore.secondaryTextPrefs = it
-                                appConfigurationStore.secondaryTextSubject.onNext(it)
-                            }
-                            // remember whether the revision equals the last stored one
-                            appConfigurationStore.isRevisionUnchangedPrefs =
-                                    appConfigurationStore.lastRevisionPrefs == mdmAppConfig.revision
-                            appConfigurationStore.isRevisionUnchangedSubject.onNext(appConfigurationStore.isRevisionUnchangedPrefs)
-                            appConfigurationStore.lastRevisionPrefs = mdmAppConfig.revision
-                            // Same ordering rule: compute the diff before storing the new MDM
-                            // service mode.
-                            appConfigurationStore.mdmAppModeDiffPrefs =
-                                    appConfigurationStore.currentMdmAppModePrefs != mdmAppConfig.serviceMode
-                            appConfigurationStore.currentMdmAppModePrefs = mdmAppConfig.serviceMode
-                            // Without an MDM config these settings are left as they were.
-                            warpDataStore.additionalSettings = mdmAppConfig.additionalSettings
+                            // Compute the diff before storing the new MDM service mode.
+                            appConfigurationStore.mdmAppModeDiff =
+                                    appConfigurationStore.currentMdmAppMode != mdmAppConfig.serviceMode
+                            appConfigurationStore.currentMdmAppMode = mdmAppConfig.serviceMode
                         }
                     }
                     .map { (accountPolicy, mdmOptional) ->
-                        updateConfigPolicyData(accountPolicy, mdmOptional.orNull, switchedProtocol)
+                        updateConfigPolicyData(accountPolicy, mdmOptional.value, switchedProtocol)
                     }
             }
             .doOnError(ConfigPolicyErrorLogger)
@@ -171,7 +154,7 @@ class AppConfigurationManager @Inject constructor(
                 configurationProcessor.onNext(appConfiguration)
                 // Restart only when keys were rotated or the tunneled app list differs from the
                 // previous configuration.
-                if (state.isKeyRotated || prevConfiguration.tunneledApps != appConfiguration.tunneledApps) {
+                if (state.keyIsRotated || prevConfiguration.tunneledApps != appConfiguration.tunneledApps) {
                     restartTunnel()
                 }
             }
@@ -214,12 +197,12 @@ class AppConfigurationManager @Inject constructor(
         // The display name is kept only with an MDM config, no newDisplayName2 and a cached app
         // mode. Then an MDM mode change clears it. A present-but-unchanged MDM mode, or no MDM
         // mode under dashboard managed mode, keeps the previous app mode.
-        val notInDashboardMode = warpDataStore.newDisplayName == null && appModeStore.getCachedAppMode() != null
+        val notInDashboardMode = warpDataStore.newDisplayName == null && appModeStore.getAppMode() != null
         if (!hasMdmConfig || !notInDashboardMode) {
             warpDataStore.newDisplayName = null
         } else {
-            val isAppModeChangedInMDM = appConfigurationStore.mdmAppModeDiffPrefs
-            val currentAppModeInMDM = appConfigurationStore.currentMdmAppModePrefs
+            val isAppModeChangedInMDM = appConfigurationStore.mdmAppModeDiff
+            val currentAppModeInMDM = appConfigurationStore.currentMdmAppMode
 
             if (isAppModeChangedInMDM && currentAppModeInMDM != null) {
                 warpDataStore.newDisplayName = null
@@ -236,7 +219,7 @@ class AppConfigurationManager @Inject constructor(
     private fun restartTunnel() {
         // Set before restarting and cleared by configUpdateAction 5 seconds later. This happens
         // even when no service is bound.
-        serviceStateStore.isRestartDisabled = true
+        serviceStateStore.restartDisabled = true
         // Restart the tunnel to use updated configuration
         vpnServiceMediator.service?.restartTunnel()
 
@@ -246,7 +229,7 @@ class AppConfigurationManager @Inject constructor(
     }
 
     private fun configUpdateAction() {
-        serviceStateStore.isRestartDisabled = false
+        serviceStateStore.restartDisabled = false
     }
 
     fun injectConfiguration(appConfiguration: AppConfiguration, isSettingsChangedByUser: Boolean) {
@@ -272,12 +255,12 @@ class AppConfigurationManager @Inject constructor(
         warpDataStore.warpAccount = registrationData.account
         warpDataStore.tunnelConfig = registrationData.config
         warpDataStore.registrationId = registrationData.id
-        warpDataStore.overrideCodes = registrationData.overrideCodes
+        warpDataStore.overrideCodes = registrationData.overrideCodes ?: OverrideCodes.DEFAULT
         warpDataStore.alternateNetworks = AlternateNetworkList(registrationData.alternateNetworks)
         warpDataStore.dexTests = DexTestList(registrationData.dexTests)
 
         // Update existing dex test, and remove outdated tests
-        val existingDexExecutionMap = warpDataStore.dexExecutionTimestamp
+        val existingDexExecutionMap = warpDataStore.dexExecutionTimestamp!!
                 .executionMap
         // Keeps timestamps only for tests still listed. For example, existing {a:t1, b:t2} with
         // new tests [b, c] gives {b:t2}. Null dexTests clears every timestamp.
@@ -287,13 +270,13 @@ class AppConfigurationManager @Inject constructor(
                         ?.let { dexTest.testId to it }
             }
         }?.associate { it }.orEmpty()
-        warpDataStore.dexExecutionTimestamp = DexExecutionTimestamp(updatedMap)
+        warpDataStore.dexExecutionTimestamp = DexExecutionTimestamp(updatedMap.toMutableMap())
 
         val policy = registrationData.policy
         warpDataStore.accountPolicy = AccountPolicy(accountType, policy)
     }
 
-    private fun verifyTunnelProtocol(
+    internal fun verifyTunnelProtocol(
         appConfig: AppConfiguration,
         switchedProtocol: WarpTunnelProtocol?
     ): RegistrationResponseWithoutToken? {
@@ -303,8 +286,7 @@ class AppConfigurationManager @Inject constructor(
                 return null
             }
 
-            val tunnelProtocol = selectByEnvironment(
-                appConfig.complianceEnvironment,
+            val tunnelProtocol = appConfig.complianceEnvironment.selectByEnvironment(
                 appConfig.tunnelProtocol ?: WarpTunnelProtocol.WIREGUARD,
                 WarpTunnelProtocol.MASQUE
             )
@@ -320,7 +302,7 @@ class AppConfigurationManager @Inject constructor(
             // Blocks the calling thread until the new key pair is generated and submitted, with up
             // to 3 retries.
             val keyPair = warpKeyRotator.generateAndSubmitNewKeyPair(
-                tunnelProtocol, retryCount = 3)
+                tunnelProtocol, 3)
                 .subscribeOn(Schedulers.io())
                 .blockingGet()
 
@@ -339,7 +321,7 @@ class AppConfigurationManager @Inject constructor(
      * Merge the dashboard and mdm configuration overrides into one set of application enforced
      * configuration settings
      */
-    private fun merge(
+    internal fun merge(
             dashboardConfig: AppConfiguration?,
             mdmConfig: AppConfiguration?,
             settingsChangedByUser: Boolean = false
@@ -347,7 +329,7 @@ class AppConfigurationManager @Inject constructor(
         val result = if (mdmConfig == null) {
             if (settingsChangedByUser) {
                 // Mutates the caller's dashboard config in place.
-                dashboardConfig?.serviceMode = appModeStore.getCachedAppMode()
+                dashboardConfig?.serviceMode = appModeStore.getAppMode()
             }
             AppConfiguration()
                     .mergeWith(dashboardConfig)

@@ -130,7 +130,7 @@ class AppConfigurationStore @Inject constructor(
      * the getter can return.
      */
     private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType)
-    private var mdmAppModeDiff by prefs.prefsDelegate(
+    internal var mdmAppModeDiff by prefs.prefsDelegate(
         key = "mdm_app_mode_diff",
         defaultValue = false,
         getter = { key ->
@@ -146,7 +146,7 @@ class AppConfigurationStore @Inject constructor(
     )
 
     private val appModeAdapter = moshi.adapter(AppMode::class.java)
-    private var currentMdmAppMode by prefs.prefsDelegate(
+    internal var currentMdmAppMode by prefs.prefsDelegate(
         key = "mdm_app_mode",
         defaultValue = null,
         getter = { key ->

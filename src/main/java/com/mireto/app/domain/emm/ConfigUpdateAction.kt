@@ -5,9 +5,9 @@ import io.reactivex.functions.Action
 class ConfigUpdateAction(private val configurationManager: AppConfigurationManager)
     : Action {
     /**
-     * Each run marks the service state as disabled.
+     * Each run lets the tunnel restart again.
      */
     override fun run() {
-        configurationManager.serviceStateStore.setEnabled(false)
+        configurationManager.serviceStateStore.restartDisabled = false
     }
 }

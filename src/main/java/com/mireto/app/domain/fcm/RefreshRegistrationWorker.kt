@@ -209,16 +209,16 @@ class RefreshRegistrationWorker @Inject constructor(
             }
 //            combine mdm policy (if available) with policy received from the API response
             Timber.d("RefreshRegistrationWorker: Combine mdm policy (if available) with policy received from the API response")
-            var updatedPolicy = appConfigurationManager.mergeConfigurations(policy,
+            var updatedPolicy = appConfigurationManager.merge(policy,
                                                                             mdmConfig,
                                                                             receivedNotification)
-            val verifiedData = appConfigurationManager.rotateKeysForProtocol(updatedPolicy, registrationData.tunnelType)
+            val verifiedData = appConfigurationManager.verifyTunnelProtocol(updatedPolicy, registrationData.tunnelType)
             Timber.d("RefreshRegistrationWorker: registration data after tunnel protocol verification - $verifiedData")
 
             // When key rotation returns data, its policy is merged with MDM again. The comparison
             // and the store then use the rotated values, not the first merge.
             val verifiedPolicy = if (verifiedData != null){
-                updatedPolicy = appConfigurationManager.mergeConfigurations(verifiedData.policy,
+                updatedPolicy = appConfigurationManager.merge(verifiedData.policy,
                                                                             mdmConfig,
                                                                             receivedNotification)
                 Timber.d("RefreshRegistrationWorker: API and MDM combined app config - $updatedPolicy")
@@ -248,7 +248,7 @@ class RefreshRegistrationWorker @Inject constructor(
                     extractedNewData.overrideCodes == warpDataStore.overrideCodes &&
                     extractedNewData.config == warpDataStore.tunnelConfig &&
                     appConfigInStore == verifiedPolicy &&
-                    extractedNewData.dexTests == warpDataStore.dexTests?.dexTests)
+                    extractedNewData.dexTests == warpDataStore.dexTests?.dexTestList)
             Timber.i("RefreshRegistrationWorker: previous and current registrationData diff=${!isRegistrationDataSame}")
             if (!isRegistrationDataSame) {
                 Timber.d("RefreshRegistrationWorker: warpDataStore account: ${warpDataStore.warpAccount}")

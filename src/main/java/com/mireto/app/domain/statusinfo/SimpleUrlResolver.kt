@@ -16,7 +16,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 class SimpleUrlResolver @Inject constructor(
-        private val httpClient: OkHttpClient
+        internal val httpClient: OkHttpClient
 ) {
     /**
      * FORCE_NETWORK bypasses the OkHttp cache, so every fetch reflects the current connection.

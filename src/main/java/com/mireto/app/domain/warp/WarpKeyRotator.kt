@@ -47,7 +47,7 @@ class WarpKeyRotator @Inject constructor(
                 .doOnError { Timber.d("$TAG: Failed to rotate the WARP keys - $it") }
     }
 
-    private fun generateAndSubmitNewKeyPair(
+    internal fun generateAndSubmitNewKeyPair(
             warpTunnelProtocol: WarpTunnelProtocol,
             timeout: Long
     ): Single<RegistrationResponseWithoutToken> {

@@ -177,7 +177,7 @@ class VpnFullTunnel @Inject constructor(
                     // Keeps this app's own sockets, including the local SOCKS server and resolver,
                     // out of the tunnel so its traffic cannot loop back in.
                     addDisallowedApplication(BuildConfig.APPLICATION_ID)
-                    addDisallowedApplications(tunnelExcludedAppsManager.excludedApps())
+                    addDisallowedApplications(tunnelExcludedAppsManager.getExcludedApps())
                 }
                 .establish()
                 ?: throw EstablishVpnTunnelException("Establishing VPN interface failed", null)
