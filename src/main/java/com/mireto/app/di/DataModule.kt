@@ -11,7 +11,6 @@ import com.mireto.app.data.warpapi.WarpTunnelProtocolJsonAdapter
 import com.mireto.app.vpnservice.tunnel.warp.VpnProtectedSocketFactory
 import com.mireto.common.logging.LogSettings
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.sun.jna.Pointer
 import dagger.Module
 import dagger.Provides
@@ -60,9 +59,7 @@ class DataModule {
         val builder = Moshi.Builder()
         builder.add(LocalDateTimeAdapter())
         builder.add(MoshiApiErrorAdapter())
-        EnumJsonAdapter<Nothing>(false)
         // Adapters are consulted in the order they were added to the builder.
-        builder.a(EnumJsonAdapter<Nothing>(true))
         builder.add(WarpTunnelProtocolJsonAdapter())
         builder.add(TunnelKeyTypeJsonAdapter())
         return builder.build()
@@ -97,7 +94,7 @@ class DataModule {
     @Provides
     @Singleton
     fun warpMobileLogger(context: Context): WarpMobileRollingFileLogger {
-        val absolutePath = LogSettings(context).nativeTunnelLogsDir.absolutePath
+        val absolutePath = LogSettings(context).getNativeTunnelLogsDir().absolutePath
         val errorHandler = WarpMobileLoggingException.ErrorHandler
         val status = UniffiRustCallStatus()
         // Creates the native rolling file logger writing into the logs directory

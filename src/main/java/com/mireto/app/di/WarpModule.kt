@@ -6,7 +6,7 @@ import com.mireto.app.data.warpapi.AuthInterceptor
 import com.mireto.app.data.warpapi.BaseURLInterceptor
 import com.mireto.app.data.warpapi.ClientVersionHeaderInjector
 import com.mireto.app.data.warpapi.HttpStatusAcceptedInterceptor
-import com.mireto.app.data.warpapi.NetworkLoggingInterceptor
+import com.mireto.app.data.warpapi.WarpErrorLoggingInterceptor
 import com.mireto.app.data.warpapi.RegistrationNotFoundInterceptor
 import com.mireto.app.data.warpapi.RegistrationResponseConverterFactory
 import com.mireto.app.data.warpapi.WarpAPI
@@ -122,7 +122,7 @@ class WarpModule {
                 .addInterceptor(HttpStatusAcceptedInterceptor())
                 .addInterceptor(registrationNotFoundInterceptor)
                 .addInterceptor(clientVersionHeaderInjector)
-                .addInterceptor(NetworkLoggingInterceptor())
+                .addInterceptor(WarpErrorLoggingInterceptor())
                 .protocols(listOf(Protocol.HTTP_1_1))
 
         // Release builds keep OkHttp's default 10 second timeouts, while all other builds wait 20
@@ -162,7 +162,7 @@ class WarpModule {
                     // the request has no address to connect to rather than using the fallback.
                     if (overrideAPIEndPointValue.isNullOrEmpty()) {
                         // The return value will be the default IP addresses hard-coded.
-                        appConfigurationStore.appConfiguration.complianceEnvironment.selectByEnvironment(
+                        appConfigurationStore.getAppConfiguration().complianceEnvironment.selectByEnvironment(
                                     ZT_API_FALLBACK_ADDRESSES.toList(),
                                     ZT_FEDRAMP_HIGH_API_FALLBACK_ADDRESSES.toList())
                     } else {

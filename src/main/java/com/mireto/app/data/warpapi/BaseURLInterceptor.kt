@@ -34,7 +34,7 @@ open class BaseURLInterceptor @Inject constructor(
       originalUrl = originalUrl.newBuilder()
         .removeAllQueryParameters("USE_CONSUMER_URL")
         .build()
-    } else if (warpDataStore.warpAccount.type == WarpPlusState.TEAM) {
+    } else if (warpDataStore.warpAccount.accountType == WarpPlusState.TEAM) {
       val organization = appConfigurationStore.getAppConfiguration().organization
       // Which environment applies: with no stored organization, the MDM configuration or NORMAL.
       // With a pending display name, that name's configuration. Otherwise the stored one.

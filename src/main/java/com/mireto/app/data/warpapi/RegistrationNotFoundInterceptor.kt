@@ -32,7 +32,7 @@ class RegistrationNotFoundInterceptor @Inject constructor(
     val response = chain.proceed(request)
 
     // Detect 401 Unauthorized response for registration requests
-    val pathSegments = response.request().url().pathSegments()
+    val pathSegments = response.request.url.pathSegments
     var isEligibleRequest = false
     var extractedRegistrationId = ""
 
@@ -44,7 +44,7 @@ class RegistrationNotFoundInterceptor @Inject constructor(
         var managedRegId: String? = null
         // The new display name takes precedence over the current one when choosing the managed
         // registration.
-        val displayName = warpDataStore.newDisplayName2 ?: warpDataStore.currentDisplayName2
+        val displayName = warpDataStore.newDisplayName ?: warpDataStore.currentDisplayName
         if (displayName != null) {
           val registrationConfigDetails =
             mdmAppConfigManager.loggedInRegistrationConfig.registrationConfigDetailsCollection[displayName]
@@ -52,38 +52,38 @@ class RegistrationNotFoundInterceptor @Inject constructor(
         }
 
         extractedRegistrationId = pathSegments[index]
-        val nativeRegId = warpDataStore.registrationId2
+        val nativeRegId = warpDataStore.registrationId
         isEligibleRequest = (nativeRegId == extractedRegistrationId || managedRegId == extractedRegistrationId)
       }
     }
     // The exact-path check means requests to sub-resources of the registration do not trigger a
     // reset.
     val isRegistrationAlive =
-      response.code() == HTTPError.UNAUTHORIZED.code && isEligibleRequest && response.request().method()
+      response.code == HTTPError.UNAUTHORIZED.code && isEligibleRequest && response.request.method
         .equals(
           "GET",
           true
-        ) && response.request()
-        .url().encodedPath().trim() == "/v0a5702/reg/${extractedRegistrationId}"
+        ) && response.request
+        .url.encodedPath.trim() == "/v0a5702/reg/${extractedRegistrationId}"
 
     if (isRegistrationAlive) {
-      Timber.w("Registration (${warpDataStore.registrationId2}) not found). Clearing WARP data and performing app restart.")
+      Timber.w("Registration (${warpDataStore.registrationId}) not found). Clearing WARP data and performing app restart.")
 
-      // This value is read before clearWarpData and written back afterwards, so it survives the
+      // This value is read before clearCachedData and written back afterwards, so it survives the
       // wipe.
-      val installId = warpDataStore.organizationName2
+      val installId = warpDataStore.organizationName
       val registrationConfigCollection = mdmAppConfigManager.loggedInRegistrationConfig.registrationConfigDetailsCollection
       if (registrationConfigCollection.isEmpty()) {
         // No managed configurations: clear the WARP data and restart the app
-        warpSettingsManager.get().clearWarpData()
-        warpDataStore.organizationName2 = installId
+        warpSettingsManager.get().clearCachedData()
+        warpDataStore.organizationName = installId
         val intent = Intent(context, SplashActivity::class.java)
         // NEW_TASK is required when starting from a non-activity context. CLEAR_TASK drops the
         // existing back stack.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         context.startActivity(intent)
       } else {
-        val displayName = warpDataStore.newDisplayName2 ?: warpDataStore.currentDisplayName2
+        val displayName = warpDataStore.newDisplayName ?: warpDataStore.currentDisplayName
         if (displayName != null) {
           // Drop every configuration belonging to the organization of the current one
           val orgNameOfDisplayName =
@@ -101,7 +101,7 @@ class RegistrationNotFoundInterceptor @Inject constructor(
           }
           mdmAppConfigManager.loggedInRegistrationConfig =
             RegistrationConfigCollection(registrationConfigDetailsCollection = modifiedConfig)
-          warpDataStore.newDisplayName2 = displayName
+          warpDataStore.newDisplayName = displayName
           vpnServiceMediator.errorProcessor.onNext(RegistrationNotFoundException("Registration revoked or deleted"))
         }
       }

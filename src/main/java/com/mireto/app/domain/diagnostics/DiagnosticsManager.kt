@@ -64,24 +64,24 @@ class DiagnosticsManager @Inject constructor(
    */
   fun observeTrace(): Flowable<DiagnosticsInfo> {
     Timber.i("DiagnosticsManager: Trace url: https://connectivity.vpn-client.example/cdn-cgi/trace")
-    return refreshProcessor.A(Unit)
-        .H {
+    return refreshProcessor.startWith(Unit)
+        .switchMap {
           // A failed trace request becomes an empty Optional rather than an error that would end
           // the combined stream.
           Flowable.combineLatest(
               serviceMediator.observeServiceRunning().toFlowable(BackpressureStrategy.LATEST)
-                  .A(serviceMediator.isServiceConnected()),
-              appModeStore.getAppModeObservable()
-                  .A(appModeStore.getAppMode()),
+                  .startWith(serviceMediator.isServiceConnected),
+              appModeStore.appModeObservable
+                  .startWith(appModeStore.getAppMode()),
               resolverOptionStore.observeResolverOption().toFlowable(BackpressureStrategy.LATEST)
-                  .A(resolverOptionStore.getResolverOption()),
+                  .startWith(resolverOptionStore.resolverOption),
               resolveClientTrace(
                   simpleUrlResolver,
                   "https://connectivity.vpn-client.example/cdn-cgi/trace"
-              ).j().A(ClientTrace.EMPTY)
+              ).toFlowable().startWith(ClientTrace.EMPTY)
                   .map(ClientTraceToOptional).onErrorReturnItem(Optional<ClientTrace>(null)),
               networkChangeReceiver.networkChanges.map(NetworkCallbackDetails)
-                  .A(NetworkInfoHelper.getNetworkDetails(context)),
+                  .startWith(NetworkInfoHelper.getNetworkDetails(context)),
               Flowable.just(warpDataStore),
               ::DiagnosticsInfo
           )
@@ -96,21 +96,21 @@ class DiagnosticsManager @Inject constructor(
       serviceMediator
         .observeServiceRunning()
         .toFlowable(BackpressureStrategy.LATEST)
-        .A(serviceMediator.isServiceConnected())
+        .startWith(serviceMediator.isServiceConnected)
 
     val appMode =
       appModeStore
-        .getAppModeObservable()
-        .A(appModeStore.getAppMode())
+        .appModeObservable
+        .startWith(appModeStore.getAppMode())
 
     // Container lookup and the active-hash check happen together under
     // ActiveWarpTunnelContainer.Lock.
     val tunnelStats =
       synchronized(ActiveWarpTunnelContainer.Lock) {
-        val tunnelContainer = warpMobileDataStore.getTunnel()
+        val tunnelContainer = warpMobileDataStore.warpTunnelContainer
         // Only query a container that is still registered as active
         if (tunnelContainer != null &&
-            ActiveWarpTunnelContainer.activeHashCodes.contains(System.identityHashCode(tunnelContainer))) {
+            ActiveWarpTunnelContainer.activeTunnelContainers.contains(System.identityHashCode(tunnelContainer))) {
           // The flow body runs only when the flowable is subscribed, after the lock is released,
           // so fetchTunnelStats errors are not caught by this try.
           try {
@@ -121,26 +121,26 @@ class DiagnosticsManager @Inject constructor(
               .asFlowable(Dispatchers.IO)
           } catch (throwable: Throwable) {
             Timber.d("Cannot fetch tunnel stats - ${throwable.stackTraceToString()}")
-            Flowable.just(TunnelStats(false, null, 0L, 0L, null, 0.0f))
+            Flowable.just(TunnelStats(false, null, 0UL, 0UL, null, 0.0f))
           }
         } else {
           Timber.w("Tunnel container is null? = ${tunnelContainer == null}")
           // No active container, so zeroed stats are emitted instead of querying it.
-          Flowable.just(TunnelStats(false, null, 0L, 0L, null, 0.0f))
+          Flowable.just(TunnelStats(false, null, 0UL, 0UL, null, 0.0f))
         }
       }
 
-    return Flowable.d(
+    return Flowable.combineLatest(
         serviceAttached,
         appMode,
         tunnelStats,
-        { isServiceAttached, appMode, tunnelStats ->
+        { isServiceAttached: Boolean, appMode: AppMode, tunnelStats: TunnelStats ->
           if (isServiceAttached && appMode == AppMode.WARP) {
             tunnelStats
           } else {
             // A detached service or any non-WARP mode hides the fetched stats behind zeroed
             // values.
-            TunnelStats(false, null, 0L, 0L, null, 0.0f)
+            TunnelStats(false, null, 0UL, 0UL, null, 0.0f)
           }
         }
     )

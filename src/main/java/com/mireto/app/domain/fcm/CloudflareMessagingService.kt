@@ -44,7 +44,7 @@ import timber.log.Timber
 /**
  * Upper bound on the age of a custom client notification.
  */
-val MAX_MESSAGE_AGE = Duration.g(0, 300)
+val MAX_MESSAGE_AGE = Duration.ofSeconds(300)
 
 /**
  * Receives FCM pushes and routes each one to authentication, a client notification or a generic
@@ -150,20 +150,20 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         )
 
         val timestampString = (data["timestamp"])?.trim()
-        val timestamp = DateTimeFormatter.j.c(timestampString, Instant.s)
-        val diff = Duration.f(timestamp, Instant.q())
+        val timestamp = DateTimeFormatter.ISO_DATE_TIME.parse(timestampString, Instant.FROM)
+        val diff = Duration.between(timestamp, Instant.now())
 
         // Client notifications whose age is not below MAX_MESSAGE_AGE post nothing.
         // handleClientNotification still returns normally, so onMessageReceived acknowledges them
         // as a success.
-        if (diff.p < MAX_MESSAGE_AGE.p) {
+        if (diff.seconds < MAX_MESSAGE_AGE.seconds) {
             val supportUrl = data["support_url"]
             if (supportUrl == null) {
                 Timber.i("CloudflareMessagingService: Support url is null, ignore showing custom notification")
                 return
             }
             // toHttpUrlOrNull accepts only http and https URLs, so any other scheme stops here.
-            val supportUri = supportUrl.trim().toHttpUrlOrNull()?.uri()
+            val supportUri = supportUrl.trim().toHttpUrlOrNull()?.toUri()
             if (supportUri == null) {
                 Timber.i("CloudflareMessagingService: Support uri is null, ignore showing custom notification")
                 return
@@ -230,6 +230,10 @@ class CloudflareMessagingService : FirebaseMessagingService() {
 
     }
 
+    /** Whether the push's action list (comma-separated) names this action. */
+    private fun Map<String, String>.hasAction(action: String) =
+        this["action"]?.split(",")?.any { it.trim() == action } == true
+
     private fun handleSilentActions(message: RemoteMessage) {
         silentNotificationActionManager.apply {
             // Each action is checked independently, so one message can trigger several of them.
@@ -252,7 +256,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         notificationId: String?,
         errorMessage: String? = null
     ) {
-        val teamName = warpDataStore.warpAccount.teamName
+        val teamName = warpDataStore.warpAccount.id
         val deviceId = warpDataStore.registrationId
         // The ack request needs both the team name and the registration ID. Without them nothing
         // is sent or queued.
@@ -286,10 +290,10 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         // uploaded and are not kept by this method.
         if (!warpDataStore.registrationId.isNullOrEmpty() && !warpDataStore.fcmTokenUpdated) {
             Timber.d("onNewToken")
-            tokenDisposables.b(
+            tokenDisposables.add(
                 warpApi.updateFcmToken(FcmTokenUpdate(token)).doOnSubscribe {
                     Timber.i("CloudflareMessagingService: update fcm token")
-                }.subscribeOn(Schedulers.c)
+                }.subscribeOn(Schedulers.io())
                 .retry(3)
                 .subscribe(
                     { Timber.i("CloudflareMessagingService: fcm token updated") },
@@ -303,10 +307,10 @@ class CloudflareMessagingService : FirebaseMessagingService() {
         deviceId: String,
         request: NotificationAckRequest
     ) {
-        ackDisposables.b(
+        ackDisposables.add(
             warpApi.acknowledgeNotification(accountId, deviceId, request)
                 .timeout(30, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     { },
                     { e -> Timber.e(e, "CloudflareMessagingService: notification ack failed — id=${request.fcmMessageId}, notificationId=${request.selfServicePushNotificationReceiptId}") }
@@ -316,8 +320,8 @@ class CloudflareMessagingService : FirebaseMessagingService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        tokenDisposables.d()
-        ackDisposables.d()
+        tokenDisposables.clear()
+        ackDisposables.clear()
     }
 
     companion object {

@@ -32,12 +32,12 @@ class OnboardingSettings @Inject constructor(
         Timber.i("OnboardingSettings: Starting signIn workflow")
         // The pattern allows letters, digits and inner hyphens, 2 to 63 characters starting and
         // ending with a letter or digit; a failure throws before any state is changed.
-        if(!"(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9]))".toRegex().a(organizationName)) throw IllegalArgumentException("Organization name is not a valid subdomain")
+        if(!"(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9]))".toRegex().matches(organizationName)) throw IllegalArgumentException("Organization name is not a valid subdomain")
         Timber.d("OrganizationAccountManager startSignIn organization=${organizationName}")
         // Stored before the login URL is built, so later steps read the same name.
-        organizationAccountManager.organizationName = organizationName
+        organizationAccountManager.organizationName2 = organizationName
         val loginUrl = organizationAccountManager.buildLoginUrl(organizationName,mdmName)
-        val oAuthProcess = organizationAccountManager.oAuthProcess
+        val oAuthProcess = organizationAccountManager.externalOrganizationOAuthProcess
         // The config alone picks a web view or the default browser; both get the same URL.
         if (oAuthProcess.config.isWebViewLoginEnabled()) {
             Timber.i("ExternalOrganizationOAuthProcess: Inside login(), Launch webview for ZT login: $loginUrl")

@@ -77,13 +77,13 @@ class QuickSettingsTileService: TileService() {
                             servicePauseState is ServicePauseManager.ServicePauseState.NotPaused
                     // only act when the service is not paused or paused for a period
                     if (serviceNotPausedOrServiceScheduledPause) {
-                        val serviceConnected = serviceMediator.isServiceConnected()
+                        val serviceConnected = serviceMediator.isServiceConnected
                         // if service connected, apply the team rules;
                         // else, toggle
                         if (serviceConnected) {
                             // The team rules apply only when the mediator reports a connected
                             // service.
-                            val isTeamUser = warpDataStore.warpAccount.plusState == WarpPlusState.TEAM
+                            val isTeamUser = warpDataStore.warpAccount.accountType == WarpPlusState.TEAM
                             // Various handling based on if the user is WARP or TEAM
                             if (isTeamUser) {
                                 // Null counts as unlocked; only an explicit true blocks the click.
@@ -103,7 +103,7 @@ class QuickSettingsTileService: TileService() {
                                         // pause VPN for the minutes.
                                         servicePauseManager.pauseForMinutes(
                                                 autoConnect,
-                                                resumeAutomatically = false
+                                                false
                                         )
                                     } else {
                                         // The toggle direction follows whether service is null,

@@ -22,4 +22,9 @@ class FamiliesBlockTypeStore @Inject constructor(prefs: SharedPreferences) {
      * Each emission re-reads the preference, so subscribers get the value stored at that moment.
      */
     val familiesBlockTypeFlowable = changeProcessor.map { familiesBlockType }
+
+    fun clear() {
+        familiesBlockType = FamiliesBlockType.NONE
+        changeProcessor.onNext(Unit)
+    }
 }

@@ -19,6 +19,11 @@ class GatewayUniqueIDStore @Inject constructor(prefs: SharedPreferences) : Confi
     val idObservable = idProcessor.toObservable()
         .map { id }
 
+    fun clearId() {
+        id = ""
+        idProcessor.onNext(Unit)
+    }
+
     override fun applyConfiguration(appConfiguration: AppConfiguration) {
         // A null or non-matching id is ignored: the previous id stays and nothing is emitted.
         appConfiguration.gatewayUniqueId?.let {

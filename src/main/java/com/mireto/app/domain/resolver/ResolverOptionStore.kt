@@ -25,4 +25,9 @@ class ResolverOptionStore @Inject constructor(prefs: SharedPreferences) {
     fun observeResolverOption() = optionProcessor
         .toObservable()
         .map { resolverOption }
+
+    fun clear() {
+        resolverOption = DnsResolverOption.OVER_WARP_UDP
+        optionProcessor.onNext(Unit)
+    }
 }

@@ -39,6 +39,11 @@ class AppConfigManager @Inject constructor(
 
     val scheduler: Scheduler = Schedulers.io()
 
+    /** Forgets the last fetch, as after a logout. */
+    fun clear() {
+        lastFetchTime = Long.MIN_VALUE
+    }
+
     init {
         /*
          * Whenever registration is complete,

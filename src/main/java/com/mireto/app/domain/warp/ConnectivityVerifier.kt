@@ -35,7 +35,7 @@ class ConnectivityVerifier @Inject constructor(
   private val analyticsService: AnalyticsService,
   insideTunnelClient: OkHttpClient,
   @DataModule.VpnProtected outsideTunnelClient: OkHttpClient,
-  private val traceCallResolver: TraceCallResolver,
+  internal val traceCallResolver: TraceCallResolver,
   val networkChangeReceiver: NetworkChangeReceiver,
   private val appConfigurationStore: AppConfigurationStore,
   private val warpDataStore: WarpDataStore
@@ -51,8 +51,8 @@ class ConnectivityVerifier @Inject constructor(
   /**
    * Kept as vars so init can swap the injected clients for the rebuilt ones below.
    */
-  private var insideTunnelClient = insideTunnelClient
-  private var outsideTunnelClient = outsideTunnelClient
+  internal var insideTunnelClient = insideTunnelClient
+  internal var outsideTunnelClient = outsideTunnelClient
 
   init {
     // The exclude list is read on every lookup, so config changes apply without rebuilding the

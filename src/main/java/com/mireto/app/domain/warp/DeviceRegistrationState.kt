@@ -17,4 +17,7 @@ class DeviceRegistrationState @Inject constructor(
      */
     val stateProcessor: BehaviorProcessor<Boolean> =
             BehaviorProcessor.createDefault(warpDataStore.registrationId != null)
+
+    /** Emits whether a registration id is stored now. */
+    fun refresh() = stateProcessor.onNext(warpDataStore.registrationId != null)
 }

@@ -18,6 +18,6 @@ class KeyUpdateCallable(
      */
     override fun call(): Any? {
         val keyUpdate = KeyUpdate(keyPair.publicKey, updateFirst, updateSecond)
-        return rotator.registrationDataObservable.submitKeyUpdate(keyUpdate)
+        return rotator.registrationDataObservable.rotateKeys(keyUpdate)
     }
 }

@@ -23,7 +23,7 @@ class WarpKeyRotator @Inject constructor(
         private val vpnServiceMediator: VpnServiceMediator,
         private val warpDataStore: WarpDataStore,
         private val appModeStore: AppModeStore,
-        private val registrationDataObservable: RegistrationDataObservable,
+        internal val registrationDataObservable: RegistrationDataObservable,
         private val warpKeyGenerator: WarpKeyGenerator
 ) {
     fun rotateKeys(timeout: Long): Completable {

@@ -72,21 +72,18 @@ class WarpSettingsManager @Inject constructor(
         warpDataStore.debugEdgeAddress = null
         warpDataStore.encryptedPrivateKey = null
         warpDataStore.pendingReferrerDeepLink = null
-        warpDataStore.setPrivateKey(null)
         warpDataStore.publicKey = null
         warpDataStore.referrerId = null
         warpDataStore.oldRegistrationId = null
         warpDataStore.referrerUrl = null
         warpDataStore.registrationId = null
-        warpDataStore.setTermsAcceptedDateTime(null)
         warpDataStore.termsAccepted = false
-        warpDataStore.setJwtToken(null)
         warpDataStore.isDeviceNameRegistered = false
-        warpDataStore.warpAccount = AccountData.getDefaultData()
+        warpDataStore.warpAccount = AccountData.defaultData
         warpDataStore.clientConfig = ClientConfig.DEFAULT
         warpDataStore.accountPolicy = AccountPolicy.DEFAULT
         warpDataStore.overrideCodes = OverrideCodes.DEFAULT
-        warpDataStore.isPostureOnlyCertificateInstalled = false
+        warpDataStore.postureOnlyCertificateInstalled = false
         warpDataStore.previousDeviceStateExecTimestamp = null
         warpDataStore.previousDeviceStateLogExecTimestamp = null
         warpDataStore.alternateNetworks = null
@@ -99,7 +96,7 @@ class WarpSettingsManager @Inject constructor(
         warpDataStore.organizationName = null
         // Taken from TunnelKeyData.DEFAULT so the stored protocol matches the default key data
         // written on the next line.
-        warpDataStore.tunnelProtocol = TunnelKeyData.DEFAULT.tunnelProtocol
+        warpDataStore.tunnelProtocol = TunnelKeyData.DEFAULT.tunnelType
         warpDataStore.tunnelKeyData = TunnelKeyData.DEFAULT
         warpDataStore.tunnelConfig = null
         warpDataStore.correlationId = null
@@ -108,9 +105,9 @@ class WarpSettingsManager @Inject constructor(
         gatewayUniqueIDStore.clearId()
         familiesBlockTypeStore.clear()
         resolverOptionStore.clear()
-        onboardingSettingsStore.setOnboardingShown(false)
-        onboardingSettingsStore.setPowerManagerWarningShown(false)
-        onboardingSettingsStore.setShowEnableWarpDialog(false)
+        onboardingSettingsStore.onboardingShown = false
+        onboardingSettingsStore.powerManagerWarningShown = false
+        onboardingSettingsStore.showEnableWarpDialog = false
         appConfigurationStore.clear()
         appConfigManager.clear()
         gatewayJWTManager.clearJWT()
@@ -132,7 +129,7 @@ class WarpSettingsManager @Inject constructor(
      * Used for logout and resetting all settings.
      * Retries with an exponential backoff.
      */
-    fun resetRegistration(): Single<Response<Void>> = warpAPI.deleteRegistration()
+    fun resetRegistration(): Single<Response<Any>> = warpAPI.deleteRegistration()
         .doOnError {
             val isTeamsMode: Boolean = warpDataStore.warpAccount.accountType == WarpPlusState.TEAM
             if (isTeamsMode) {

@@ -17,25 +17,22 @@ class LambdaAdapter : Function<Any?, Any?>, Consumer<Any?>, Predicate<Any?> {
     @Suppress("UNCHECKED_CAST")
     constructor(kind: Int) {
         this.kind = kind
-        // The kind picks the wrapped function. Kinds 9 and 10 only log the Throwable they receive,
-        // and unlisted kinds fall to the default.
+        // The kind picks the wrapped function: kind 3 ignores the fetched account, kinds 4, 9 and
+        // 10 only log the Throwable they receive, and unlisted kinds pass the value on; other
+        // functions come through the second constructor.
         this.function = when (kind) {
-            1 -> `AccountPolicyProvider$policyObservable$1`.p
-            2 -> `AccountPolicyProvider$policyObservable$3`.p
-            3 -> `WarpAccountManager$applyLicenseKey$1$1`.p
-            4 -> `WarpAccountManager$applyLicenseKey$1$2`.p
-            5 -> `WarpAccountManager$generateNewLicenseKey$1$1`.p
-            6 -> `WarpAccountManager$generateNewLicenseKey$1$2`.p
-            7 -> `WarpDevicesManager$triggerDevicesRefresh$2`.p
-            8 -> `WarpRegistrationManager$observeRegistrationData$3`.p
+            3 -> ({ _: Any? -> })
+            4 -> ({ throwable: Any? ->
+                Timber.d("WarpAccountManager: Error fetching the account: ${throwable as Throwable}")
+            })
             9 -> ({ throwable: Any? ->
-                Timber.c("WarpRegistrationScheduler: Unable to reach registrationData endpoint after 3 retries",
-                        throwable as Throwable)
+                Timber.e(throwable as Throwable,
+                        "WarpRegistrationScheduler: Unable to reach registrationData endpoint after 3 retries")
             })
             10 -> ({ throwable: Any? ->
                 Timber.d("WarpRegistrationScheduler: Error retrieving registration data: ${throwable as Throwable}")
             })
-            else -> `AccountDevicesUseCase$observeDevices$1`.p
+            else -> ({ value: Any? -> value })
         } as (Any?) -> Any?
     }
 

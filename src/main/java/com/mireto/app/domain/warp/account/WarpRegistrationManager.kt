@@ -31,7 +31,7 @@ class WarpRegistrationManager @Inject constructor(
      * [observeRegistrationData] a published, ref-counted Flowable is being used
      * to share the result of the registration with multiple listeners.
      */
-    private var sharedRegistrationData: Flowable<RegistrationResponseWithoutToken>? = null
+    internal var sharedRegistrationData: Flowable<RegistrationResponseWithoutToken>? = null
 
     /**
      * Returns Flowable with [RegistrationResponseWithoutToken].

@@ -1,7 +1,5 @@
 package com.mireto.app.vpnservice.resolvers.overhttps
 
-import com.mireto.app.domain.dex.DexLambdaDispatcher
-import com.mireto.app.domain.fcm.CompositeAction
 import com.mireto.app.helpers.Stopwatch
 import com.mireto.app.vpnservice.exceptions.ConnectionException
 import com.mireto.app.vpnservice.exceptions.SecurityException
@@ -37,9 +35,9 @@ class DnsOverHttpsResolver @Inject constructor(
 
     override fun doResolve(dnsCallData: DnsCallData): Single<DnsResponse> {
         return Completable.complete()
-            .doOnComplete(CompositeAction(this, 3, dnsCallData))
+            .doOnComplete { fallbackHandler.checkBlocklist(dnsCallData.queryName) }
             .andThen(
-                Single.create<Response>(DexLambdaDispatcher(callHandler, 5, dnsCallData))
+                callHandler.dnsCall(dnsCallData)
                     .map { response ->
                         val responseData = response.body?.bytes() ?: ByteArray(0)
                         DnsResponse(responseData, dnsCallData)

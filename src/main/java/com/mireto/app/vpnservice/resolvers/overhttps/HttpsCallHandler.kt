@@ -5,9 +5,13 @@ import com.mireto.app.domain.warp.GatewayJWTManager
 import com.mireto.app.helpers.DnsThroughTunnelHelper
 import com.mireto.app.vpnservice.address.HttpsResolverAddressProvider
 import com.mireto.app.vpnservice.detectors.Dns64NetworkDetector
+import com.mireto.common.packets.DnsCallData
+import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Response
 import timber.log.Timber
@@ -22,6 +26,29 @@ class HttpsCallHandler @Inject constructor(
     val dnsThroughTunnelHelper: DnsThroughTunnelHelper
 ) {
     val mediaType = "application/dns-udpwireformat".toMediaTypeOrNull()
+
+    /**
+     * Posts the query to the first resolver address through the client DnsThroughTunnelHelper
+     * picks. The gateway token, and with it the dns64 option, is sent only when one is set.
+     * Disposing cancels the call.
+     */
+    fun dnsCall(callData: DnsCallData): Single<Response> = Single.create { emitter ->
+        val address = addressProvider.getFirstAddress()
+        callData.resolverAddress = address
+        val requestBuilder = Request.Builder()
+            .url("https://$address/dns-query")
+            .header("User-Agent", "org.example.secureagent 2.5.7 / 5702")
+            .post(callData.udpPacketData.toRequestBody(mediaType))
+        if (gatewayResolverAuth.gatewayJwt.isNotEmpty()) {
+            requestBuilder.addHeader("CF-Authorization", gatewayResolverAuth.gatewayJwt)
+            if (dns64NetworkDetector.isDns64) {
+                requestBuilder.addHeader("Cf-Dns-Options", "dns64")
+            }
+        }
+        val call = dnsThroughTunnelHelper.createUrlResolver().httpClient.newCall(requestBuilder.build())
+        emitter.setCancellable(CallCancellable(call))
+        call.enqueue(DnsCallCallback(emitter))
+    }
 
     inner class DnsCallCallback(private val emitter: SingleEmitter<Response>) : Callback {
         override fun onFailure(call: Call, e: IOException) {
