@@ -3,7 +3,6 @@ package com.mireto.app
 import com.mireto.app.domain.resolver.DnsResolverOption
 import com.mireto.app.domain.resolver.FamiliesBlockType
 import com.mireto.app.vpnservice.resolvers.DnsResponse
-import com.mireto.app.vpnservice.tunnel.full.socks.Tun2Socks
 import com.mireto.app.vpnservice.tunnel.provider.TunnelTypeStore
 import io.reactivex.CompletableSource
 import io.reactivex.ObservableSource
@@ -20,15 +19,8 @@ class RxFunctionAdapter(
     val function: Function1<Any?, Any?>
 ) : Function<Any, Any>, Predicate<Any>, Consumer<Any> {
 
-    /**
-     * Only kinds 0, 14, 17, 18 and 21 call the function directly. Every other kind goes through
-     * Tun2Socks.invokeCallback.
-     */
     override fun accept(x: Any) {
-        when (kind) {
-            0, 14, 17, 18, 21 -> function(x)
-            else -> Tun2Socks.invokeCallback(function, x)
-        }
+        function(x)
     }
 
     /**

@@ -186,7 +186,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
             )
         } else {
             Timber.i("CloudflareMessagingService: Custom client notification is expired, ignore showing custom notification")
-            Timber.i("CloudflareMessagingService: Difference between timestamp received and current system time is ${diff.p} seconds")
+            Timber.i("CloudflareMessagingService: Difference between timestamp received and current system time is ${diff.seconds} seconds")
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.browser.customtabs.CustomTabsIntent
 import com.mireto.app.data.WarpDataStore
 import com.mireto.app.data.warpapi.WarpPlusState
 import com.mireto.app.di.DataModule
-import com.mireto.app.domain.dex.DexLambdaDispatcher
 import com.mireto.app.domain.dex.DexTaskCallable
 import com.mireto.app.domain.emm.AppConfigurationStore
 import com.mireto.app.domain.emm.MDMConfigSource
@@ -29,8 +28,10 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
+import okhttp3.CacheControl
 import okhttp3.Dns
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
 import timber.log.Timber
 
@@ -197,7 +198,7 @@ class CaptivePortalDetector @Inject constructor(
                                         logDebug("handleCaptivePortalByNetworkType(): Initiating the trace outside of the tunnel")
                                         // retry(1) allows at most two attempts at the trace before
                                         // the error handlers run.
-                                        SingleTimeout(SingleCreate<Response>(DexLambdaDispatcher("https://engage.cloudflareclient.com/cdn-cgi/trace", 4, this)), TimeUnit.SECONDS, Schedulers.computation())
+                                        executeRequestUrl("https://engage.cloudflareclient.com/cdn-cgi/trace").timeout(5, TimeUnit.SECONDS, Schedulers.computation())
                                             .toFlowable()
                                             .retry(1)
                                             .singleOrError()
@@ -280,9 +281,23 @@ class CaptivePortalDetector @Inject constructor(
                 captivePortalActive = captivePortalIsActive
                 resultProcessor.onNext(captivePortalIsActive)
             }
-            .A(false)
-            .y()
-            .N()
+            .startWith(false)
+            .replay()
+            .autoConnect()
+    }
+
+    /**
+     * Requests the url past the HTTP cache through a client that shares the detector client's
+     * pool and dispatcher; disposing cancels the call.
+     */
+    private fun executeRequestUrl(url: String): Single<Response> = Single.create { emitter ->
+        val request = Request.Builder()
+            .url(url)
+            .cacheControl(CacheControl.FORCE_NETWORK)
+            .build()
+        val call = httpClient.newBuilder().build().newCall(request)
+        call.enqueue(ExecuteRequestCallback(this, emitter))
+        emitter.setCancellable(CallCanceller(call))
     }
 
     private fun dnsLookup(hostname: String): Flowable<Boolean> {
@@ -298,8 +313,7 @@ class CaptivePortalDetector @Inject constructor(
      * with the url to the handler that maps request errors to a value.
      */
     private fun retrieveFlowable(url: String, check: (Response) -> Boolean, verifyCpEnabled: Boolean): Flowable<Boolean> {
-        val dexLambdaDispatcher = DexLambdaDispatcher(url, 4, this)
-        val createSingle = SingleCreate<Response>(dexLambdaDispatcher)
+        val createSingle = executeRequestUrl(url)
 
         return createSingle
             .map {

@@ -66,7 +66,7 @@ class TunnelRestartService @Inject constructor(appModeStore: AppModeStore, tunne
                             throw ConfigNotSupportedException("App does not support " + appMode + " service mode")
                         }
                     }
-                }))
+                }) as io.reactivex.functions.Function<AppMode, Flowable<Any>>)
 
         // The second adapter, kind 0, is the Throwable logger.
         flatMap.subscribe(TunnelRestartFunctionAdapter(7, {

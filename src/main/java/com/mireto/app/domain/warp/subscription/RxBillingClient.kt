@@ -2,6 +2,7 @@ package com.mireto.app.domain.warp.subscription
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import shared.app.core.domain.service.billing.BillingRetryHandler
@@ -39,8 +40,8 @@ class RxBillingClient(context: Context) {
         )
     }
 
-    private object ConnectionMapper : Function<BillingClient, Single<List<d.b.a.a.e>>> {
-        override fun apply(client: BillingClient): Single<List<d.b.a.a.e>> =
+    private object ConnectionMapper : Function<BillingClient, Single<List<ProductDetails>>> {
+        override fun apply(client: BillingClient): Single<List<ProductDetails>> =
             Single.create(ProductDetailsOnSubscribe(client))
     }
 
@@ -48,10 +49,10 @@ class RxBillingClient(context: Context) {
      * An empty list or a missing id throws, which fails the chain and reaches the retry handler.
      * If several match, the first one wins.
      */
-    private object SubscriptionSelector : Function<List<d.b.a.a.e>, d.b.a.a.e> {
-        override fun apply(list: List<d.b.a.a.e>): d.b.a.a.e =
+    private object SubscriptionSelector : Function<List<ProductDetails>, ProductDetails> {
+        override fun apply(list: List<ProductDetails>): ProductDetails =
             // search list of products for the Warp Plus subscription
-            list.find { it.c == SUBSCRIPTION_PRODUCT_ID }
+            list.find { it.productId == SUBSCRIPTION_PRODUCT_ID }
                 ?: throw RuntimeException("Subscription id not found")
     }
 

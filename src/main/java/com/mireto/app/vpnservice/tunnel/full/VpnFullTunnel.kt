@@ -122,7 +122,7 @@ class VpnFullTunnel @Inject constructor(
                                 ", dns servers: " + callback.regularDnsAddresses +
                                 ", tid: " + tid)
                         // The map yields Unit, so the stream only carries completion and errors.
-                        connectivityVerifier.networkDetailsSubject.onNext(networkDetails)
+                        connectivityVerifier.statusSubject.onNext(networkDetails)
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(unitNoOp, { e ->
@@ -136,7 +136,7 @@ class VpnFullTunnel @Inject constructor(
             // Diagnostic only: retried with exponential backoff, and a final failure is just
             // logged.
             disposables.add(
-                simpleUrlResolver.resolveClientTrace("https://connectivity.client.example/cdn-cgi/trace")
+                resolveClientTrace(simpleUrlResolver, "https://connectivity.client.example/cdn-cgi/trace")
                     .subscribeOn(Schedulers.io())
                     .retryWhen(
                         ExpBackoff(

@@ -33,7 +33,10 @@ import com.mireto.common.helpers.addDisallowedApplications
 import com.mireto.common.helpers.Insignificant
 import com.mireto.common.helpers.NonFatal
 import com.mireto.common.packets.DnsCallData
+import com.mireto.common.helpers.PacketUnsupportedException
 import com.mireto.common.packets.IpPacket
+import com.mireto.common.packets.Ipv4Packet
+import com.mireto.common.packets.Ipv6Packet
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -306,6 +309,17 @@ class VpnSplitTunnel @Inject constructor(
             DisposableHelper.dispose(it)
         }
     }
+
+    /**
+     * The IPv4 or IPv6 packet in the buffer, by the version in the upper four bits of its first
+     * byte.
+     */
+    private fun makeIpPacket(buffer: ByteBuffer): IpPacket =
+        when ((buffer.get(0).toInt() and 0xF0) shr 4) {
+            4 -> Ipv4Packet(buffer)
+            6 -> Ipv6Packet(buffer)
+            else -> throw PacketUnsupportedException("Expected ip v4 or v6")
+        }
 
     companion object {
         private const val TRACE_URL = "https://connectivity.example/cdn-cgi/trace"

@@ -18,6 +18,7 @@ import com.mireto.app.domain.dex.DexManager
 import com.mireto.app.domain.emm.AppConfigurationStore
 import com.mireto.app.domain.excludeapps.TunnelExcludedAppsManager
 import com.mireto.app.domain.warp.ConnectivityVerifier
+import com.mireto.app.domain.warp.RestartTestException
 import com.mireto.app.domain.warp.WarpKeyRotator
 import com.mireto.app.domain.warp.account.WarpRegistrationManager
 import com.mireto.app.domain.warp.account.WarpRegistrationScheduler
@@ -203,7 +204,7 @@ class VpnWarpTunnel @Inject constructor(
 
     // Errors from tunnelScope coroutines are relaunched on the main dispatcher and passed to the
     // error listener. The SupervisorJob keeps one failed child from cancelling the others.
-    internal val exceptionHandler =
+    internal val exceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, e -> tunnelScope.launch(Dispatchers.Main) { handleFatalError(e) } }
 
     internal val tunnelScope = CoroutineScope(tunnelDispatcher + SupervisorJob() + exceptionHandler)
@@ -363,8 +364,8 @@ class VpnWarpTunnel @Inject constructor(
                 .subscribe({ }, { vpnTunnelErrorListener.onTunnelFatalError(it) }),
         )
         disposable.add(
-            connectivityVerifier.connectivityErrors
-                .doOnNext { vpnTunnelErrorListener.onTunnelFatalError(it) }
+            connectivityVerifier.restartSubject
+                .doOnNext { vpnTunnelErrorListener.onTunnelFatalError(RestartTestException()) }
                 .observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
                 .subscribe(),
         )
