@@ -53,6 +53,18 @@ class VpnServiceMediator @Inject constructor(
     }
 
     /**
+     * Restarts the tunnel so that changed split-tunnel routes apply; as restartIfEnabled.
+     */
+    fun refreshWarp() = restartIfEnabled()
+
+    /**
+     * Has the attached service fetch the registration and apply what changed in it.
+     */
+    fun synchroniseWithWarp() {
+        service?.fetchAndProcessRegistrationConfig()
+    }
+
+    /**
      * Reports the first failed precondition on errorProcessor instead of throwing; the service
      * starts only when both checks pass.
      */
