@@ -468,6 +468,64 @@ import uniffi.warp_mobile.WarpMobileRollingFileLogger;
 @DaggerGenerated
 public final class DaggerAPI24AppComponent {
   /**
+   * The constructor is private, so this class is never instantiated; builder() is the only entry
+   * point and API24AppComponentImpl is the object that does the work.
+   */
+  private DaggerAPI24AppComponent() {
+  }
+
+  /**
+   * Each call returns a new, empty Builder. The application must be set before build() is called,
+   * or build() fails.
+   */
+  public static API24AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The App is the only input the caller supplies. Every module is created inside build(), so
+   * callers cannot pass in pre-configured module instances.
+   */
+  public static final class Builder implements API24AppComponent.Builder {
+    /**
+     * This stays null until application(...) is called. build() relies on that null to detect a
+     * missing call.
+     */
+    private App application;
+
+    private Builder() {
+    }
+
+    /**
+     * A later call replaces any earlier value, and the method returns this so calls can be
+     * chained.
+     */
+    @Override
+    public Builder application(App application) {
+      // A null argument is rejected right here with a NullPointerException from Dagger's
+      // checkNotNull, so build() never sees a null that was passed explicitly.
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    /**
+     * Every call makes new ContextModule, DataModule, VpnServiceModule and WarpModule instances
+     * and a new API24AppComponentImpl. Calling build() twice on one Builder gives two independent
+     * components that share only the App instance.
+     */
+    @Override
+    public API24AppComponent build() {
+      // This throws IllegalStateException when application(...) was never called. Without it, a
+      // component with no App would be built and the failure would only appear later, at first
+      // use.
+      Preconditions.checkBuilderRequirement(application, App.class);
+      // The App comes from the caller, and the four modules are new instances created for this
+      // call only.
+      return new API24AppComponentImpl(new ContextModule(), new DataModule(), new VpnServiceModule(), new WarpModule(), application);
+    }
+  }
+
+  /**
    * Implementation of API24AppComponent that keeps one javax.inject.Provider per binding. Each
    * field is a Provider rather than a built object, so a dependency is created only when get() is
    * called on it, not when the component is created. Several fields share a type (OkHttpClient,
@@ -1024,6 +1082,34 @@ public final class DaggerAPI24AppComponent {
 
     private Provider<HttpConnectionPoolCleaner> httpConnectionPoolCleanerProvider;
 
+    private Provider<SettingsModuleBuilder_ContributeEncryptionTypeActivity$zt_app_productionFullRelease.DnsResolverOptionActivitySubcomponent.Factory> dnsResolverOptionActivitySubcomponentFactoryProvider;
+
+    private Provider<PauseServiceBuilder_CountributeDurationPauseService$zt_app_productionFullRelease.DurationPauseServiceSubcomponent.Factory> durationPauseServiceSubcomponentFactoryProvider;
+
+    private Provider<MainActivityBuilder_ContributeEstablishVpnTunnelFailedDialog$zt_app_productionFullRelease.EstablishVpnTunnelFailedDialogSubcomponent.Factory> establishVpnTunnelFailedDialogSubcomponentFactoryProvider;
+
+    /**
+     * This field is named after the FallbackResolverAddressProvider type it supplies. get()
+     * returns that type.
+     */
+    private Provider<FallbackResolverAddressProvider> fallbackResolverAddressProvider;
+
+    private Provider<SettingsModuleBuilder_ContributeFamiliesSettingsActivity$zt_app_productionFullRelease.FamiliesSettingsActivitySubcomponent.Factory> familiesSettingsActivitySubcomponentFactoryProvider;
+
+    private Provider<SettingsModuleBuilder_ContributeGatewayUniqueIdDialogFragment$zt_app_productionFullRelease.GatewayUniqueIdDialogFragmentSubcomponent.Factory> gatewayUniqueIdDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<InstallVPNProfileActivityBuilder_ContributeInstallVPNProfileActivity$zt_app_productionFullRelease.InstallVPNProfileActivitySubcomponent.Factory> installVPNProfileActivitySubcomponentFactoryProvider;
+
+    private Provider<InstalledApplicationsService> installedApplicationsServiceProvider;
+
+    private Provider<MainActivityBuilder_ContributeInterferingAppsWarningDialog$zt_app_productionFullRelease.InterferingAppsWarningDialogSubcomponent.Factory> interferingAppsWarningDialogSubcomponentFactoryProvider;
+
+    private Provider<InternetConnectionChecker> internetConnectionCheckerProvider;
+
+    private Provider<IsCloudflareDnsUsedResolver> isCloudflareDnsUsedResolverProvider;
+
+    private Provider<SettingsModuleBuilder_ContributeLegalSettingsActivity$zt_app_productionFullRelease.LegalSettingsActivitySubcomponent.Factory> legalSettingsActivitySubcomponentFactoryProvider;
+
     // The trailing int only sets this overload apart; it is ignored.
     public API24AppComponentImpl(ContextModule contextModuleParam, DataModule dataModuleParam,
         VpnServiceModule vpnServiceModuleParam, WarpModule warpModuleParam, App app, int ignored) {
@@ -1045,157 +1131,157 @@ public final class DaggerAPI24AppComponent {
     }
 
     // Static accessors that let the nested factories reach this component's providers and modules.
-    public static Provider accessOnboardingSettingsStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getOnboardingSettingsStoreProvider(API24AppComponentImpl impl) {
       return impl.onboardingSettingsStoreProvider;
     }
 
-    public static Provider accessOrganizationAccountManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getOrganizationAccountManagerProvider(API24AppComponentImpl impl) {
       return impl.organizationAccountManagerProvider;
     }
 
-    public static Provider accessProvideContextProvider(API24AppComponentImpl impl) {
+    public static Provider getProvideContextProvider(API24AppComponentImpl impl) {
       return impl.provideContextProvider;
     }
 
-    public static Provider accessProvideMoshiProvider(API24AppComponentImpl impl) {
+    public static Provider getProvideMoshiProvider(API24AppComponentImpl impl) {
       return impl.provideMoshiProvider;
     }
 
-    public static Provider accessProvideProtectedWarpApiProvider(API24AppComponentImpl impl) {
+    public static Provider getProvideProtectedWarpApiProvider(API24AppComponentImpl impl) {
       return impl.provideProtectedWarpApiProvider;
     }
 
-    public static Provider accessResolverProvider(API24AppComponentImpl impl) {
+    public static Provider getResolverProvider(API24AppComponentImpl impl) {
       return impl.resolverProvider;
     }
 
-    public static Provider accessServicePauseDataStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getServicePauseDataStoreProvider(API24AppComponentImpl impl) {
       return impl.servicePauseDataStoreProvider;
     }
 
-    public static Provider accessServicePauseManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getServicePauseManagerProvider(API24AppComponentImpl impl) {
       return impl.servicePauseManagerProvider;
     }
 
-    public static Provider accessServiceStateStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getServiceStateStoreProvider(API24AppComponentImpl impl) {
       return impl.serviceStateStoreProvider;
     }
 
-    public static Provider accessSimpleUrlResolverProvider(API24AppComponentImpl impl) {
+    public static Provider getSimpleUrlResolverProvider(API24AppComponentImpl impl) {
       return impl.simpleUrlResolverProvider;
     }
 
-    public static Provider accessTermsAcceptanceManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getTermsAcceptanceManagerProvider(API24AppComponentImpl impl) {
       return impl.termsAcceptanceManagerProvider;
     }
 
-    public static Provider accessTunnelAddressProvider(API24AppComponentImpl impl) {
+    public static Provider getTunnelAddressProvider(API24AppComponentImpl impl) {
       return impl.tunnelAddressProvider;
     }
 
-    public static Provider accessTunnelEnablePolicyManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getTunnelEnablePolicyManagerProvider(API24AppComponentImpl impl) {
       return impl.tunnelEnablePolicyManagerProvider;
     }
 
-    public static Provider accessTunnelExcludedAppsManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getTunnelExcludedAppsManagerProvider(API24AppComponentImpl impl) {
       return impl.tunnelExcludedAppsManagerProvider;
     }
 
-    public static Provider accessTunnelTypeStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getTunnelTypeStoreProvider(API24AppComponentImpl impl) {
       return impl.tunnelTypeStoreProvider;
     }
 
-    public static Provider accessUserSupportProvider(API24AppComponentImpl impl) {
+    public static Provider getUserSupportProvider(API24AppComponentImpl impl) {
       return impl.userSupportProvider;
     }
 
-    public static Provider accessVpnProfileStatusServiceProvider(API24AppComponentImpl impl) {
+    public static Provider getVpnProfileStatusServiceProvider(API24AppComponentImpl impl) {
       return impl.vpnProfileStatusServiceProvider;
     }
 
-    public static Provider accessVpnServiceMediatorProvider(API24AppComponentImpl impl) {
+    public static Provider getVpnServiceMediatorProvider(API24AppComponentImpl impl) {
       return impl.vpnServiceMediatorProvider;
     }
 
     /**
      * The only accessor that returns a module instead of a Provider or a built object.
      */
-    public static VpnServiceModule accessVpnServiceModule(API24AppComponentImpl impl) {
+    public static VpnServiceModule getVpnServiceModule(API24AppComponentImpl impl) {
       return impl.vpnServiceModule;
     }
 
-    public static Provider accessWarpAccountManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpAccountManager(API24AppComponentImpl impl) {
       return impl.warpAccountManagerProvider;
     }
 
-    public static Provider accessWarpDataStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpDataStoreProvider(API24AppComponentImpl impl) {
       return impl.warpDataStoreProvider;
     }
 
-    public static Provider accessWarpDevicesManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpDevicesManager(API24AppComponentImpl impl) {
       return impl.warpDevicesManagerProvider;
     }
 
-    public static Provider accessWarpKeyRotatorProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpKeyRotatorProvider(API24AppComponentImpl impl) {
       return impl.warpKeyRotatorProvider;
     }
 
-    public static Provider accessWarpMobileDataStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpMobileDataStoreProvider(API24AppComponentImpl impl) {
       return impl.warpMobileDataStoreProvider;
     }
 
-    public static Provider accessWarpMobileLoggerProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpMobileLoggerProvider(API24AppComponentImpl impl) {
       return impl.warpMobileLoggerProvider;
     }
 
-    public static Provider accessWarpNetworkRoutesDataStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpNetworkRoutesDataStoreProvider(API24AppComponentImpl impl) {
       return impl.warpNetworkRoutesDataStoreProvider;
     }
 
     /**
      * Returns the component itself through its self-reference field.
      */
-    public static API24AppComponentImpl accessAPI24AppComponentImpl(API24AppComponentImpl impl) {
+    public static API24AppComponentImpl getComponentImpl(API24AppComponentImpl impl) {
       return impl.aPI24AppComponentImpl;
     }
 
-    public static Provider accessWarpNetworkRoutesProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpNetworkRoutesProvider(API24AppComponentImpl impl) {
       return impl.warpNetworkRoutesProvider;
     }
 
-    public static Provider accessAccessLocalNetworkDataStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getAccessLocalNetworkDataStoreProvider(API24AppComponentImpl impl) {
       return impl.accessLocalNetworkDataStoreProvider;
     }
 
-    public static Provider accessWarpRegistrationManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpRegistrationManagerProvider(API24AppComponentImpl impl) {
       return impl.warpRegistrationManagerProvider;
     }
 
-    public static Provider accessAccessLocalNetworkSchedulerProvider(API24AppComponentImpl impl) {
+    public static Provider getAccessLocalNetworkSchedulerProvider(API24AppComponentImpl impl) {
       return impl.accessLocalNetworkSchedulerProvider;
     }
 
-    public static Provider accessWarpRegistrationSchedulerProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpRegistrationSchedulerProvider(API24AppComponentImpl impl) {
       return impl.warpRegistrationSchedulerProvider;
     }
 
-    public static Provider accessAdminOverrideServiceSchedulerProvider(API24AppComponentImpl impl) {
+    public static Provider getAdminOverrideServiceSchedulerProvider(API24AppComponentImpl impl) {
       return impl.adminOverrideServiceSchedulerProvider;
     }
 
-    public static Provider accessWarpTunnelConnectingStatusProvider(API24AppComponentImpl impl) {
+    public static Provider getWarpTunnelConnectingStatusProvider(API24AppComponentImpl impl) {
       return impl.warpTunnelConnectingStatusProvider;
     }
 
-    public static Provider accessAlternateNetworkProvider(API24AppComponentImpl impl) {
+    public static Provider getAlternateNetworkProvider(API24AppComponentImpl impl) {
       return impl.alternateNetworkProvider;
     }
 
-    public static Provider accessZendeskServiceProvider(API24AppComponentImpl impl) {
+    public static Provider getZendeskServiceProvider(API24AppComponentImpl impl) {
       return impl.zendeskServiceProvider;
     }
 
-    public static Provider accessAppConfigurationManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getAppConfigurationManagerProvider(API24AppComponentImpl impl) {
       return impl.appConfigurationManagerProvider;
     }
 
@@ -1203,31 +1289,31 @@ public final class DaggerAPI24AppComponent {
      * Unlike the Provider accessors, this and the other instance accessors below call a factory
      * method, so every call returns a newly built object.
      */
-    public static AlternateNetwork accessAlternateNetwork(API24AppComponentImpl impl) {
+    public static AlternateNetwork getAlternateNetwork(API24AppComponentImpl impl) {
       return impl.alternateNetwork();
     }
 
-    public static Provider accessAppConfigurationStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getAppConfigurationStoreProvider(API24AppComponentImpl impl) {
       return impl.appConfigurationStoreProvider;
     }
 
-    public static ApiErrorMapper accessApiErrorMapper(API24AppComponentImpl impl) {
+    public static ApiErrorMapper getApiErrorMapper(API24AppComponentImpl impl) {
       return impl.apiErrorMapper();
     }
 
-    public static Provider accessAppModeStoreProvider(API24AppComponentImpl impl) {
+    public static Provider getAppModeStoreProvider(API24AppComponentImpl impl) {
       return impl.appModeStoreProvider;
     }
 
-    public static DeviceNameManager accessDeviceNameManager(API24AppComponentImpl impl) {
+    public static DeviceNameManager getDeviceNameManager(API24AppComponentImpl impl) {
       return impl.deviceNameManager();
     }
 
-    public static Provider accessAppStateManagerProvider(API24AppComponentImpl impl) {
+    public static Provider getAppStateManagerProvider(API24AppComponentImpl impl) {
       return impl.appStateManagerProvider;
     }
 
-    public static DevicePostureViewModel accessDevicePostureViewModel(API24AppComponentImpl impl) {
+    public static DevicePostureViewModel getDevicePostureViewModel(API24AppComponentImpl impl) {
       return impl.devicePostureViewModel();
     }
 
@@ -2703,46 +2789,46 @@ public final class DaggerAPI24AppComponent {
     }
 
     // Static accessors letting nested subcomponents reach this component's private members.
-    public static Provider<CaptivePortalDetector> accessCaptivePortalDetectorProvider(
+    public static Provider<CaptivePortalDetector> getCaptivePortalDetectorProvider(
         API24AppComponentImpl impl) {
       // Hands out the provider itself, not an instance, so the caller decides when and how often
       // to call get().
       return impl.captivePortalDetectorProvider;
     }
 
-    public static DeviceRegistrationManager accessDeviceRegistrationManager(
+    public static DeviceRegistrationManager getDeviceRegistrationManager(
         API24AppComponentImpl impl) {
       // Unlike the provider accessors, this yields an object obtained now through
       // deviceRegistrationManager().
       return impl.deviceRegistrationManager();
     }
 
-    public static Provider<ClientTraceInfoStore> accessClientTraceInfoStoreProvider(
+    public static Provider<ClientTraceInfoStore> getClientTraceInfoStoreProvider(
         API24AppComponentImpl impl) {
       // Returns the shared provider field; callers receive whatever instance policy that provider
       // has.
       return impl.clientTraceInfoStoreProvider;
     }
 
-    public static DeviceStateManager accessDeviceStateManager(API24AppComponentImpl impl) {
+    public static DeviceStateManager getDeviceStateManager(API24AppComponentImpl impl) {
       // Goes through the component method, so subcomponents and injectApp obtain
       // DeviceStateManager the same way.
       return impl.deviceStateManager();
     }
 
-    public static Provider<ConnectivityVerifier> accessConnectivityVerifierProvider(
+    public static Provider<ConnectivityVerifier> getConnectivityVerifierProvider(
         API24AppComponentImpl impl) {
       // The same provider the App wraps in a Lazy. Subcomponents that call get() here resolve it
       // themselves, independent of the App's Lazy.
       return impl.connectivityVerifierProvider;
     }
 
-    public static DnsThroughTunnelHelper accessDnsThroughTunnelHelper(API24AppComponentImpl impl) {
+    public static DnsThroughTunnelHelper getDnsThroughTunnelHelper(API24AppComponentImpl impl) {
       // Obtained through dnsThroughTunnelHelper() at the time of each call.
       return impl.dnsThroughTunnelHelper();
     }
 
-    public static Provider<DaggerViewModelFactory> accessDaggerViewModelFactoryProvider(
+    public static Provider<DaggerViewModelFactory> getDaggerViewModelFactoryProvider(
         API24AppComponentImpl impl) {
       // Exposes the view model factory provider so nested subcomponents can inject it into their
       // targets.
@@ -2752,7 +2838,7 @@ public final class DaggerAPI24AppComponent {
     /**
      * Returns a fresh view model on each call, since it delegates to manageDevicesViewModel().
      */
-    public static ManageDevicesViewModel accessManageDevicesViewModel(API24AppComponentImpl impl) {
+    public static ManageDevicesViewModel getManageDevicesViewModel(API24AppComponentImpl impl) {
       return impl.manageDevicesViewModel();
     }
 
@@ -3313,6 +3399,11 @@ public final class DaggerAPI24AppComponent {
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
+    public DevicePostureCheckFragmentSubcomponentImpl(API24AppComponentImpl impl,
+        DevicePostureCheckFragment fragment, int i) {
+      this(impl, fragment);
+    }
+
     private DevicePostureCheckFragmentSubcomponentImpl(API24AppComponentImpl aPI24AppComponentImpl,
         DevicePostureCheckFragment fragment) {
       this.aPI24AppComponentImpl = aPI24AppComponentImpl;
@@ -3340,6 +3431,11 @@ public final class DaggerAPI24AppComponent {
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
+    public DevicePostureInformationFragmentSubcomponentImpl(API24AppComponentImpl impl,
+        DevicePostureInformationFragment fragment, int i) {
+      this(impl, fragment);
+    }
+
     private DevicePostureInformationFragmentSubcomponentImpl(
         API24AppComponentImpl aPI24AppComponentImpl, DevicePostureInformationFragment fragment) {
       this.aPI24AppComponentImpl = aPI24AppComponentImpl;
@@ -3365,6 +3461,11 @@ public final class DaggerAPI24AppComponent {
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
+    public DevicePostureActivitySubcomponentImpl(API24AppComponentImpl impl,
+        DevicePostureActivity activity, int i) {
+      this(impl, activity);
+    }
+
     private DevicePostureActivitySubcomponentImpl(API24AppComponentImpl aPI24AppComponentImpl,
         DevicePostureActivity activity) {
       this.aPI24AppComponentImpl = aPI24AppComponentImpl;
@@ -3379,6 +3480,11 @@ public final class DaggerAPI24AppComponent {
     private final LocalDomainFallbackActivitySubcomponentImpl localDomainFallbackActivitySubcomponentImpl = this;
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public LocalDomainFallbackActivitySubcomponentImpl(API24AppComponentImpl impl,
+        LocalDomainFallbackActivity activity, int i) {
+      this(impl, activity);
+    }
 
     private LocalDomainFallbackActivitySubcomponentImpl(API24AppComponentImpl aPI24AppComponentImpl,
         LocalDomainFallbackActivity activity) {
@@ -3404,6 +3510,11 @@ public final class DaggerAPI24AppComponent {
     private final SplitTunnelAddRoutesFragmentSubcomponentImpl splitTunnelAddRoutesFragmentSubcomponentImpl = this;
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public SplitTunnelAddRoutesFragmentSubcomponentImpl(API24AppComponentImpl impl,
+        SplitTunnelAddRoutesFragment fragment, int i) {
+      this(impl, fragment);
+    }
 
     private SplitTunnelAddRoutesFragmentSubcomponentImpl(
         API24AppComponentImpl aPI24AppComponentImpl, SplitTunnelAddRoutesFragment fragment) {
@@ -3446,6 +3557,11 @@ public final class DaggerAPI24AppComponent {
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
+    public SplitTunnelRoutesActivitySubcomponentImpl(API24AppComponentImpl impl,
+        SplitTunnelRoutesActivity activity, int i) {
+      this(impl, activity);
+    }
+
     private SplitTunnelRoutesActivitySubcomponentImpl(API24AppComponentImpl aPI24AppComponentImpl,
         SplitTunnelRoutesActivity activity) {
       this.aPI24AppComponentImpl = aPI24AppComponentImpl;
@@ -3472,6 +3588,10 @@ public final class DaggerAPI24AppComponent {
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
+    public AppBackupAgentSubcomponentImpl(API24AppComponentImpl impl, AppBackupAgent agent, int i) {
+      this(impl, agent);
+    }
+
     private AppBackupAgentSubcomponentImpl(API24AppComponentImpl aPI24AppComponentImpl,
         AppBackupAgent agent) {
       this.aPI24AppComponentImpl = aPI24AppComponentImpl;
@@ -3495,6 +3615,11 @@ public final class DaggerAPI24AppComponent {
     private final WhatsCloudflareForTeamsFragmentSubcomponentImpl whatsCloudflareForTeamsFragmentSubcomponentImpl = this;
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public WhatsCloudflareForTeamsFragmentSubcomponentImpl(API24AppComponentImpl impl,
+        WhatsCloudflareForTeamsFragment fragment, int i) {
+      this(impl, fragment);
+    }
 
     private WhatsCloudflareForTeamsFragmentSubcomponentImpl(
         API24AppComponentImpl aPI24AppComponentImpl, WhatsCloudflareForTeamsFragment fragment) {
@@ -3522,6 +3647,11 @@ public final class DaggerAPI24AppComponent {
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
+    public WhatsWarpFragmentSubcomponentImpl(API24AppComponentImpl impl,
+        WhatsWarpFragment fragment, int i) {
+      this(impl, fragment);
+    }
+
     private WhatsWarpFragmentSubcomponentImpl(API24AppComponentImpl aPI24AppComponentImpl,
         WhatsWarpFragment fragment) {
       this.aPI24AppComponentImpl = aPI24AppComponentImpl;
@@ -3543,6 +3673,11 @@ public final class DaggerAPI24AppComponent {
     private final NotificationPermissionActivitySubcomponentImpl notificationPermissionActivitySubcomponentImpl = this;
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public NotificationPermissionActivitySubcomponentImpl(API24AppComponentImpl impl,
+        NotificationPermissionActivity activity, int i) {
+      this(impl, activity);
+    }
 
     private NotificationPermissionActivitySubcomponentImpl(
         API24AppComponentImpl aPI24AppComponentImpl, NotificationPermissionActivity activity) {
@@ -3566,6 +3701,11 @@ public final class DaggerAPI24AppComponent {
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl = this;
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public OnboardingActivitySubcomponentImpl(API24AppComponentImpl impl,
+        OnboardingActivity activity, int i) {
+      this(impl, activity);
+    }
 
     private OnboardingActivitySubcomponentImpl(API24AppComponentImpl aPI24AppComponentImpl,
         OnboardingActivity activity) {
@@ -3591,6 +3731,11 @@ public final class DaggerAPI24AppComponent {
     private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl = this;
 
     private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public SplashActivitySubcomponentImpl(API24AppComponentImpl impl,
+        SplashActivity activity, int i) {
+      this(impl, activity);
+    }
 
     private SplashActivitySubcomponentImpl(API24AppComponentImpl aPI24AppComponentImpl,
         SplashActivity activity) {
@@ -4048,6 +4193,11 @@ public final class DaggerAPI24AppComponent {
 
     private final TeamSignInActivitySubcomponentImpl teamSignInActivitySubcomponentImpl = this;
 
+    public TeamSignInActivitySubcomponentImpl(API24AppComponentImpl impl,
+        TeamSignInActivity instance, int i) {
+      this(impl, instance);
+    }
+
     private TeamSignInActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         TeamSignInActivity instance) {
       this.aPI24AppComponentImpl = appComponent;
@@ -4083,7 +4233,7 @@ public final class DaggerAPI24AppComponent {
       // neighbouring types from the same manager family, so a swap between two parameters of the
       // same type would still compile and silently mix them up. A fresh WarpKeyGenerator is built
       // for each view model rather than taken from the graph.
-      return new TeamSignInViewModel((OrganizationAccountManager) API24AppComponentImpl.getOrganizationAccountManager(aPI24AppComponentImpl).get(), (DevicePostureManager) API24AppComponentImpl.getDevicePostureManager(aPI24AppComponentImpl).get(), (VpnServiceMediator) API24AppComponentImpl.getVpnServiceMediator(aPI24AppComponentImpl).get(), (ServicePauseManager) API24AppComponentImpl.getServicePauseManager(aPI24AppComponentImpl).get(), (DeviceDetailsDataManager) API24AppComponentImpl.getDeviceDetailsDataManager(aPI24AppComponentImpl).get(), API24AppComponentImpl.getDeviceStateManager(aPI24AppComponentImpl), API24AppComponentImpl.getAlternateNetwork(aPI24AppComponentImpl), API24AppComponentImpl.getNewInstanceWarpAPI(aPI24AppComponentImpl), API24AppComponentImpl.getWarpDataStore(aPI24AppComponentImpl), API24AppComponentImpl.getDeviceRegistrationManager(aPI24AppComponentImpl), new WarpKeyGenerator(), API24AppComponentImpl.getDeviceNameManager(aPI24AppComponentImpl), (MDMConfigSource) API24AppComponentImpl.getMDMConfigSource(aPI24AppComponentImpl).get(), (AppConfigurationManager) API24AppComponentImpl.getAppConfigurationManager(aPI24AppComponentImpl).get());
+      return new TeamSignInViewModel((OrganizationAccountManager) API24AppComponentImpl.getOrganizationAccountManagerProvider(aPI24AppComponentImpl).get(), (DevicePostureManager) API24AppComponentImpl.getDevicePostureManagerProvider(aPI24AppComponentImpl).get(), (VpnServiceMediator) API24AppComponentImpl.getVpnServiceMediatorProvider(aPI24AppComponentImpl).get(), (ServicePauseManager) API24AppComponentImpl.getServicePauseManagerProvider(aPI24AppComponentImpl).get(), (DeviceDetailsDataManager) API24AppComponentImpl.getDeviceDetailsDataManagerProvider(aPI24AppComponentImpl).get(), API24AppComponentImpl.getDeviceStateManager(aPI24AppComponentImpl), API24AppComponentImpl.getAlternateNetwork(aPI24AppComponentImpl), API24AppComponentImpl.getNewInstanceWarpAPI(aPI24AppComponentImpl), API24AppComponentImpl.getWarpDataStore(aPI24AppComponentImpl), API24AppComponentImpl.getDeviceRegistrationManager(aPI24AppComponentImpl), new WarpKeyGenerator(), API24AppComponentImpl.getDeviceNameManager(aPI24AppComponentImpl), (MDMConfigSource) API24AppComponentImpl.getMDMConfigSourceProvider(aPI24AppComponentImpl).get(), (AppConfigurationManager) API24AppComponentImpl.getAppConfigurationManagerProvider(aPI24AppComponentImpl).get());
     }
   }
 
@@ -4094,6 +4244,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final SettingsActivitySubcomponentImpl settingsActivitySubcomponentImpl = this;
+
+    public SettingsActivitySubcomponentImpl(API24AppComponentImpl impl,
+        SettingsActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private SettingsActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         SettingsActivity instance) {
@@ -4120,7 +4275,7 @@ public final class DaggerAPI24AppComponent {
       // Each injection asks the component's provider for the factory again. Whether the same
       // factory comes back each time depends on how that binding is scoped in the component. The
       // cast narrows what the provider's get() returns to the type the field declares.
-      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactory(aPI24AppComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactoryProvider(aPI24AppComponentImpl).get();
       return instance;
     }
   }
@@ -4133,6 +4288,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final DnsResolverOptionActivitySubcomponentImpl dnsResolverOptionActivitySubcomponentImpl = this;
+
+    public DnsResolverOptionActivitySubcomponentImpl(API24AppComponentImpl impl,
+        DnsResolverOptionActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private DnsResolverOptionActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         DnsResolverOptionActivity instance) {
@@ -4150,7 +4310,7 @@ public final class DaggerAPI24AppComponent {
     private DnsResolverOptionActivity injectDnsResolverOptionActivity(DnsResolverOptionActivity instance) {
       // Same factory lookup as the other settings screens. A screen that needs a different factory
       // would need its own binding in the component.
-      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactory(aPI24AppComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactoryProvider(aPI24AppComponentImpl).get();
       return instance;
     }
   }
@@ -4162,6 +4322,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final DiagnosticsActivitySubcomponentImpl diagnosticsActivitySubcomponentImpl = this;
+
+    public DiagnosticsActivitySubcomponentImpl(API24AppComponentImpl impl,
+        DiagnosticsActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private DiagnosticsActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         DiagnosticsActivity instance) {
@@ -4177,7 +4342,7 @@ public final class DaggerAPI24AppComponent {
 
     @CanIgnoreReturnValue
     private DiagnosticsActivity injectDiagnosticsActivity(DiagnosticsActivity instance) {
-      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactory(aPI24AppComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactoryProvider(aPI24AppComponentImpl).get();
       return instance;
     }
   }
@@ -4189,6 +4354,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final WarpSettingsActivitySubcomponentImpl warpSettingsActivitySubcomponentImpl = this;
+
+    public WarpSettingsActivitySubcomponentImpl(API24AppComponentImpl impl,
+        WarpSettingsActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private WarpSettingsActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         WarpSettingsActivity instance) {
@@ -4204,7 +4374,7 @@ public final class DaggerAPI24AppComponent {
 
     @CanIgnoreReturnValue
     private WarpSettingsActivity injectWarpSettingsActivity(WarpSettingsActivity instance) {
-      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactory(aPI24AppComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactoryProvider(aPI24AppComponentImpl).get();
       return instance;
     }
   }
@@ -4216,6 +4386,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final ConnectionOptionsActivitySubcomponentImpl connectionOptionsActivitySubcomponentImpl = this;
+
+    public ConnectionOptionsActivitySubcomponentImpl(API24AppComponentImpl impl,
+        ConnectionOptionsActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private ConnectionOptionsActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         ConnectionOptionsActivity instance) {
@@ -4231,7 +4406,7 @@ public final class DaggerAPI24AppComponent {
 
     @CanIgnoreReturnValue
     private ConnectionOptionsActivity injectConnectionOptionsActivity(ConnectionOptionsActivity instance) {
-      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactory(aPI24AppComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactoryProvider(aPI24AppComponentImpl).get();
       return instance;
     }
   }
@@ -4243,6 +4418,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final DNSSettingsActivitySubcomponentImpl dNSSettingsActivitySubcomponentImpl = this;
+
+    public DNSSettingsActivitySubcomponentImpl(API24AppComponentImpl impl,
+        DNSSettingsActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private DNSSettingsActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         DNSSettingsActivity instance) {
@@ -4258,7 +4438,7 @@ public final class DaggerAPI24AppComponent {
 
     @CanIgnoreReturnValue
     private DNSSettingsActivity injectDNSSettingsActivity(DNSSettingsActivity instance) {
-      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactory(aPI24AppComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactoryProvider(aPI24AppComponentImpl).get();
       return instance;
     }
   }
@@ -4270,6 +4450,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final FamiliesSettingsActivitySubcomponentImpl familiesSettingsActivitySubcomponentImpl = this;
+
+    public FamiliesSettingsActivitySubcomponentImpl(API24AppComponentImpl impl,
+        FamiliesSettingsActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private FamiliesSettingsActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         FamiliesSettingsActivity instance) {
@@ -4285,7 +4470,7 @@ public final class DaggerAPI24AppComponent {
 
     @CanIgnoreReturnValue
     private FamiliesSettingsActivity injectFamiliesSettingsActivity(FamiliesSettingsActivity instance) {
-      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactory(aPI24AppComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) API24AppComponentImpl.getDaggerViewModelFactoryProvider(aPI24AppComponentImpl).get();
       return instance;
     }
   }
@@ -4297,6 +4482,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final AccountActivitySubcomponentImpl accountActivitySubcomponentImpl = this;
+
+    public AccountActivitySubcomponentImpl(API24AppComponentImpl impl,
+        AccountActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private AccountActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         AccountActivity instance) {
@@ -4328,6 +4518,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final LicenseKeyActivitySubcomponentImpl licenseKeyActivitySubcomponentImpl = this;
+
+    public LicenseKeyActivitySubcomponentImpl(API24AppComponentImpl impl,
+        LicenseKeyActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private LicenseKeyActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         LicenseKeyActivity instance) {
@@ -4368,6 +4563,11 @@ public final class DaggerAPI24AppComponent {
 
     private final LicenseKeyBottomSheetSubcomponentImpl licenseKeyBottomSheetSubcomponentImpl = this;
 
+    public LicenseKeyBottomSheetSubcomponentImpl(API24AppComponentImpl impl,
+        LicenseKeyBottomSheet instance, int i) {
+      this(impl, instance);
+    }
+
     private LicenseKeyBottomSheetSubcomponentImpl(API24AppComponentImpl appComponent,
         LicenseKeyBottomSheet instance) {
       this.aPI24AppComponentImpl = appComponent;
@@ -4396,6 +4596,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final ManageDevicesActivitySubcomponentImpl manageDevicesActivitySubcomponentImpl = this;
+
+    public ManageDevicesActivitySubcomponentImpl(API24AppComponentImpl impl,
+        ManageDevicesActivity instance, int i) {
+      this(impl, instance);
+    }
 
     private ManageDevicesActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         ManageDevicesActivity instance) {
@@ -4426,6 +4631,11 @@ public final class DaggerAPI24AppComponent {
 
     private final RenameDeviceBottomSheetSubcomponentImpl renameDeviceBottomSheetSubcomponentImpl = this;
 
+    public RenameDeviceBottomSheetSubcomponentImpl(API24AppComponentImpl impl,
+        RenameDeviceBottomSheet instance, int i) {
+      this(impl, instance);
+    }
+
     private RenameDeviceBottomSheetSubcomponentImpl(API24AppComponentImpl appComponent,
         RenameDeviceBottomSheet instance) {
       this.aPI24AppComponentImpl = appComponent;
@@ -4454,6 +4664,11 @@ public final class DaggerAPI24AppComponent {
 
     private final OAuthWebViewActivitySubcomponentImpl oAuthWebViewActivitySubcomponentImpl = this;
 
+    public OAuthWebViewActivitySubcomponentImpl(API24AppComponentImpl impl,
+        OAuthWebViewActivity instance, int i) {
+      this(impl, instance);
+    }
+
     private OAuthWebViewActivitySubcomponentImpl(API24AppComponentImpl appComponent,
         OAuthWebViewActivity instance) {
       this.aPI24AppComponentImpl = appComponent;
@@ -4479,6 +4694,11 @@ public final class DaggerAPI24AppComponent {
     private final API24AppComponentImpl aPI24AppComponentImpl;
 
     private final LoginCloudflareZeroTrustDialogSubcomponentImpl loginCloudflareZeroTrustDialogSubcomponentImpl = this;
+
+    public LoginCloudflareZeroTrustDialogSubcomponentImpl(API24AppComponentImpl impl,
+        LoginCloudflareZeroTrustDialog instance, int i) {
+      this(impl, instance);
+    }
 
     private LoginCloudflareZeroTrustDialogSubcomponentImpl(API24AppComponentImpl appComponent,
         LoginCloudflareZeroTrustDialog instance) {
@@ -6689,6 +6909,148 @@ return instance;
       // A null activity fails here, before DnsLogActivitySubcomponentImpl is constructed.
       Preconditions.checkNotNull(activity);
       return new DnsLogActivitySubcomponentImpl(appComponent, activity, 0);
+    }
+  }
+
+  /**
+   * Factory for ResetService. Services go through the same null check as activities and dialogs.
+   */
+  public static final class ResetServiceSubcomponentFactory implements CloudflareOneVpnServiceBuilder_ContributeResetService$zt_app_productionFullRelease.ResetServiceSubcomponent.Factory {
+    private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public ResetServiceSubcomponentFactory(API24AppComponentImpl impl, int i) {
+      this(impl);
+    }
+
+    private ResetServiceSubcomponentFactory(API24AppComponentImpl aPI24AppComponentImpl) {
+      this.aPI24AppComponentImpl = aPI24AppComponentImpl;
+    }
+
+    @Override
+    public CloudflareOneVpnServiceBuilder_ContributeResetService$zt_app_productionFullRelease.ResetServiceSubcomponent create(
+        ResetService service) {
+      Preconditions.checkNotNull(service);
+      return new ResetServiceSubcomponentImpl(aPI24AppComponentImpl, service, 0);
+    }
+  }
+
+  /**
+   * Factory for CloudflareVpnService. The outer interface name is used as declared; renaming it
+   * requires matching the module that declares it.
+   */
+  public static final class CloudflareVpnServiceSubcomponentFactory implements CloudflareOneVpnServiceBuilder_CountributeVpnService$zt_app_productionFullRelease.CloudflareVpnServiceSubcomponent.Factory {
+    private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public CloudflareVpnServiceSubcomponentFactory(API24AppComponentImpl impl, int i) {
+      this(impl);
+    }
+
+    private CloudflareVpnServiceSubcomponentFactory(API24AppComponentImpl aPI24AppComponentImpl) {
+      this.aPI24AppComponentImpl = aPI24AppComponentImpl;
+    }
+
+    @Override
+    public CloudflareOneVpnServiceBuilder_CountributeVpnService$zt_app_productionFullRelease.CloudflareVpnServiceSubcomponent create(
+        CloudflareVpnService service) {
+      // A null service throws NullPointerException here, so no subcomponent is built for it.
+      Preconditions.checkNotNull(service);
+      return new CloudflareVpnServiceSubcomponentImpl(aPI24AppComponentImpl, service, 0);
+    }
+  }
+
+  /**
+   * Factory for the date and time change receiver. A new subcomponent is created on each call, so
+   * nothing carries over between broadcasts through this factory.
+   */
+  public static final class DatetimeChangedReceiverSubcomponentFactory implements AutostartServiceBuilderModule_ContributeDatetimeChangeReceiver.DatetimeChangedReceiverSubcomponent.Factory {
+    private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public DatetimeChangedReceiverSubcomponentFactory(API24AppComponentImpl impl, int i) {
+      this(impl);
+    }
+
+    private DatetimeChangedReceiverSubcomponentFactory(API24AppComponentImpl aPI24AppComponentImpl) {
+      this.aPI24AppComponentImpl = aPI24AppComponentImpl;
+    }
+
+    @Override
+    public AutostartServiceBuilderModule_ContributeDatetimeChangeReceiver.DatetimeChangedReceiverSubcomponent create(
+        DatetimeChangedReceiver receiver) {
+      // The receiver must be non-null; otherwise NullPointerException is thrown before
+      // construction.
+      Preconditions.checkNotNull(receiver);
+      return new DatetimeChangedReceiverSubcomponentImpl(aPI24AppComponentImpl, receiver, 0);
+    }
+  }
+
+  /**
+   * Factory for AutostartService. The int constructor argument is ignored, as in the other
+   * factories.
+   */
+  public static final class AutostartServiceSubcomponentFactory implements AutostartServiceBuilderModule_ContributeAutostartService.AutostartServiceSubcomponent.Factory {
+    private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public AutostartServiceSubcomponentFactory(API24AppComponentImpl impl, int i) {
+      this(impl);
+    }
+
+    private AutostartServiceSubcomponentFactory(API24AppComponentImpl aPI24AppComponentImpl) {
+      this.aPI24AppComponentImpl = aPI24AppComponentImpl;
+    }
+
+    @Override
+    public AutostartServiceBuilderModule_ContributeAutostartService.AutostartServiceSubcomponent create(
+        AutostartService service) {
+      Preconditions.checkNotNull(service);
+      return new AutostartServiceSubcomponentImpl(aPI24AppComponentImpl, service, 0);
+    }
+  }
+
+  /**
+   * Factory for ManageBlockedAppsActivity. It is declared under the
+   * ApplicationsListDialogFragmentBuilder module, so that module's name must stay in step with
+   * this interface.
+   */
+  public static final class ManageBlockedAppsActivitySubcomponentFactory implements ApplicationsListDialogFragmentBuilder_ContributeManageBlockedAppsActivity$zt_app_productionFullRelease.ManageBlockedAppsActivitySubcomponent.Factory {
+    private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public ManageBlockedAppsActivitySubcomponentFactory(API24AppComponentImpl impl, int i) {
+      this(impl);
+    }
+
+    private ManageBlockedAppsActivitySubcomponentFactory(API24AppComponentImpl aPI24AppComponentImpl) {
+      this.aPI24AppComponentImpl = aPI24AppComponentImpl;
+    }
+
+    @Override
+    public ApplicationsListDialogFragmentBuilder_ContributeManageBlockedAppsActivity$zt_app_productionFullRelease.ManageBlockedAppsActivitySubcomponent create(
+        ManageBlockedAppsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ManageBlockedAppsActivitySubcomponentImpl(aPI24AppComponentImpl, activity, 0);
+    }
+  }
+
+  /**
+   * Factory for the applications list dialog fragment. Each call returns a new subcomponent that
+   * shares the parent component.
+   */
+  public static final class ApplicationsListDialogFragmentSubcomponentFactory implements ApplicationsListDialogFragmentBuilder_ContributeApplicationsListDialogFragment$zt_app_productionFullRelease.ApplicationsListDialogFragmentSubcomponent.Factory {
+    private final API24AppComponentImpl aPI24AppComponentImpl;
+
+    public ApplicationsListDialogFragmentSubcomponentFactory(API24AppComponentImpl impl, int i) {
+      this(impl);
+    }
+
+    private ApplicationsListDialogFragmentSubcomponentFactory(API24AppComponentImpl aPI24AppComponentImpl) {
+      this.aPI24AppComponentImpl = aPI24AppComponentImpl;
+    }
+
+    @Override
+    public ApplicationsListDialogFragmentBuilder_ContributeApplicationsListDialogFragment$zt_app_productionFullRelease.ApplicationsListDialogFragmentSubcomponent create(
+        ApplicationsListDialogFragment fragment) {
+      // A null fragment stops here with NullPointerException, before any subcomponent exists.
+      Preconditions.checkNotNull(fragment);
+      return new ApplicationsListDialogFragmentSubcomponentImpl(aPI24AppComponentImpl, fragment, 0);
     }
   }
 }

@@ -1127,143 +1127,143 @@ public final class DaggerAppComponent {
      * return the Provider itself, not an instance, so the caller decides when and how often to
      * call get(). Fields not declared final hold null until they are assigned.
      */
-    public static Provider accessOnboardingSettingsStoreProvider(AppComponentImpl impl) {
+    public static Provider getOnboardingSettingsStoreProvider(AppComponentImpl impl) {
       return impl.onboardingSettingsStoreProvider;
     }
 
-    public static Provider accessOrganizationAccountManagerProvider(AppComponentImpl impl) {
+    public static Provider getOrganizationAccountManagerProvider(AppComponentImpl impl) {
       return impl.organizationAccountManagerProvider;
     }
 
-    public static Provider accessProvideContextProvider(AppComponentImpl impl) {
+    public static Provider getContextProvider(AppComponentImpl impl) {
       return impl.provideContextProvider;
     }
 
-    public static Provider accessProvideMoshiProvider(AppComponentImpl impl) {
+    public static Provider getMoshiProvider(AppComponentImpl impl) {
       return impl.provideMoshiProvider;
     }
 
-    public static Provider accessProvideProtectedWarpApiProvider(AppComponentImpl impl) {
+    public static Provider getProtectedWarpApiProvider(AppComponentImpl impl) {
       return impl.provideProtectedWarpApiProvider;
     }
 
-    public static Provider accessResolverProvider(AppComponentImpl impl) {
+    public static Provider resolverProvider(AppComponentImpl impl) {
       return impl.resolverProvider;
     }
 
-    public static Provider accessServicePauseDataStoreProvider(AppComponentImpl impl) {
+    public static Provider servicePauseDataStoreProvider(AppComponentImpl impl) {
       return impl.servicePauseDataStoreProvider;
     }
 
-    public static Provider accessServicePauseManagerProvider(AppComponentImpl impl) {
+    public static Provider servicePauseManagerProvider(AppComponentImpl impl) {
       return impl.servicePauseManagerProvider;
     }
 
-    public static Provider accessServiceStateStoreProvider(AppComponentImpl impl) {
+    public static Provider serviceStateStoreProvider(AppComponentImpl impl) {
       return impl.serviceStateStoreProvider;
     }
 
-    public static Provider accessSimpleUrlResolverProvider(AppComponentImpl impl) {
+    public static Provider simpleUrlResolverProvider(AppComponentImpl impl) {
       return impl.simpleUrlResolverProvider;
     }
 
-    public static Provider accessTermsAcceptanceManagerProvider(AppComponentImpl impl) {
+    public static Provider getTermsAcceptanceManagerProvider(AppComponentImpl impl) {
       return impl.termsAcceptanceManagerProvider;
     }
 
-    public static Provider accessTunnelAddressProvider(AppComponentImpl impl) {
+    public static Provider tunnelAddressProvider(AppComponentImpl impl) {
       return impl.tunnelAddressProvider;
     }
 
-    public static Provider accessTunnelEnablePolicyManagerProvider(AppComponentImpl impl) {
+    public static Provider tunnelEnablePolicyManagerProvider(AppComponentImpl impl) {
       return impl.tunnelEnablePolicyManagerProvider;
     }
 
-    public static Provider accessTunnelExcludedAppsManagerProvider(AppComponentImpl impl) {
+    public static Provider tunnelExcludedAppsManagerProvider(AppComponentImpl impl) {
       return impl.tunnelExcludedAppsManagerProvider;
     }
 
-    public static Provider accessTunnelTypeStoreProvider(AppComponentImpl impl) {
+    public static Provider tunnelTypeStoreProvider(AppComponentImpl impl) {
       return impl.tunnelTypeStoreProvider;
     }
 
-    public static Provider accessUserSupportProvider(AppComponentImpl impl) {
+    public static Provider getUserSupportProvider(AppComponentImpl impl) {
       return impl.userSupportProvider;
     }
 
-    public static Provider accessVpnServiceMediatorProvider(AppComponentImpl impl) {
+    public static Provider vpnServiceMediatorProvider(AppComponentImpl impl) {
       return impl.vpnServiceMediatorProvider;
     }
 
-    public static VpnServiceModule accessVpnServiceModule(AppComponentImpl impl) {
+    public static VpnServiceModule getVpnServiceModule(AppComponentImpl impl) {
       return impl.vpnServiceModule;
     }
 
-    public static Provider accessWarpAccountManagerProvider(AppComponentImpl impl) {
+    public static Provider getWarpAccountManagerProvider(AppComponentImpl impl) {
       return impl.warpAccountManagerProvider;
     }
 
-    public static Provider accessWarpDataStoreProvider(AppComponentImpl impl) {
+    public static Provider warpDataStoreProvider(AppComponentImpl impl) {
       return impl.warpDataStoreProvider;
     }
 
-    public static Provider accessWarpDevicesManagerProvider(AppComponentImpl impl) {
+    public static Provider warpDevicesManagerProvider(AppComponentImpl impl) {
       return impl.warpDevicesManagerProvider;
     }
 
-    public static Provider accessWarpKeyRotatorProvider(AppComponentImpl impl) {
+    public static Provider warpKeyRotatorProvider(AppComponentImpl impl) {
       return impl.warpKeyRotatorProvider;
     }
 
-    public static Provider accessWarpMobileDataStoreProvider(AppComponentImpl impl) {
+    public static Provider warpMobileDataStoreProvider(AppComponentImpl impl) {
       return impl.warpMobileDataStoreProvider;
     }
 
-    public static Provider accessWarpMobileLoggerProvider(AppComponentImpl impl) {
+    public static Provider warpMobileLoggerProvider(AppComponentImpl impl) {
       return impl.warpMobileLoggerProvider;
     }
 
-    public static Provider accessWarpNetworkRoutesDataStoreProvider(AppComponentImpl impl) {
+    public static Provider warpNetworkRoutesDataStoreProvider(AppComponentImpl impl) {
       return impl.warpNetworkRoutesDataStoreProvider;
     }
 
-    public static Provider accessWarpNetworkRoutesProvider(AppComponentImpl impl) {
+    public static Provider warpNetworkRoutesProvider(AppComponentImpl impl) {
       return impl.warpNetworkRoutesProvider;
     }
 
-    public static Provider accessAccessLocalNetworkDataStoreProvider(AppComponentImpl impl) {
+    public static Provider accessLocalNetworkDataStoreProvider(AppComponentImpl impl) {
       return impl.accessLocalNetworkDataStoreProvider;
     }
 
-    public static Provider accessWarpRegistrationManagerProvider(AppComponentImpl impl) {
+    public static Provider warpRegistrationManagerProvider(AppComponentImpl impl) {
       return impl.warpRegistrationManagerProvider;
     }
 
-    public static Provider accessAccessLocalNetworkSchedulerProvider(AppComponentImpl impl) {
+    public static Provider accessLocalNetworkSchedulerProvider(AppComponentImpl impl) {
       return impl.accessLocalNetworkSchedulerProvider;
     }
 
-    public static Provider accessWarpRegistrationSchedulerProvider(AppComponentImpl impl) {
+    public static Provider warpRegistrationSchedulerProvider(AppComponentImpl impl) {
       return impl.warpRegistrationSchedulerProvider;
     }
 
-    public static Provider accessAdminOverrideServiceSchedulerProvider(AppComponentImpl impl) {
+    public static Provider adminOverrideServiceSchedulerProvider(AppComponentImpl impl) {
       return impl.adminOverrideServiceSchedulerProvider;
     }
 
-    public static Provider accessWarpTunnelConnectingStatusProvider(AppComponentImpl impl) {
+    public static Provider warpTunnelConnectingStatusProvider(AppComponentImpl impl) {
       return impl.warpTunnelConnectingStatusProvider;
     }
 
-    public static Provider accessAlternateNetworkProvider(AppComponentImpl impl) {
+    public static Provider alternateNetworkProvider(AppComponentImpl impl) {
       return impl.alternateNetworkProvider;
     }
 
-    public static Provider accessZendeskServiceProvider(AppComponentImpl impl) {
+    public static Provider getZendeskServiceProvider(AppComponentImpl impl) {
       return impl.zendeskServiceProvider;
     }
 
-    public static AppComponentImpl accessAppComponentImpl(AppComponentImpl impl) {
+    public static AppComponentImpl getAppComponentImpl(AppComponentImpl impl) {
       return impl.appComponentImpl;
     }
 
@@ -1271,27 +1271,27 @@ public final class DaggerAppComponent {
      * Unlike the Provider accessors, this and the other non-Provider accessors below return a
      * freshly built object on every call.
      */
-    public static AlternateNetwork accessAlternateNetwork(AppComponentImpl impl) {
+    public static AlternateNetwork resolveAlternateNetwork(AppComponentImpl impl) {
       return impl.alternateNetwork();
     }
 
-    public static Provider accessAppConfigurationManagerProvider(AppComponentImpl impl) {
+    public static Provider getAppConfigurationManagerProvider(AppComponentImpl impl) {
       return impl.appConfigurationManagerProvider;
     }
 
-    public static ApiErrorMapper accessApiErrorMapper(AppComponentImpl impl) {
+    public static ApiErrorMapper resolveApiErrorMapper(AppComponentImpl impl) {
       return impl.apiErrorMapper();
     }
 
-    public static Provider accessAppConfigurationStoreProvider(AppComponentImpl impl) {
+    public static Provider appConfigurationStoreProvider(AppComponentImpl impl) {
       return impl.appConfigurationStoreProvider;
     }
 
-    public static DeviceNameManager accessDeviceNameManager(AppComponentImpl impl) {
+    public static DeviceNameManager resolveDeviceNameManager(AppComponentImpl impl) {
       return impl.deviceNameManager();
     }
 
-    public static Provider accessAppModeStoreProvider(AppComponentImpl impl) {
+    public static Provider getAppModeStoreProvider(AppComponentImpl impl) {
       return impl.appModeStoreProvider;
     }
 
@@ -1299,15 +1299,15 @@ public final class DaggerAppComponent {
      * Each call builds a new view model over a new DevicePostureDataStore, so no posture state
      * is shared between callers through this path.
      */
-    public static DevicePostureViewModel accessDevicePostureViewModel(AppComponentImpl impl) {
+    public static DevicePostureViewModel resolveDevicePostureViewModel(AppComponentImpl impl) {
       return impl.devicePostureViewModel();
     }
 
-    public static Provider accessAppStateManagerProvider(AppComponentImpl impl) {
+    public static Provider appStateManagerProvider(AppComponentImpl impl) {
       return impl.appStateManagerProvider;
     }
 
-    public static DeviceRegistrationManager accessDeviceRegistrationManager(AppComponentImpl impl) {
+    public static DeviceRegistrationManager resolveDeviceRegistrationManager(AppComponentImpl impl) {
       return impl.deviceRegistrationManager();
     }
 
@@ -2328,7 +2328,7 @@ public final class DaggerAppComponent {
     /**
      * Same provider that feeds App's lazy connectivityVerifier field.
      */
-    public static Provider getConnectivityVerifierProvider(AppComponentImpl appComponentImpl) {
+    public static Provider connectivityVerifierProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.connectivityVerifierProvider;
     }
 
@@ -2449,11 +2449,11 @@ public final class DaggerAppComponent {
       return impl.vpnProtectedSocketFactory();
     }
 
-    public static Provider getNetworkChangeReceiverProvider(AppComponentImpl impl) {
+    public static Provider networkChangeReceiverProvider(AppComponentImpl impl) {
       return impl.networkChangeReceiverProvider;
     }
 
-    public static Provider getDexManagerProvider(AppComponentImpl impl) {
+    public static Provider dexManagerProvider(AppComponentImpl impl) {
       return impl.dexManagerProvider;
     }
 
@@ -2526,7 +2526,7 @@ public final class DaggerAppComponent {
       return impl.organizationAccountViewModel();
     }
 
-    public static Provider getDevicePostureManagerProvider(AppComponentImpl impl) {
+    public static Provider devicePostureManagerProvider(AppComponentImpl impl) {
       return impl.devicePostureManagerProvider;
     }
 
@@ -2671,7 +2671,7 @@ public final class DaggerAppComponent {
       instance.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.getDaggerViewModelFactoryProvider(appComponentImpl).get();
       // The activity gets whatever instance vpnServiceMediatorProvider returns, the same provider
       // the root's view models use.
-      instance.vpnServiceMediator = (VpnServiceMediator) AppComponentImpl.getVpnServiceMediatorProvider(appComponentImpl).get();
+      instance.vpnServiceMediator = (VpnServiceMediator) AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl).get();
       return instance;
     }
   }
@@ -2753,6 +2753,11 @@ public final class DaggerAppComponent {
 
     private final DevicePostureInformationFragmentSubcomponentImpl devicePostureInformationFragmentSubcomponentImpl = this;
 
+    public DevicePostureInformationFragmentSubcomponentImpl(AppComponentImpl impl,
+        DevicePostureInformationFragment devicePostureInformationFragmentArg, int i) {
+      this(impl, devicePostureInformationFragmentArg);
+    }
+
     /**
      * Private, so only code inside DaggerAppComponent can create a subcomponent. The component
      * passed in must be non-null, because every injection step dereferences it.
@@ -2788,6 +2793,11 @@ public final class DaggerAppComponent {
 
     private final DevicePostureActivitySubcomponentImpl devicePostureActivitySubcomponentImpl = this;
 
+    public DevicePostureActivitySubcomponentImpl(AppComponentImpl impl,
+        DevicePostureActivity devicePostureActivityArg, int i) {
+      this(impl, devicePostureActivityArg);
+    }
+
     private DevicePostureActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
         DevicePostureActivity devicePostureActivityArg) {
 
@@ -2805,6 +2815,11 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final LocalDomainFallbackActivitySubcomponentImpl localDomainFallbackActivitySubcomponentImpl = this;
+
+    public LocalDomainFallbackActivitySubcomponentImpl(AppComponentImpl impl,
+        LocalDomainFallbackActivity localDomainFallbackActivityArg, int i) {
+      this(impl, localDomainFallbackActivityArg);
+    }
 
     /**
      * The activity argument is accepted but not stored, so a subcomponent keeps no reference to
@@ -2837,6 +2852,11 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final SplitTunnelAddRoutesFragmentSubcomponentImpl splitTunnelAddRoutesFragmentSubcomponentImpl = this;
+
+    public SplitTunnelAddRoutesFragmentSubcomponentImpl(AppComponentImpl impl,
+        SplitTunnelAddRoutesFragment splitTunnelAddRoutesFragmentArg, int i) {
+      this(impl, splitTunnelAddRoutesFragmentArg);
+    }
 
     /**
      * Only the component is kept. The fragment argument is not held past construction.
@@ -2875,7 +2895,7 @@ public final class DaggerAppComponent {
       // malware-and-adult-content. Keep this order matching the HttpsResolverOkHttpClientProvider
       // constructor: if the parameter types agree, a swap would still compile but would send
       // lookups to the wrong resolver set.
-      return new HttpsResolverOkHttpClientProvider(VpnServiceModule_ProvideCloudflareDnsRegularAddressesFactory.provideCloudflareDnsRegularAddresses(AppComponentImpl.getVpnServiceModule(appComponentImpl)), VpnServiceModule_ProvideCloudflareDNSBlockMalwareAddressesFactory.provideCloudflareDNSBlockMalwareAddresses(AppComponentImpl.getVpnServiceModule(appComponentImpl)), VpnServiceModule_ProvideCloudflareDNSBlockMalwareAndAdultContentAddressesFactory.provideCloudflareDNSBlockMalwareAndAdultContentAddresses(AppComponentImpl.getVpnServiceModule(appComponentImpl)), AppComponentImpl.getVpnProtectedSocketFactory(appComponentImpl), (GatewayUniqueIDStore) AppComponentImpl.getGatewayUniqueIDStoreProvider(appComponentImpl).get(), (MDMConfigSource) AppComponentImpl.getMdmConfigSourceProvider(appComponentImpl).get(), (AppConfigurationStore) AppComponentImpl.getAppConfigurationStoreProvider(appComponentImpl).get(), (Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+      return new HttpsResolverOkHttpClientProvider(VpnServiceModule_ProvideCloudflareDnsRegularAddressesFactory.provideCloudflareDnsRegularAddresses(AppComponentImpl.getVpnServiceModule(appComponentImpl)), VpnServiceModule_ProvideCloudflareDNSBlockMalwareAddressesFactory.provideCloudflareDNSBlockMalwareAddresses(AppComponentImpl.getVpnServiceModule(appComponentImpl)), VpnServiceModule_ProvideCloudflareDNSBlockMalwareAndAdultContentAddressesFactory.provideCloudflareDNSBlockMalwareAndAdultContentAddresses(AppComponentImpl.getVpnServiceModule(appComponentImpl)), AppComponentImpl.getVpnProtectedSocketFactory(appComponentImpl), (GatewayUniqueIDStore) AppComponentImpl.getGatewayUniqueIDStoreProvider(appComponentImpl).get(), (MDMConfigSource) AppComponentImpl.getMDMConfigSourceProvider(appComponentImpl).get(), (AppConfigurationStore) AppComponentImpl.appConfigurationStoreProvider(appComponentImpl).get(), (Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
     }
   }
 
@@ -2883,6 +2903,11 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final SplitTunnelRoutesActivitySubcomponentImpl splitTunnelRoutesActivitySubcomponentImpl = this;
+
+    public SplitTunnelRoutesActivitySubcomponentImpl(AppComponentImpl impl,
+        SplitTunnelRoutesActivity splitTunnelRoutesActivityArg, int i) {
+      this(impl, splitTunnelRoutesActivityArg);
+    }
 
     /**
      * The activity passed in is not retained, so no activity outlives its subcomponent through
@@ -2906,7 +2931,7 @@ public final class DaggerAppComponent {
       // Both values come from raw providers, so each cast must match the bound type, or injection
       // fails at runtime with ClassCastException.
       instance.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.getDaggerViewModelFactoryProvider(appComponentImpl).get();
-      instance.vpnServiceMediator = (VpnServiceMediator) AppComponentImpl.getVpnServiceMediatorProvider(appComponentImpl).get();
+      instance.vpnServiceMediator = (VpnServiceMediator) AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl).get();
       return instance;
     }
   }
@@ -2915,6 +2940,11 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final AppBackupAgentSubcomponentImpl appBackupAgentSubcomponentImpl = this;
+
+    public AppBackupAgentSubcomponentImpl(AppComponentImpl impl,
+        AppBackupAgent appBackupAgentArg, int i) {
+      this(impl, appBackupAgentArg);
+    }
 
     /**
      * The backup agent is not stored. Injection needs only the component reference.
@@ -2945,6 +2975,11 @@ public final class DaggerAppComponent {
 
     private final WhatsCloudflareForTeamsFragmentSubcomponentImpl whatsCloudflareForTeamsFragmentSubcomponentImpl = this;
 
+    public WhatsCloudflareForTeamsFragmentSubcomponentImpl(AppComponentImpl impl,
+        WhatsCloudflareForTeamsFragment whatsCloudflareForTeamsFragmentArg, int i) {
+      this(impl, whatsCloudflareForTeamsFragmentArg);
+    }
+
     /**
      * The fragment argument is dropped, and only the shared component is kept.
      */
@@ -2966,7 +3001,7 @@ public final class DaggerAppComponent {
       // The view model and the config source come from different lookups: a direct getter and a
       // cast provider.
       instance.onboardingViewModel = AppComponentImpl.getOnboardingViewModel(appComponentImpl);
-      instance.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMdmConfigSourceProvider(appComponentImpl).get();
+      instance.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMDMConfigSourceProvider(appComponentImpl).get();
       return instance;
     }
   }
@@ -2975,6 +3010,11 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final WhatsWarpFragmentSubcomponentImpl whatsWarpFragmentSubcomponentImpl = this;
+
+    public WhatsWarpFragmentSubcomponentImpl(AppComponentImpl impl,
+        WhatsWarpFragment whatsWarpFragmentArg, int i) {
+      this(impl, whatsWarpFragmentArg);
+    }
 
     /**
      * Only the component reference survives construction.
@@ -3002,6 +3042,11 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final NotificationPermissionActivitySubcomponentImpl notificationPermissionActivitySubcomponentImpl = this;
+
+    public NotificationPermissionActivitySubcomponentImpl(AppComponentImpl impl,
+        NotificationPermissionActivity notificationPermissionActivityArg, int i) {
+      this(impl, notificationPermissionActivityArg);
+    }
 
     /**
      * The activity argument is not kept after construction.
@@ -3031,6 +3076,11 @@ public final class DaggerAppComponent {
 
     private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl = this;
 
+    public OnboardingActivitySubcomponentImpl(AppComponentImpl impl,
+        OnboardingActivity onboardingActivityArg, int i) {
+      this(impl, onboardingActivityArg);
+    }
+
     /**
      * Stores the component only. The activity is not held.
      */
@@ -3050,7 +3100,7 @@ public final class DaggerAppComponent {
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
       // The MDM config source is set before the data store. Neither assignment reads the other, so
       // swapping the two lines changes nothing.
-      instance.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMdmConfigSourceProvider(appComponentImpl).get();
+      instance.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMDMConfigSourceProvider(appComponentImpl).get();
       instance.warpDataStore = AppComponentImpl.getWarpDataStore(appComponentImpl);
       return instance;
     }
@@ -3060,6 +3110,11 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl = this;
+
+    public SplashActivitySubcomponentImpl(AppComponentImpl impl,
+        SplashActivity splashActivityArg, int i) {
+      this(impl, splashActivityArg);
+    }
 
     /**
      * The activity is not retained, and only the component is kept for later lookups.
@@ -3085,9 +3140,9 @@ public final class DaggerAppComponent {
       instance.onboardingSettingsStore = (OnboardingSettingsStore) AppComponentImpl.getOnboardingSettingsStoreProvider(appComponentImpl).get();
       // The config source, terms manager and service state all come through casting providers. A
       // change to any binding type shows up here as a runtime cast failure.
-      instance.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMdmConfigSourceProvider(appComponentImpl).get();
+      instance.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMDMConfigSourceProvider(appComponentImpl).get();
       instance.termsAcceptanceManager = (TermsAcceptanceManager) AppComponentImpl.getTermsAcceptanceManagerProvider(appComponentImpl).get();
-      instance.serviceStateStore = (ServiceStateStore) AppComponentImpl.getServiceStateStoreProvider(appComponentImpl).get();
+      instance.serviceStateStore = (ServiceStateStore) AppComponentImpl.serviceStateStoreProvider(appComponentImpl).get();
       instance.warpDataStore = AppComponentImpl.getWarpDataStore(appComponentImpl);
       return instance;
     }
@@ -3098,7 +3153,7 @@ public final class DaggerAppComponent {
      * one object depends on the provider's scope.
      */
     private OnboardingTypeUseCase onboardingTypeUseCase() {
-      return new OnboardingTypeUseCase((OnboardingSettings) AppComponentImpl.getOnboardingSettingsProvider(appComponentImpl).get(), AppComponentImpl.getWarpDataStore(appComponentImpl), (TermsAcceptanceManager) AppComponentImpl.getTermsAcceptanceManagerProvider(appComponentImpl).get(), (AppConfigurationManager) AppComponentImpl.getAppConfigurationManagerProvider(appComponentImpl).get(), (MDMConfigSource) AppComponentImpl.getMdmConfigSourceProvider(appComponentImpl).get());
+      return new OnboardingTypeUseCase((OnboardingSettings) AppComponentImpl.getOnboardingSettingsProvider(appComponentImpl).get(), AppComponentImpl.getWarpDataStore(appComponentImpl), (TermsAcceptanceManager) AppComponentImpl.getTermsAcceptanceManagerProvider(appComponentImpl).get(), (AppConfigurationManager) AppComponentImpl.getAppConfigurationManagerProvider(appComponentImpl).get(), (MDMConfigSource) AppComponentImpl.getMDMConfigSourceProvider(appComponentImpl).get());
     }
   }
 
@@ -3106,6 +3161,11 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final CloudflareMessagingServiceSubcomponentImpl cloudflareMessagingServiceSubcomponentImpl = this;
+
+    public CloudflareMessagingServiceSubcomponentImpl(AppComponentImpl impl,
+        CloudflareMessagingService cloudflareMessagingServiceArg, int i) {
+      this(impl, cloudflareMessagingServiceArg);
+    }
 
     /**
      * The service argument is not stored. Every dependency is looked up through the component when
@@ -3134,11 +3194,11 @@ public final class DaggerAppComponent {
       // own manager.
       instance.silentNotificationActionManager = silentNotificationActionManager();
       instance.warpDataStore = AppComponentImpl.getWarpDataStore(appComponentImpl);
-      instance.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMdmConfigSourceProvider(appComponentImpl).get();
+      instance.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMDMConfigSourceProvider(appComponentImpl).get();
       // The organization account manager and the app configuration store are taken from casting
       // providers, like the fields above.
       instance.organizationAccountManager = (OrganizationAccountManager) AppComponentImpl.getOrganizationAccountManagerProvider(appComponentImpl).get();
-      instance.appConfigurationStore = (AppConfigurationStore) AppComponentImpl.getAppConfigurationStoreProvider(appComponentImpl).get();
+      instance.appConfigurationStore = (AppConfigurationStore) AppComponentImpl.appConfigurationStoreProvider(appComponentImpl).get();
       return instance;
     }
 
@@ -3147,7 +3207,7 @@ public final class DaggerAppComponent {
      * wraps comes from a provider, so how many instances exist depends on that provider's scope.
      */
     private PauseTunnelWorker pauseTunnelWorker() {
-      return new PauseTunnelWorker((ServicePauseManager) AppComponentImpl.getServicePauseManagerProvider(appComponentImpl).get());
+      return new PauseTunnelWorker((ServicePauseManager) AppComponentImpl.servicePauseManagerProvider(appComponentImpl).get());
     }
 
     /**
@@ -3243,7 +3303,7 @@ public final class DaggerAppComponent {
       // type, the failure would be a ClassCastException here, at injection time, not a compile
       // error.
       service.servicePauseDataStore = (ServicePauseDataStore) AppComponentImpl.servicePauseDataStoreProvider(appComponentImpl).get();
-      service.deviceSleepWakeReceiver = (DeviceSleepWakeReceiver) AppComponentImpl.deviceSleepWakeReceiverProvider(appComponentImpl).get();
+      service.deviceSleepWakeReceiver = (DeviceSleepWakeReceiver) AppComponentImpl.getDeviceSleepWakeReceiverProvider(appComponentImpl).get();
       service.adminOverrideServiceScheduler = (AdminOverrideServiceScheduler) AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl).get();
       return service;
     }
@@ -3280,7 +3340,7 @@ public final class DaggerAppComponent {
       // This is the only field of the service filled by a local factory method rather than by an
       // AppComponentImpl provider.
       service.pauseServiceScheduler = pauseServiceScheduler();
-      service.deviceSleepWakeReceiver = (DeviceSleepWakeReceiver) AppComponentImpl.deviceSleepWakeReceiverProvider(appComponentImpl).get();
+      service.deviceSleepWakeReceiver = (DeviceSleepWakeReceiver) AppComponentImpl.getDeviceSleepWakeReceiverProvider(appComponentImpl).get();
       service.adminOverrideServiceScheduler = (AdminOverrideServiceScheduler) AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl).get();
       return service;
     }
@@ -3431,7 +3491,7 @@ public final class DaggerAppComponent {
       // The dialog receives a factory, not a view model; the view model is made later by whoever
       // calls the factory. The admin override and gateway unique id fragments are wired the same
       // way.
-      dialog.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.daggerViewModelFactoryProvider(appComponentImpl).get();
+      dialog.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.getDaggerViewModelFactoryProvider(appComponentImpl).get();
       return dialog;
     }
   }
@@ -3457,7 +3517,7 @@ public final class DaggerAppComponent {
      * created here with no dependencies, so each view model gets its own key generator.
      */
     private TeamSignInViewModel teamSignInViewModel() {
-      return new TeamSignInViewModel((OrganizationAccountManager) AppComponentImpl.organizationAccountManagerProvider(appComponentImpl).get(), (DevicePostureManager) AppComponentImpl.devicePostureManagerProvider(appComponentImpl).get(), (VpnServiceMediator) AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl).get(), (ServicePauseManager) AppComponentImpl.servicePauseManagerProvider(appComponentImpl).get(), (DeviceDetailsDataManager) AppComponentImpl.deviceDetailsDataManagerProvider(appComponentImpl).get(), AppComponentImpl.getDeviceStateManager(appComponentImpl), AppComponentImpl.resolveAlternateNetwork(appComponentImpl), AppComponentImpl.getWarpAPI(appComponentImpl), AppComponentImpl.getWarpDataStore(appComponentImpl), AppComponentImpl.resolveDeviceRegistrationManager(appComponentImpl), new WarpKeyGenerator(), AppComponentImpl.resolveDeviceNameManager(appComponentImpl), (MDMConfigSource) AppComponentImpl.mDMConfigSourceProvider(appComponentImpl).get(), (AppConfigurationManager) AppComponentImpl.appConfigurationManagerProvider(appComponentImpl).get());
+      return new TeamSignInViewModel((OrganizationAccountManager) AppComponentImpl.getOrganizationAccountManagerProvider(appComponentImpl).get(), (DevicePostureManager) AppComponentImpl.devicePostureManagerProvider(appComponentImpl).get(), (VpnServiceMediator) AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl).get(), (ServicePauseManager) AppComponentImpl.servicePauseManagerProvider(appComponentImpl).get(), (DeviceDetailsDataManager) AppComponentImpl.getDeviceDetailsDataManagerProvider(appComponentImpl).get(), AppComponentImpl.getDeviceStateManager(appComponentImpl), AppComponentImpl.resolveAlternateNetwork(appComponentImpl), AppComponentImpl.getWarpAPI(appComponentImpl), AppComponentImpl.getWarpDataStore(appComponentImpl), AppComponentImpl.resolveDeviceRegistrationManager(appComponentImpl), new WarpKeyGenerator(), AppComponentImpl.resolveDeviceNameManager(appComponentImpl), (MDMConfigSource) AppComponentImpl.getMDMConfigSourceProvider(appComponentImpl).get(), (AppConfigurationManager) AppComponentImpl.getAppConfigurationManagerProvider(appComponentImpl).get());
     }
 
     @Override
@@ -3592,7 +3652,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private AdminOverrideFragment injectAdminOverrideFragment(AdminOverrideFragment fragment) {
-      fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.daggerViewModelFactoryProvider(appComponentImpl).get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.getDaggerViewModelFactoryProvider(appComponentImpl).get();
       return fragment;
     }
   }
@@ -3621,7 +3681,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private GatewayUniqueIdDialogFragment injectGatewayUniqueIdDialogFragment(
         GatewayUniqueIdDialogFragment fragment) {
-      fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.daggerViewModelFactoryProvider(appComponentImpl).get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.getDaggerViewModelFactoryProvider(appComponentImpl).get();
       return fragment;
     }
   }
@@ -4142,7 +4202,7 @@ public final class DaggerAppComponent {
       // MainActivity, MainControlFragment and DnsLogActivity all take their
       // ViewModelProvider.Factory from this one provider.
       activity.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.getDaggerViewModelFactoryProvider(appComponentImpl).get();
-      activity.appConfigurationStore = (AppConfigurationStore) AppComponentImpl.getAppConfigurationStoreProvider(appComponentImpl).get();
+      activity.appConfigurationStore = (AppConfigurationStore) AppComponentImpl.appConfigurationStoreProvider(appComponentImpl).get();
       activity.mdmConfigSource = (MDMConfigSource) AppComponentImpl.getMDMConfigSourceProvider(appComponentImpl).get();
       // This is the same AppModeStore provider that appUpdateSnackbar() reads. The snackbar and
       // the activity therefore see whatever instance that provider returns on each get().
@@ -4437,12 +4497,12 @@ public final class DaggerAppComponent {
       this.localhostDnsResolverProvider = new LocalhostDnsResolver_Factory(AppComponentImpl.resolverProvider(appComponentImpl));
       // The full tunnel gets its DNS through the local resolver built above. The split tunnel
       // below takes the app resolver directly.
-      this.vpnFullTunnelProvider = new VpnFullTunnel_Factory(AppComponentImpl.tunnelExcludedAppsManagerProvider(appComponentImpl), localhostDnsResolverProvider, AppComponentImpl.devicePostureManagerProvider(appComponentImpl), AppComponentImpl.deviceSleepWakeReceiverProvider(appComponentImpl),
+      this.vpnFullTunnelProvider = new VpnFullTunnel_Factory(AppComponentImpl.tunnelExcludedAppsManagerProvider(appComponentImpl), localhostDnsResolverProvider, AppComponentImpl.devicePostureManagerProvider(appComponentImpl), AppComponentImpl.getDeviceSleepWakeReceiverProvider(appComponentImpl),
           AppComponentImpl.simpleUrlResolverProvider(appComponentImpl), AppComponentImpl.dexManagerProvider(appComponentImpl), AppComponentImpl.warpRegistrationSchedulerProvider(appComponentImpl), AppComponentImpl.alternateNetworkProvider(appComponentImpl), AppComponentImpl.warpDataStoreProvider(appComponentImpl), AppComponentImpl.networkChangeReceiverProvider(appComponentImpl),
           AppComponentImpl.connectivityVerifierProvider(appComponentImpl), AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl), AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl));
       // The IP version detector comes from its own factory rather than from the app component, so
       // it is not shared through AppComponentImpl.
-      this.vpnSplitTunnelProvider = new VpnSplitTunnel_Factory(AppComponentImpl.resolverProvider(appComponentImpl), AppComponentImpl.tunnelAddressProvider(appComponentImpl), IpVersionDetector_Factory.create(), AppComponentImpl.tunnelExcludedAppsManagerProvider(appComponentImpl), AppComponentImpl.devicePostureManagerProvider(appComponentImpl), AppComponentImpl.deviceSleepWakeReceiverProvider(appComponentImpl),
+      this.vpnSplitTunnelProvider = new VpnSplitTunnel_Factory(AppComponentImpl.resolverProvider(appComponentImpl), AppComponentImpl.tunnelAddressProvider(appComponentImpl), IpVersionDetector_Factory.create(), AppComponentImpl.tunnelExcludedAppsManagerProvider(appComponentImpl), AppComponentImpl.devicePostureManagerProvider(appComponentImpl), AppComponentImpl.getDeviceSleepWakeReceiverProvider(appComponentImpl),
           AppComponentImpl.simpleUrlResolverProvider(appComponentImpl), AppComponentImpl.dexManagerProvider(appComponentImpl), AppComponentImpl.warpRegistrationSchedulerProvider(appComponentImpl), AppComponentImpl.alternateNetworkProvider(appComponentImpl), AppComponentImpl.warpDataStoreProvider(appComponentImpl), AppComponentImpl.networkChangeReceiverProvider(appComponentImpl),
           AppComponentImpl.connectivityVerifierProvider(appComponentImpl), AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl), AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl));
       // This processor wraps the same resolver provider that the local resolver and the split
@@ -4450,11 +4510,11 @@ public final class DaggerAppComponent {
       this.dNSTrafficProcessorProvider = new DNSTrafficProcessor_Factory(AppComponentImpl.resolverProvider(appComponentImpl));
       // The warp tunnel depends on the service mediator, which is also injected into the service
       // itself. Both read vpnServiceMediatorProvider, so they use the same binding.
-      this.vpnWarpTunnelProvider = new VpnWarpTunnel_Factory(AppComponentImpl.warpDataStoreProvider(appComponentImpl), dNSTrafficProcessorProvider, AppComponentImpl.networkChangeReceiverProvider(appComponentImpl), AppComponentImpl.deviceSleepWakeReceiverProvider(appComponentImpl), AppComponentImpl.warpRegistrationManagerProvider(appComponentImpl), AppComponentImpl.warpNetworkRoutesProvider(appComponentImpl), AppComponentImpl.tunnelExcludedAppsManagerProvider(appComponentImpl), AppComponentImpl.warpTunnelConnectingStatusProvider(appComponentImpl), AppComponentImpl.warpKeyRotatorProvider(appComponentImpl), AppComponentImpl.connectivityVerifierProvider(appComponentImpl), AppComponentImpl.devicePostureManagerProvider(appComponentImpl), AppComponentImpl.provideContextProvider(appComponentImpl), AppComponentImpl.appConfigurationStoreProvider(appComponentImpl), AppComponentImpl.dexManagerProvider(appComponentImpl), AppComponentImpl.warpRegistrationSchedulerProvider(appComponentImpl), AppComponentImpl.warpNetworkRoutesDataStoreProvider(appComponentImpl),
-          AppComponentImpl.alternateNetworkProvider(appComponentImpl), AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl), AppComponentImpl.accessLocalNetworkSchedulerProvider(appComponentImpl), AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl), AppComponentImpl.captivePortalDetectorProvider(appComponentImpl), AppComponentImpl.logSettingsProvider(appComponentImpl), AppComponentImpl.logsSettingsStoreProvider(appComponentImpl), AppComponentImpl.warpMobileLoggerProvider(appComponentImpl), AppComponentImpl.warpMobileDataStoreProvider(appComponentImpl), AppComponentImpl.dnsAddressProvider(appComponentImpl), AppComponentImpl.httpConnectionPoolCleanerProvider(appComponentImpl), AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl));
+      this.vpnWarpTunnelProvider = new VpnWarpTunnel_Factory(AppComponentImpl.warpDataStoreProvider(appComponentImpl), dNSTrafficProcessorProvider, AppComponentImpl.networkChangeReceiverProvider(appComponentImpl), AppComponentImpl.getDeviceSleepWakeReceiverProvider(appComponentImpl), AppComponentImpl.warpRegistrationManagerProvider(appComponentImpl), AppComponentImpl.warpNetworkRoutesProvider(appComponentImpl), AppComponentImpl.tunnelExcludedAppsManagerProvider(appComponentImpl), AppComponentImpl.warpTunnelConnectingStatusProvider(appComponentImpl), AppComponentImpl.warpKeyRotatorProvider(appComponentImpl), AppComponentImpl.connectivityVerifierProvider(appComponentImpl), AppComponentImpl.devicePostureManagerProvider(appComponentImpl), AppComponentImpl.getContextProvider(appComponentImpl), AppComponentImpl.appConfigurationStoreProvider(appComponentImpl), AppComponentImpl.dexManagerProvider(appComponentImpl), AppComponentImpl.warpRegistrationSchedulerProvider(appComponentImpl), AppComponentImpl.warpNetworkRoutesDataStoreProvider(appComponentImpl),
+          AppComponentImpl.alternateNetworkProvider(appComponentImpl), AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl), AppComponentImpl.accessLocalNetworkSchedulerProvider(appComponentImpl), AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl), AppComponentImpl.getCaptivePortalDetectorProvider(appComponentImpl), AppComponentImpl.getLogSettingsProvider(appComponentImpl), AppComponentImpl.getLogsSettingsStoreProvider(appComponentImpl), AppComponentImpl.warpMobileLoggerProvider(appComponentImpl), AppComponentImpl.warpMobileDataStoreProvider(appComponentImpl), AppComponentImpl.getDnsAddressProvider(appComponentImpl), AppComponentImpl.getHttpConnectionPoolCleanerProvider(appComponentImpl), AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl));
       // The posture-only service gets no resolver, tunnel address or excluded-apps manager, unlike
       // the full and split tunnels.
-      this.vpnPostureOnlyServiceProvider = new VpnPostureOnlyService_Factory(AppComponentImpl.devicePostureManagerProvider(appComponentImpl), AppComponentImpl.deviceSleepWakeReceiverProvider(appComponentImpl), AppComponentImpl.simpleUrlResolverProvider(appComponentImpl), AppComponentImpl.dexManagerProvider(appComponentImpl), AppComponentImpl.warpRegistrationSchedulerProvider(appComponentImpl), AppComponentImpl.alternateNetworkProvider(appComponentImpl), AppComponentImpl.warpDataStoreProvider(appComponentImpl), AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl), AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl));
+      this.vpnPostureOnlyServiceProvider = new VpnPostureOnlyService_Factory(AppComponentImpl.devicePostureManagerProvider(appComponentImpl), AppComponentImpl.getDeviceSleepWakeReceiverProvider(appComponentImpl), AppComponentImpl.simpleUrlResolverProvider(appComponentImpl), AppComponentImpl.dexManagerProvider(appComponentImpl), AppComponentImpl.warpRegistrationSchedulerProvider(appComponentImpl), AppComponentImpl.alternateNetworkProvider(appComponentImpl), AppComponentImpl.warpDataStoreProvider(appComponentImpl), AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl), AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl));
 
     }
 
@@ -4468,7 +4528,7 @@ public final class DaggerAppComponent {
      * passed unresolved, so only the tunnel TunnelFactory picks is ever constructed.
      */
     private TunnelFactory tunnelFactory() {
-      return new TunnelFactory((TunnelTypeStore) AppComponentImpl.tunnelTypeStoreProvider(appComponentImpl).get(), (AppModeStore) AppComponentImpl.appModeStoreProvider(appComponentImpl).get(), vpnFullTunnelProvider, vpnSplitTunnelProvider, vpnWarpTunnelProvider, vpnPostureOnlyServiceProvider);
+      return new TunnelFactory((TunnelTypeStore) AppComponentImpl.tunnelTypeStoreProvider(appComponentImpl).get(), (AppModeStore) AppComponentImpl.getAppModeStoreProvider(appComponentImpl).get(), vpnFullTunnelProvider, vpnSplitTunnelProvider, vpnWarpTunnelProvider, vpnPostureOnlyServiceProvider);
     }
 
     /**
@@ -4476,7 +4536,7 @@ public final class DaggerAppComponent {
      * service gets its own coordinator.
      */
     private VpnServiceForegroundCoordinator vpnServiceForegroundCoordinator() {
-      return new VpnServiceForegroundCoordinator((Context) AppComponentImpl.provideContextProvider(appComponentImpl).get(), (VpnServiceMediator) AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl).get(), (AppStateManager) AppComponentImpl.appStateManagerProvider(appComponentImpl).get(), (TunnelEnablePolicyManager) AppComponentImpl.tunnelEnablePolicyManagerProvider(appComponentImpl).get());
+      return new VpnServiceForegroundCoordinator((Context) AppComponentImpl.getContextProvider(appComponentImpl).get(), (VpnServiceMediator) AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl).get(), (AppStateManager) AppComponentImpl.appStateManagerProvider(appComponentImpl).get(), (TunnelEnablePolicyManager) AppComponentImpl.tunnelEnablePolicyManagerProvider(appComponentImpl).get());
     }
 
     /**
@@ -4492,22 +4552,22 @@ public final class DaggerAppComponent {
       // constructor).
       instance.tunnelFactory = tunnelFactory();
       instance.vpnServiceForegroundCoordinator = vpnServiceForegroundCoordinator();
-      instance.termsManager = (TermsAcceptanceManager) AppComponentImpl.termsAcceptanceManagerProvider(appComponentImpl).get();
+      instance.termsManager = (TermsAcceptanceManager) AppComponentImpl.getTermsAcceptanceManagerProvider(appComponentImpl).get();
       instance.batteryUsageReporter = batteryUsageReporter();
       // These fields come from direct accessors on AppComponentImpl rather than from a provider's
       // get().
-      instance.warpNetworkRoutesDataStore = AppComponentImpl.warpNetworkRoutesDataStore(appComponentImpl);
-      instance.alternateNetwork = AppComponentImpl.alternateNetwork(appComponentImpl);
-      instance.warpDataStore = AppComponentImpl.warpDataStore(appComponentImpl);
+      instance.warpNetworkRoutesDataStore = AppComponentImpl.getWarpNetworkRoutesDataStore(appComponentImpl);
+      instance.alternateNetwork = AppComponentImpl.resolveAlternateNetwork(appComponentImpl);
+      instance.warpDataStore = AppComponentImpl.getWarpDataStore(appComponentImpl);
       instance.appConfigurationStore = (AppConfigurationStore) AppComponentImpl.appConfigurationStoreProvider(appComponentImpl).get();
       instance.adminOverrideServiceScheduler = (AdminOverrideServiceScheduler) AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl).get();
       instance.servicePauseDataStore = (ServicePauseDataStore) AppComponentImpl.servicePauseDataStoreProvider(appComponentImpl).get();
       instance.accessLocalNetworkDataStore = (AccessLocalNetworkDataStore) AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl).get();
       instance.accessLocalNetworkScheduler = (AccessLocalNetworkScheduler) AppComponentImpl.accessLocalNetworkSchedulerProvider(appComponentImpl).get();
-      instance.appModeStore = (AppModeStore) AppComponentImpl.appModeStoreProvider(appComponentImpl).get();
-      instance.refreshRegistrationWorker = AppComponentImpl.refreshRegistrationWorker(appComponentImpl);
+      instance.appModeStore = (AppModeStore) AppComponentImpl.getAppModeStoreProvider(appComponentImpl).get();
+      instance.refreshRegistrationWorker = AppComponentImpl.getRefreshRegistrationWorker(appComponentImpl);
       instance.warpRegistrationManager = (WarpRegistrationManager) AppComponentImpl.warpRegistrationManagerProvider(appComponentImpl).get();
-      instance.warpKeyRotator = AppComponentImpl.warpKeyRotator(appComponentImpl);
+      instance.warpKeyRotator = AppComponentImpl.getWarpKeyRotator(appComponentImpl);
       instance.serviceStateStore = (ServiceStateStore) AppComponentImpl.serviceStateStoreProvider(appComponentImpl).get();
       return instance;
     }
@@ -4543,7 +4603,7 @@ public final class DaggerAppComponent {
         ManageBlockedAppsActivity instance) {
       // The cast turns a binding of the wrong type into a ClassCastException here, at injection,
       // rather than later when a view model is requested.
-      instance.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.daggerViewModelFactoryProvider(appComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.getDaggerViewModelFactoryProvider(appComponentImpl).get();
       return instance;
     }
   }
@@ -4579,8 +4639,356 @@ public final class DaggerAppComponent {
         ApplicationsListDialogFragment instance) {
       // Runs on every inject call. A fragment that is injected again gets whatever the provider
       // returns at that point.
-      instance.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.daggerViewModelFactoryProvider(appComponentImpl).get();
+      instance.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.getDaggerViewModelFactoryProvider(appComponentImpl).get();
       return instance;
+    }
+  }
+
+  public static final class CloudflareMessagingServiceSubcomponentFactory implements MessagingServiceBuilder_CountributeMessagingService$zt_app_productionFullRelease.CloudflareMessagingServiceSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    /**
+     * The int argument is never read, so every value gives the same factory. It only gives this
+     * public constructor a different signature from the private one, so the field is assigned in
+     * one place. The same pattern repeats in every factory below.
+     */
+    public CloudflareMessagingServiceSubcomponentFactory(AppComponentImpl component, int i) {
+      this(component);
+    }
+
+    /**
+     * The component field is final, so every subcomponent this factory creates is bound to the
+     * same parent component for the factory's lifetime.
+     */
+    private CloudflareMessagingServiceSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public MessagingServiceBuilder_CountributeMessagingService$zt_app_productionFullRelease.CloudflareMessagingServiceSubcomponent create(
+        CloudflareMessagingService instance) {
+      // A null instance throws NullPointerException here, before any subcomponent is allocated, so
+      // a subcomponent is never built around null.
+      Preconditions.checkNotNull(instance);
+      // Each call builds a fresh subcomponent with no caching. Two calls with the same service
+      // give two distinct subcomponents that share one parent component.
+      return new CloudflareMessagingServiceSubcomponentImpl(component, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the splash screen subcomponent, bound to the same parent component as every other
+   * factory here.
+   */
+  public static final class SplashActivitySubcomponentFactory implements OnboardingModuleBuilder_ContributeSplashActivity$zt_app_productionFullRelease.SplashActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public SplashActivitySubcomponentFactory(AppComponentImpl appComponentImpl,
+        int index) {
+      this(appComponentImpl);
+    }
+
+    private SplashActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public OnboardingModuleBuilder_ContributeSplashActivity$zt_app_productionFullRelease.SplashActivitySubcomponent create(
+        SplashActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Each splash activity instance gets its own subcomponent. Nothing is shared between
+      // activities except what the parent provides.
+      return new SplashActivitySubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the onboarding activity subcomponent.
+   */
+  public static final class OnboardingActivitySubcomponentFactory implements OnboardingModuleBuilder_ContributeOnboardingActivity$zt_app_productionFullRelease.OnboardingActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public OnboardingActivitySubcomponentFactory(AppComponentImpl appComponentImpl,
+        int index) {
+      this(appComponentImpl);
+    }
+
+    private OnboardingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public OnboardingModuleBuilder_ContributeOnboardingActivity$zt_app_productionFullRelease.OnboardingActivitySubcomponent create(
+        OnboardingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new OnboardingActivitySubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the notification permission activity subcomponent.
+   */
+  public static final class NotificationPermissionActivitySubcomponentFactory implements OnboardingModuleBuilder_ContributeNotificationPermissionActivity$zt_app_productionFullRelease.NotificationPermissionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public NotificationPermissionActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl, int index) {
+      this(appComponentImpl);
+    }
+
+    private NotificationPermissionActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public OnboardingModuleBuilder_ContributeNotificationPermissionActivity$zt_app_productionFullRelease.NotificationPermissionActivitySubcomponent create(
+        NotificationPermissionActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationPermissionActivitySubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the WhatsCloudflareForTeamsFragment subcomponent.
+   */
+  public static final class WhatsCloudflareForTeamsFragmentSubcomponentFactory implements OnboardingModuleBuilder_ContributeWhatsCloudflareForTeamsFragment$zt_app_productionFullRelease.WhatsCloudflareForTeamsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public WhatsCloudflareForTeamsFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl, int index) {
+      this(appComponentImpl);
+    }
+
+    private WhatsCloudflareForTeamsFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public OnboardingModuleBuilder_ContributeWhatsCloudflareForTeamsFragment$zt_app_productionFullRelease.WhatsCloudflareForTeamsFragmentSubcomponent create(
+        WhatsCloudflareForTeamsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WhatsCloudflareForTeamsFragmentSubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the WhatsWarpFragment subcomponent.
+   */
+  public static final class WhatsWarpFragmentSubcomponentFactory implements OnboardingModuleBuilder_ContributeWhatsWarpFragment$zt_app_productionFullRelease.WhatsWarpFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public WhatsWarpFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        int index) {
+      this(appComponentImpl);
+    }
+
+    private WhatsWarpFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public OnboardingModuleBuilder_ContributeWhatsWarpFragment$zt_app_productionFullRelease.WhatsWarpFragmentSubcomponent create(
+        WhatsWarpFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WhatsWarpFragmentSubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the local domain fallback activity subcomponent.
+   */
+  public static final class LocalDomainFallbackActivitySubcomponentFactory implements LocalDomainFallbackModuleBuilder_ContributeLocalDomainFallbackActivity$zt_app_productionFullRelease.LocalDomainFallbackActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public LocalDomainFallbackActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl, int index) {
+      this(appComponentImpl);
+    }
+
+    private LocalDomainFallbackActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public LocalDomainFallbackModuleBuilder_ContributeLocalDomainFallbackActivity$zt_app_productionFullRelease.LocalDomainFallbackActivitySubcomponent create(
+        LocalDomainFallbackActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LocalDomainFallbackActivitySubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the device posture activity subcomponent. The posture check and information
+   * fragments below have their own factories, and each is built straight from the parent
+   * component.
+   */
+  public static final class DevicePostureActivitySubcomponentFactory implements DevicePostureModuleBuilder_ContributeDevicePostureActivity.DevicePostureActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public DevicePostureActivitySubcomponentFactory(AppComponentImpl appComponentImpl,
+        int index) {
+      this(appComponentImpl);
+    }
+
+    private DevicePostureActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DevicePostureModuleBuilder_ContributeDevicePostureActivity.DevicePostureActivitySubcomponent create(
+        DevicePostureActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DevicePostureActivitySubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the device posture information fragment subcomponent. It is created from the
+   * parent component, not from the posture activity's subcomponent.
+   */
+  public static final class DevicePostureInformationFragmentSubcomponentFactory implements DevicePostureModuleBuilder_ContributeDevicePostureInformationFragment$zt_app_productionFullRelease.DevicePostureInformationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public DevicePostureInformationFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl, int index) {
+      this(appComponentImpl);
+    }
+
+    private DevicePostureInformationFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DevicePostureModuleBuilder_ContributeDevicePostureInformationFragment$zt_app_productionFullRelease.DevicePostureInformationFragmentSubcomponent create(
+        DevicePostureInformationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DevicePostureInformationFragmentSubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the device posture check fragment subcomponent. It is also parented directly on
+   * the application-level component.
+   */
+  public static final class DevicePostureCheckFragmentSubcomponentFactory implements DevicePostureModuleBuilder_ContributeDevicePostureCheckFragment$zt_app_productionFullRelease.DevicePostureCheckFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public DevicePostureCheckFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl, int index) {
+      this(appComponentImpl);
+    }
+
+    private DevicePostureCheckFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DevicePostureModuleBuilder_ContributeDevicePostureCheckFragment$zt_app_productionFullRelease.DevicePostureCheckFragmentSubcomponent create(
+        DevicePostureCheckFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DevicePostureCheckFragmentSubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the posture-only dialog fragment subcomponent.
+   */
+  public static final class PostureOnlyDialogFragmentSubcomponentFactory implements PostureOnlyDialogFragmentBuilder_ContributePostureOnlyDialogFragment$zt_app_productionFullRelease.PostureOnlyDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public PostureOnlyDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl, int index) {
+      this(appComponentImpl);
+    }
+
+    private PostureOnlyDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public PostureOnlyDialogFragmentBuilder_ContributePostureOnlyDialogFragment$zt_app_productionFullRelease.PostureOnlyDialogFragmentSubcomponent create(
+        PostureOnlyDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PostureOnlyDialogFragmentSubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the split tunnel routes activity subcomponent.
+   */
+  public static final class SplitTunnelRoutesActivitySubcomponentFactory implements SplitTunnelRoutesModuleBuilder_ContributeSplitTunnelRoutesActivity$zt_app_productionFullRelease.SplitTunnelRoutesActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public SplitTunnelRoutesActivitySubcomponentFactory(AppComponentImpl appComponentImpl,
+        int index) {
+      this(appComponentImpl);
+    }
+
+    private SplitTunnelRoutesActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SplitTunnelRoutesModuleBuilder_ContributeSplitTunnelRoutesActivity$zt_app_productionFullRelease.SplitTunnelRoutesActivitySubcomponent create(
+        SplitTunnelRoutesActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SplitTunnelRoutesActivitySubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the split tunnel add-routes fragment subcomponent. Like the routes activity, it is
+   * built straight from the parent component, not nested under the activity's subcomponent.
+   */
+  public static final class SplitTunnelAddRoutesFragmentSubcomponentFactory implements SplitTunnelRoutesModuleBuilder_ContributeSplitTunnelAddRoutesFragment$zt_app_productionFullRelease.SplitTunnelAddRoutesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public SplitTunnelAddRoutesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl, int index) {
+      this(appComponentImpl);
+    }
+
+    private SplitTunnelAddRoutesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SplitTunnelRoutesModuleBuilder_ContributeSplitTunnelAddRoutesFragment$zt_app_productionFullRelease.SplitTunnelAddRoutesFragmentSubcomponent create(
+        SplitTunnelAddRoutesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SplitTunnelAddRoutesFragmentSubcomponentImpl(appComponentImpl, instance, 0);
+    }
+  }
+
+  /**
+   * Factory for the backup agent subcomponent. The agent must be non-null, and each call gives a
+   * new subcomponent bound to the same parent.
+   */
+  public static final class AppBackupAgentSubcomponentFactory implements AppBackupAgentBuilder_ContributeAppBackupAgent.AppBackupAgentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    public AppBackupAgentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        int index) {
+      this(appComponentImpl);
+    }
+
+    private AppBackupAgentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AppBackupAgentBuilder_ContributeAppBackupAgent.AppBackupAgentSubcomponent create(
+        AppBackupAgent instance) {
+      Preconditions.checkNotNull(instance);
+      return new AppBackupAgentSubcomponentImpl(appComponentImpl, instance, 0);
     }
   }
 
@@ -4608,11 +5016,27 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * Factory for the virtual networks activity subcomponent.
+   */
   public static final class VirtualNetworksActivitySubcomponentFactory implements VirtualNetworksModuleBuilder_ContributeVirtualNetworksActivity$zt_app_productionFullRelease.VirtualNetworksActivitySubcomponent.Factory {
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponentImpl;
 
-    public VirtualNetworksActivitySubcomponentFactory(DaggerAppComponent.AppComponentImpl impl, int i) {
-      this(impl);
+    public VirtualNetworksActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl, int index) {
+      this(appComponentImpl);
+    }
+
+    private VirtualNetworksActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public VirtualNetworksModuleBuilder_ContributeVirtualNetworksActivity$zt_app_productionFullRelease.VirtualNetworksActivitySubcomponent create(
+        VirtualNetworksActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new VirtualNetworksActivitySubcomponentImpl(appComponentImpl, instance, 0);
     }
   }
 
@@ -4652,10 +5076,10 @@ public final class DaggerAppComponent {
     private DatetimeChangedReceiver injectDatetimeChangedReceiver(DatetimeChangedReceiver instance) {
       instance.servicePauseDataStore = (ServicePauseDataStore) AppComponentImpl.servicePauseDataStoreProvider(appComponentImpl).get();
       instance.servicePauseManager = (ServicePauseManager) AppComponentImpl.servicePauseManagerProvider(appComponentImpl).get();
-      instance.warpDataStore = AppComponentImpl.warpDataStore(appComponentImpl);
+      instance.warpDataStore = AppComponentImpl.getWarpDataStore(appComponentImpl);
       instance.pauseServiceScheduler = pauseServiceScheduler();
       instance.adminOverrideServiceScheduler = (AdminOverrideServiceScheduler) AppComponentImpl.adminOverrideServiceSchedulerProvider(appComponentImpl).get();
-      instance.settingsViewModel = AppComponentImpl.settingsViewModel(appComponentImpl);
+      instance.settingsViewModel = AppComponentImpl.getSettingsViewModel(appComponentImpl);
       instance.accessLocalNetworkDataStore = (AccessLocalNetworkDataStore) AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl).get();
       instance.accessLocalNetworkScheduler = (AccessLocalNetworkScheduler) AppComponentImpl.accessLocalNetworkSchedulerProvider(appComponentImpl).get();
       instance.appConfigurationStore = (AppConfigurationStore) AppComponentImpl.appConfigurationStoreProvider(appComponentImpl).get();
@@ -4694,12 +5118,107 @@ public final class DaggerAppComponent {
       instance.vpnServiceMediator = (VpnServiceMediator) AppComponentImpl.vpnServiceMediatorProvider(appComponentImpl).get();
       instance.servicePauseManager = (ServicePauseManager) AppComponentImpl.servicePauseManagerProvider(appComponentImpl).get();
       instance.warpRegistrationManager = (WarpRegistrationManager) AppComponentImpl.warpRegistrationManagerProvider(appComponentImpl).get();
-      instance.refreshRegistrationWorker = AppComponentImpl.refreshRegistrationWorker(appComponentImpl);
-      instance.warpDataStore = AppComponentImpl.warpDataStore(appComponentImpl);
-      instance.appModeStore = (AppModeStore) AppComponentImpl.appModeStoreProvider(appComponentImpl).get();
-      instance.settingsViewModel = AppComponentImpl.settingsViewModel(appComponentImpl);
+      instance.refreshRegistrationWorker = AppComponentImpl.getRefreshRegistrationWorker(appComponentImpl);
+      instance.warpDataStore = AppComponentImpl.getWarpDataStore(appComponentImpl);
+      instance.appModeStore = (AppModeStore) AppComponentImpl.getAppModeStoreProvider(appComponentImpl).get();
+      instance.settingsViewModel = AppComponentImpl.getSettingsViewModel(appComponentImpl);
       instance.accessLocalNetworkDataStore = (AccessLocalNetworkDataStore) AppComponentImpl.accessLocalNetworkDataStoreProvider(appComponentImpl).get();
       return instance;
+    }
+  }
+
+  /**
+   * Same shape as the messaging factory, for AdminOverrideServiceScheduler. The public int
+   * constructor ignores its argument.
+   */
+  public static final class AdminOverrideServiceSchedulerSubcomponentFactory implements PauseServiceBuilder_ContributeAdminOverrideServiceScheduler$zt_app_productionFullRelease.AdminOverrideServiceSchedulerSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    public AdminOverrideServiceSchedulerSubcomponentFactory(AppComponentImpl component, int i) {
+      this(component);
+    }
+
+    private AdminOverrideServiceSchedulerSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PauseServiceBuilder_ContributeAdminOverrideServiceScheduler$zt_app_productionFullRelease.AdminOverrideServiceSchedulerSubcomponent create(
+        AdminOverrideServiceScheduler instance) {
+      // Rejects a null scheduler with NullPointerException before construction.
+      Preconditions.checkNotNull(instance);
+      return new AdminOverrideServiceSchedulerSubcomponentImpl(component, instance, 0);
+    }
+  }
+
+  /**
+   * Builds subcomponents for AdminOverrideService instances against the shared component.
+   */
+  public static final class AdminOverrideServiceSubcomponentFactory implements PauseServiceBuilder_CountributeAdminOverrideService$zt_app_productionFullRelease.AdminOverrideServiceSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    public AdminOverrideServiceSubcomponentFactory(AppComponentImpl component, int i) {
+      this(component);
+    }
+
+    private AdminOverrideServiceSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PauseServiceBuilder_CountributeAdminOverrideService$zt_app_productionFullRelease.AdminOverrideServiceSubcomponent create(
+        AdminOverrideService instance) {
+      // A null service fails here rather than inside the subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new AdminOverrideServiceSubcomponentImpl(component, instance, 0);
+    }
+  }
+
+  /**
+   * Builds subcomponents for PauseServiceScheduler. The scheduler given to create is the one
+   * handed to the new subcomponent.
+   */
+  public static final class PauseServiceSchedulerSubcomponentFactory implements PauseServiceBuilder_ContributePauseServiceScheduler$zt_app_productionFullRelease.PauseServiceSchedulerSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    public PauseServiceSchedulerSubcomponentFactory(AppComponentImpl component, int i) {
+      this(component);
+    }
+
+    private PauseServiceSchedulerSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PauseServiceBuilder_ContributePauseServiceScheduler$zt_app_productionFullRelease.PauseServiceSchedulerSubcomponent create(
+        PauseServiceScheduler instance) {
+      // Null is rejected first, so the subcomponent constructor only ever sees a non-null
+      // scheduler.
+      Preconditions.checkNotNull(instance);
+      return new PauseServiceSchedulerSubcomponentImpl(component, instance, 0);
+    }
+  }
+
+  /**
+   * Builds subcomponents for DurationPauseService against the shared component.
+   */
+  public static final class DurationPauseServiceSubcomponentFactory implements PauseServiceBuilder_CountributeDurationPauseService$zt_app_productionFullRelease.DurationPauseServiceSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    public DurationPauseServiceSubcomponentFactory(AppComponentImpl component, int i) {
+      this(component);
+    }
+
+    private DurationPauseServiceSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public PauseServiceBuilder_CountributeDurationPauseService$zt_app_productionFullRelease.DurationPauseServiceSubcomponent create(
+        DurationPauseService instance) {
+      // A null DurationPauseService throws NullPointerException and creates nothing.
+      Preconditions.checkNotNull(instance);
+      return new DurationPauseServiceSubcomponentImpl(component, instance, 0);
     }
   }
 
@@ -4710,10 +5229,13 @@ public final class DaggerAppComponent {
   public static final class TaskerSettingsReceiverSubcomponentFactory implements TaskerActivityBuilder_ContributeTaskerSettingsReceiver$zt_app_productionFullRelease.TaskerSettingsReceiverSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
+    public TaskerSettingsReceiverSubcomponentFactory(AppComponentImpl appComponentImpl, int i) {
+      this(appComponentImpl);
+    }
+
     /**
-     * This is the only constructor here, and it is private, so only code inside
-     * DaggerAppComponent can create this factory. The factories below also expose a public
-     * overload.
+     * This constructor is private, so only code inside DaggerAppComponent can create this factory,
+     * through the public overload above, as with the factories below.
      */
     private TaskerSettingsReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
