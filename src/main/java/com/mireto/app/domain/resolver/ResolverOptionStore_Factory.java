@@ -1,0 +1,30 @@
+package com.mireto.app.domain.resolver;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ResolverOptionStore_Factory implements Factory<ResolverOptionStore> {
+  public final Provider<SharedPreferences> prefsProvider;
+
+  public ResolverOptionStore_Factory(Provider<SharedPreferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public final ResolverOptionStore get() {
+    return new ResolverOptionStore(prefsProvider.get());
+  }
+}
