@@ -35,7 +35,7 @@ class RoutesActivityClickListener: View.OnClickListener {
                     RouteType.EXCLUDED_ROUTE -> {
                         var excludedRouteInfo = ExcludedRouteInfo()
                         excludedRouteInfo.excludedRouteInfoList = emptyList()
-                        this.activity.viewModel.dataStore.userExcludedRoutes = excludedRouteInfo
+                        this.activity.viewModel.routesProvider.setExcludedRoutes(excludedRouteInfo)
                         // The adapter is reloaded from the store after clearing, so only the
                         // server-provided routes remain shown.
                         activity.splitTunnelRoutesAdapter.setRoutes(activity.viewModel.getUserExcludedRoutes(),
@@ -43,7 +43,7 @@ class RoutesActivityClickListener: View.OnClickListener {
                     }
                     RouteType.INCLUDED_ROUTE -> {
                         val excludedRouteInfo = IncludedRouteInfo(emptyList())
-                        this.activity.viewModel.dataStore.userIncludedRoutes = excludedRouteInfo
+                        this.activity.viewModel.routesProvider.setIncludedRoutes(excludedRouteInfo)
                         activity.splitTunnelRoutesAdapter.setRoutes(activity.viewModel.dataStore
                             .userIncludedRoutes.includedRouteInfoList, activity.viewModel.getIncludedRoutes())
                     }

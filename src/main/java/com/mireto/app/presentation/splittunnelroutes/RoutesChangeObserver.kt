@@ -66,13 +66,13 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                         newItems.add(newInfo)
                         var excludedRouteInfo = ExcludedRouteInfo()
                         excludedRouteInfo.excludedRouteInfoList = newItems.toList()
-                        this.activity.viewModel.dataStore.userExcludedRoutes = excludedRouteInfo
+                        this.activity.viewModel.routesProvider.setExcludedRoutes(excludedRouteInfo)
                     }
                     RouteType.INCLUDED_ROUTE -> {
                         val newItems: MutableSet<ExcludeInfo> = LinkedHashSet<ExcludeInfo>(activity.viewModel.dataStore.userIncludedRoutes.includedRouteInfoList)
                         newItems.add(newInfo)
                         val includedRouteInfo = IncludedRouteInfo(newItems.toList())
-                        this.activity.viewModel.dataStore.userIncludedRoutes = includedRouteInfo
+                        this.activity.viewModel.routesProvider.setIncludedRoutes(includedRouteInfo)
                     }
                 }
 
@@ -89,7 +89,7 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                         })
                         var excludedRouteInfo = ExcludedRouteInfo()
                         excludedRouteInfo.excludedRouteInfoList = newItems
-                        this.activity.viewModel.dataStore.userExcludedRoutes = excludedRouteInfo
+                        this.activity.viewModel.routesProvider.setExcludedRoutes(excludedRouteInfo)
                     }
                     RouteType.INCLUDED_ROUTE -> {
                         val newItems : MutableList<ExcludeInfo> =
@@ -100,7 +100,7 @@ class RoutesChangeObserver: Observer<ExcludeInfo> {
                             (route.host ?: route.address) == excludeInfo?.host
                         })
                         val includedRouteInfo = IncludedRouteInfo(newItems)
-                        this.activity.viewModel.dataStore.userIncludedRoutes = includedRouteInfo
+                        this.activity.viewModel.routesProvider.setIncludedRoutes(includedRouteInfo)
                     }
                 }
             }

@@ -36,9 +36,9 @@ class TermsAcceptanceViewModel @Inject constructor(
      */
     fun launchLogout(context: Context, organizationName: String?) {
         with(organizationAccountManager) {
-            organizationName?.let { this.organizationName = it }
+            organizationName?.let { this.organizationName2 = it }
 
-            val name = this.organizationName
+            val name = this.organizationName2
             if (name == null) {
                 throw NullOrgNameLoginException("Organization name cannot be null")
             }
@@ -49,7 +49,7 @@ class TermsAcceptanceViewModel @Inject constructor(
                     "/cdn-cgi/access/logout" +
                     "?returnTo=" +
                     buildLoginUrl(name, null)
-            val oAuthProcess = this.oAuthProcess
+            val oAuthProcess = this.externalOrganizationOAuthProcess
 
             // Falls back to the default browser when no WebView is available.
             val isWebViewAvailable = oAuthProcess.webViewDetector.isWebViewAvailable()
