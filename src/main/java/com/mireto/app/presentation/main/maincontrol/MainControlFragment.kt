@@ -523,7 +523,7 @@ class MainControlFragment : Fragment(), Injectable {
     }
 
     fun updateAppState(state: AppState) {
-        binding!!.logoView.setParams(LogoViewParams.TEAM)
+        binding!!.logoView.params = LogoViewParams.TEAM
         // ChangeBounds animates the layout change from hiding the unlimited label.
         TransitionManager.beginDelayedTransition(binding!!.mainControlLayout, ChangeBounds())
         binding!!.launchSwitch.setTrackResource(R.drawable.main_switch_track_team)

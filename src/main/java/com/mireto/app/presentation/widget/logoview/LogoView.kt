@@ -30,7 +30,7 @@ class LogoView @JvmOverloads constructor(
     /**
      * Assigned in init; the post below only reads it after the constructor has returned.
      */
-    private val animator: ValueAnimator?
+    internal val animator: ValueAnimator?
 
     private var bgBitmap: Bitmap? = null
     private var logoBitmap: Bitmap? = null

@@ -7,7 +7,7 @@ import android.text.style.MetricAffectingSpan
 /**
  * Applies one fixed typeface both when text is measured and when it is drawn.
  */
-class CustomTypefaceSpan(private val typeface: Typeface) : MetricAffectingSpan() {
+class CustomTypefaceSpan(private val typeface: Typeface?) : MetricAffectingSpan() {
 
     override fun updateDrawState(paint: TextPaint?) {
         paint?.typeface = typeface

@@ -9,7 +9,6 @@ import com.mireto.app.domain.device.DeviceStateManager
 import com.mireto.app.domain.deviceposture.DevicePostureManager
 import com.mireto.app.domain.emm.AppConfigurationManager
 import com.mireto.app.domain.emm.MDMConfigSource
-import com.mireto.app.domain.fcm.CompositeAction
 import com.mireto.app.domain.warp.DeviceDetailsDataManager
 import com.mireto.app.domain.warp.DeviceRegistrationManager
 import com.mireto.app.domain.warp.WarpKeyGenerator
@@ -74,7 +73,10 @@ class TeamSignInViewModel @Inject constructor(
                 }
                 .doOnSubscribe(SignInTokenSubscribed)
                 .ignoreElement()
-                .subscribe(CompositeAction(this, 1, token), SignInErrorHandler(this, orgNameRef, token))
+                .subscribe({
+                    Timber.i("TeamSignInViewModel: Login into ZT is successful")
+                    signInStateRelay.accept(SignInState.Success(token))
+                }, SignInErrorHandler(this, orgNameRef, token))
         )
     }
 
