@@ -19,8 +19,8 @@ class LegalSettingsActivity : HomeAsBackAppCompatActivity(R.layout.activity_lega
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<View>(R.id.termsOfServiceBtn).setOnClickListener(LegalSettingsClickListener(0, this))
-        findViewById<View>(R.id.privacyPolicyBtn).setOnClickListener(LegalSettingsClickListener(1, this))
-        findViewById<View>(R.id.thirdPartyLicensesBtn).setOnClickListener(LegalSettingsClickListener(2, this))
+        findViewById<View>(R.id.termsOfServiceBtn)!!.setOnClickListener(LegalSettingsClickListener(0, this))
+        findViewById<View>(R.id.privacyPolicyBtn)!!.setOnClickListener(LegalSettingsClickListener(1, this))
+        findViewById<View>(R.id.thirdPartyLicensesBtn)!!.setOnClickListener(LegalSettingsClickListener(2, this))
     }
 }
