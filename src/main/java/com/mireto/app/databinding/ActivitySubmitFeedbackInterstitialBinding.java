@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -14,13 +15,15 @@ import com.mireto.cloudflareoneagent.R;
 
 public final class ActivitySubmitFeedbackInterstitialBinding implements ViewBinding {
     public final Button diagnosticsBtn;
+    public final Switch logPermissionSwitch;
     public final Button submitFeedbackBtn;
     public final TextView submitFeedbackDescription;
     private final LinearLayout rootView;
 
-    public ActivitySubmitFeedbackInterstitialBinding(LinearLayout rootView, Button diagnosticsBtn, Button submitFeedbackBtn, TextView submitFeedbackDescription) {
+    public ActivitySubmitFeedbackInterstitialBinding(LinearLayout rootView, Button diagnosticsBtn, Switch logPermissionSwitch, Button submitFeedbackBtn, TextView submitFeedbackDescription) {
         this.rootView = rootView;
         this.diagnosticsBtn = diagnosticsBtn;
+        this.logPermissionSwitch = logPermissionSwitch;
         this.submitFeedbackBtn = submitFeedbackBtn;
         this.submitFeedbackDescription = submitFeedbackDescription;
     }
@@ -51,6 +54,11 @@ public final class ActivitySubmitFeedbackInterstitialBinding implements ViewBind
             if (diagnosticsBtn == null) {
                 break missingId;
             }
+            id = R.id.logPermissionSwitch;
+            Switch logPermissionSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (logPermissionSwitch == null) {
+                break missingId;
+            }
             id = R.id.submitFeedbackBtn;
             Button submitFeedbackBtn = ViewBindings.findChildViewById(rootView, id);
             if (submitFeedbackBtn == null) {
@@ -61,7 +69,7 @@ public final class ActivitySubmitFeedbackInterstitialBinding implements ViewBind
             if (submitFeedbackDescription == null) {
                 break missingId;
             }
-            return new ActivitySubmitFeedbackInterstitialBinding((LinearLayout) rootView, diagnosticsBtn, submitFeedbackBtn, submitFeedbackDescription);
+            return new ActivitySubmitFeedbackInterstitialBinding((LinearLayout) rootView, diagnosticsBtn, logPermissionSwitch, submitFeedbackBtn, submitFeedbackDescription);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -44,6 +44,8 @@ class AppUpdateManager @Inject constructor(applicationContext: Context) : Defaul
                 .subscribe({ appUpdateInfo -> appUpdateInfoSubject.onNext(Optional(appUpdateInfo)) }, { Timber.e(it) })
     }
 
+    fun completeUpdate() = appUpdateManager.completeUpdate()
+
     fun startUpdateFlow(activity: AppCompatActivity) {
         // Fetches fresh update info on every call instead of reusing appUpdateInfoSubject.
         appUpdateManager.appUpdateInfo.toSingle()

@@ -17,17 +17,17 @@ internal class LogsShareHandler(private val activity: DiagnosticsActivity) : (Lo
         // sent as a zip stream.
         val shareIntent = if (isWOA || !activity.viewModel.warpDataStore.isGooglePlayServiceAvailable) {
             Intent(Intent.ACTION_VIEW).apply {
-                setDataAndType(output.fileUri, "text/plain")
+                setDataAndType(output.uri, "text/plain")
             }
         } else {
             Intent(Intent.ACTION_SEND).apply {
-                putExtra(Intent.EXTRA_STREAM, output.fileUri)
-                setDataAndType(output.fileUri, "application/zip")
+                putExtra(Intent.EXTRA_STREAM, output.uri)
+                setDataAndType(output.uri, "application/zip")
             }
         }
 
         // Assignment replaces any existing flags. This grant lets the receiving app read
-        // output.fileUri.
+        // output.uri.
         shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
 
         // Before sharing, we ensure that an activity is present which can receive the data
