@@ -75,6 +75,8 @@ class WarpDataStore @Inject constructor(
             by prefs.json(moshi, OverrideCodes.DEFAULT, "override_codes")
 
     var postureOnlyCertificateInstalled: Boolean by prefs.boolean(false, "posture_only_certificate_installed")
+    var postureOnlyDialogDisabled: Boolean by prefs.boolean(false, "posture_only_dialog_disabled")
+    var cfOneAppInitialized: Boolean by prefs.boolean(false, "cf_one_app_initialized")
     var previousDeviceStateExecTimestamp: String? by prefs.string(null, "device_state_exec_timestamp")
     var previousDeviceStateLogExecTimestamp: String? by prefs.string(null, "device_state_log_exec_timestamp")
 

@@ -19,7 +19,7 @@ import timber.log.Timber
 
 @Singleton
 class LogsProcessor @Inject constructor(
-        private val logSettings: LogSettings,
+        val logSettings: LogSettings,
         private val context: Context) {
     private val messages = PublishProcessor.create<LogMsg>()
 

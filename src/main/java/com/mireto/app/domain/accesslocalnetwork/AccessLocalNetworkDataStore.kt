@@ -17,10 +17,6 @@ class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) 
             key = "lan_access_access_active",
             getter = { getBoolean(it, false) },
             setter = SharedPreferences.Editor::putBoolean)
-        /**
-         * Only this class may write the flag, which keeps it in step with activeSubject.
-         */
-        private set
 
     /**
      * Seeded once from the stored flag, so later writes reach subscribers only if paired with
@@ -41,14 +37,12 @@ class AccessLocalNetworkDataStore @Inject constructor(prefs: SharedPreferences) 
         key = "lan_access_start_timestamp",
         getter = { getLong(it, 0L) },
         setter = SharedPreferences.Editor::putLong)
-        private set
 
     var localNetworkAccessEndTimestamp: Long by prefs.prefsDelegate(
         -1L,
         key = "lan_access_end_timestamp",
         getter = { getLong(it, 0L) },
         setter = SharedPreferences.Editor::putLong)
-        private set
 
     var ipRange: String? by prefs.prefsDelegate(
         null,

@@ -28,6 +28,11 @@ class DeviceNameManager @Inject constructor(
                 }
     }
 
+    // Takes the stored organization name as the name the next registration reads, unless one is pending.
+    fun importNewName() {
+        warpDataStore.newDisplayName = warpDataStore.newDisplayName ?: warpDataStore.organizationName
+    }
+
     companion object {
         @JvmStatic
         fun getDeviceName(): String {

@@ -56,7 +56,7 @@ class DeviceStateManager @Inject constructor(
     private val resolverProvider: ResolverProvider,
 ) {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     fun scheduleDeviceStateChecks() {
         // Disposes the streams started by an earlier call, so calling this again restarts the

@@ -42,8 +42,18 @@ class DevicePostureManager @Inject constructor(
     private val mdmConfigSource: MDMConfigSource,
 ) {
 
-    private val rulesDisposables = CompositeDisposable() // Disposables for retrieving device posture rules from API
-    private val scheduleDisposables = CompositeDisposable() // Disposables created after scheduling the device posture checks
+    val rulesDisposables = CompositeDisposable() // Disposables for retrieving device posture rules from API
+    val scheduleDisposables = CompositeDisposable() // Disposables created after scheduling the device posture checks
+
+    /**
+     * Drops the running rule and check subscriptions and the stored checks and results.
+     */
+    fun clearPostureAttributes() {
+        rulesDisposables.clear()
+        scheduleDisposables.clear()
+        devicePostureDataStore.devicePostureCheck = DevicePostureCheckCollection.EMPTY
+        devicePostureDataStore.devicePostureCheckResults = DevicePostureCheckResultCollection.EMPTY
+    }
 
     /**
      * Entry point to fetch device posture checks from the API.
@@ -152,7 +162,7 @@ class DevicePostureManager @Inject constructor(
     /**
      * Based on the filtered checks, schedule them accordingly on the client.
      */
-    private fun scheduleChecks() {
+    fun scheduleChecks() {
 
         Timber.i("DevicePostureManager: schedule device posture checks")
 

@@ -13,9 +13,22 @@ import com.mireto.app.vpnservice.utils.NetworkDetails
  */
 data class DiagnosticsInfo(
     val isServiceRunning: Boolean,
-    val appMode: AppMode,
+    val mode: AppMode,
     val resolverOption: DnsResolverOption,
     val clientTrace: Optional<ClientTrace>,
     val networkDetails: NetworkDetails,
     val warpDataStore: WarpDataStore
-)
+) {
+    val appMode: String get() = mode.name
+    val networkType: String get() = when (networkDetails) {
+        is NetworkDetails.MobileNetwork -> "Mobile"
+        is NetworkDetails.WiFiNetwork -> "Wi-Fi"
+        NetworkDetails.OtherNetwork -> "Other"
+        NetworkDetails.NoNetwork -> "None"
+    }
+    val resolverType: String get() = resolverOption.tagName
+    val colocation: String get() = clientTrace.value?.colocationCenter.orEmpty()
+    val clientId: String get() = warpDataStore.registrationId.orEmpty()
+    val publicKey: String get() = warpDataStore.publicKey.orEmpty()
+    val ipAddress: String get() = clientTrace.value?.ipAddress.orEmpty()
+}

@@ -1,5 +1,6 @@
 package com.mireto.app.domain.emm
 
+import io.reactivex.Flowable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -9,4 +10,11 @@ import javax.inject.Singleton
 @Singleton class ConfigurationPolicyManager @Inject constructor(
   appConfigurationManager: AppConfigurationManager,
   private val appConfigurationStore: AppConfigurationStore
-)
+) {
+  /**
+   * Managed fields are locked while an administrator manages the app (MDM or dashboard).
+   */
+  val policyHolder = PolicyHolder(appConfigurationStore.isManagedByAdministratorSubject)
+
+  class PolicyHolder(val policyProcessor: Flowable<Boolean>)
+}

@@ -37,7 +37,7 @@ import uniffi.warp_mobile.WarpTunnelProtocol
 class MDMConfigSource @Inject constructor(
     context: Context,
     private val restrictionsManager: RestrictionsManager,
-    private val moshi: Moshi,
+    val moshi: Moshi,
     private val warpDataStore: WarpDataStore
 ) {
 

@@ -24,6 +24,10 @@ class OnboardingSettings @Inject constructor(
      */
     val signingIn = BehaviorProcessor.createDefault(false)
 
+    fun setLoginWithOrgAccountSkipClient(skip: Boolean) {
+        onboardingSettingsStore.loginWithOrgAccountSkipClient = skip
+    }
+
     /**
      * Validates [organizationName] as a subdomain and opens the team login page for it,
      * either in a web view or in the default browser.
@@ -35,11 +39,11 @@ class OnboardingSettings @Inject constructor(
         if(!"(?:[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9]))".toRegex().matches(organizationName)) throw IllegalArgumentException("Organization name is not a valid subdomain")
         Timber.d("OrganizationAccountManager startSignIn organization=${organizationName}")
         // Stored before the login URL is built, so later steps read the same name.
-        organizationAccountManager.organizationName2 = organizationName
+        organizationAccountManager.organizationName = organizationName
         val loginUrl = organizationAccountManager.buildLoginUrl(organizationName,mdmName)
         val oAuthProcess = organizationAccountManager.externalOrganizationOAuthProcess
         // The config alone picks a web view or the default browser; both get the same URL.
-        if (oAuthProcess.config.isWebViewLoginEnabled()) {
+        if (oAuthProcess.mdmConfigSource.shouldUseInAppWebview()) {
             Timber.i("ExternalOrganizationOAuthProcess: Inside login(), Launch webview for ZT login: $loginUrl")
             ExternalOrganizationOAuthProcess.launchWebView(activity, loginUrl)
         } else {

@@ -16,7 +16,7 @@ class FamiliesBlockTypeStore @Inject constructor(prefs: SharedPreferences) {
 
     var familiesBlockType by blockTypePrefsDelegate
 
-    private val changeProcessor = BehaviorProcessor.createDefault(Unit)
+    val changeProcessor = BehaviorProcessor.createDefault(Unit)
 
     /**
      * Each emission re-reads the preference, so subscribers get the value stored at that moment.

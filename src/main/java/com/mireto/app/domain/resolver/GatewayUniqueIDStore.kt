@@ -12,7 +12,6 @@ import javax.inject.Singleton
 class GatewayUniqueIDStore @Inject constructor(prefs: SharedPreferences) : ConfigurationInjectable {
     private val idPrefsDelegate = prefs.prefsDelegate("", "gatewayUniqueID", { getString(it, null) }, SharedPreferences.Editor::putString)
     var id by idPrefsDelegate
-        private set
 
     val idProcessor = BehaviorProcessor.createDefault(Unit)
 

@@ -190,7 +190,7 @@ class DeviceRegistrationManager @Inject constructor(
     }
 
     @Suppress("LongParameterList")
-    private fun updateRegistration(
+    fun updateRegistration(
             response: RegistrationResponseWithToken,
             publicKeyEncoded: String,
             privateKeyEncoded: String,
@@ -248,7 +248,7 @@ class DeviceRegistrationManager @Inject constructor(
         )
     }
 
-    private fun registrationStrategy(
+    fun registrationStrategy(
             firebaseToken: String,
             firebaseId: String,
             publicKeyEncoded: String,
@@ -280,7 +280,7 @@ class DeviceRegistrationManager @Inject constructor(
         )
     }
 
-    private fun getFirebaseToken(fcmTokenUpdated: Boolean): Single<String> {
+    fun getFirebaseToken(fcmTokenUpdated: Boolean): Single<String> {
         val googlePlayServiceAvailable = warpDataStore.isGooglePlayServiceAvailable
         Timber.i("DeviceRegistrationManager: google play service is available")
         return if (googlePlayServiceAvailable) {
@@ -311,7 +311,7 @@ class DeviceRegistrationManager @Inject constructor(
         }
     }
 
-    private fun getFirebaseId(): Single<String> {
+    fun getFirebaseId(): Single<String> {
         return when {
             warpDataStore.isGooglePlayServiceAvailable ->
                 Single.create(TaskSingleOnSubscribe(FirebaseInstallations.getInstance().id))

@@ -1,7 +1,7 @@
 package com.mireto.app.presentation.switchconfiguration;
 
 import com.mireto.app.data.WarpDataStore;
-import com.mireto.app.di.WarpModule_ProvideNewInstanceProtectedWarpApiFactory;
+import com.mireto.app.data.warpapi.WarpAPI;
 import com.mireto.app.domain.device.DeviceStateManager;
 import com.mireto.app.domain.device.DeviceStateManager_Factory;
 import com.mireto.app.domain.deviceposture.DevicePostureDataStore;
@@ -59,7 +59,7 @@ public final class SwitchConfigurationsViewModel_Factory implements Factory<Swit
   // This field is typed to the concrete WarpModule factory, not to Provider. Pointing it at a
   // different binding means changing this field, the matching constructor parameter and the code
   // that builds this factory.
-  public final WarpModule_ProvideNewInstanceProtectedWarpApiFactory warpApiProvider;
+  public final Provider<WarpAPI> warpApiProvider;
 
   public final Provider<WarpDataStore> warpDataStoreProvider;
 
@@ -113,7 +113,7 @@ public final class SwitchConfigurationsViewModel_Factory implements Factory<Swit
   public SwitchConfigurationsViewModel_Factory(
       Provider<MDMAppConfigManager> mdmAppConfigManagerProvider,
       Provider<MDMConfigSource> mdmConfigSourceProvider,
-      WarpModule_ProvideNewInstanceProtectedWarpApiFactory warpApiProvider,
+      Provider<WarpAPI> warpApiProvider,
       Provider<WarpDataStore> warpDataStoreProvider,
       Provider<GatewayResolverAuth> gatewayResolverAuthProvider,
       Provider<OnboardingSettings> onboardingSettingsProvider,

@@ -1,6 +1,5 @@
 package com.mireto.app.vpnservice.address;
 
-import com.mireto.app.di.VpnServiceModule_ProvideCloudflareDNSBlockMalwareAndAdultContentAddressesFactory;
 import com.mireto.app.domain.resolver.FamiliesBlockTypeStore;
 import com.mireto.app.domain.warp.AppModeStore;
 import com.mireto.app.vpnservice.detectors.Dns64NetworkDetector;
@@ -34,9 +33,7 @@ public final class SocketBasedResolverAddressProvider_Factory implements Factory
 
   public final Provider<Set<InetAddress>> blockMalwareAddressesProvider;
 
-  // This field holds the concrete module factory rather than a Provider, so get() below casts its
-  // result to the Set<InetAddress> the constructor takes.
-  public final VpnServiceModule_ProvideCloudflareDNSBlockMalwareAndAdultContentAddressesFactory blockMalwareAndAdultContentAddressesProvider;
+  public final Provider<Set<InetAddress>> blockMalwareAndAdultContentAddressesProvider;
 
   public final Provider<Dns64NetworkDetector> dns64NetworkDetectorProvider;
 
@@ -48,7 +45,7 @@ public final class SocketBasedResolverAddressProvider_Factory implements Factory
       Provider<Set<InetAddress>> regularAddressesProvider,
       Provider<Set<InetAddress>> dns64AddressesProvider,
       Provider<Set<InetAddress>> blockMalwareAddressesProvider,
-      VpnServiceModule_ProvideCloudflareDNSBlockMalwareAndAdultContentAddressesFactory blockMalwareAndAdultContentAddressesProvider,
+      Provider<Set<InetAddress>> blockMalwareAndAdultContentAddressesProvider,
       Provider<Dns64NetworkDetector> dns64NetworkDetectorProvider,
       Provider<AppModeStore> appModeStoreProvider,
       Provider<FamiliesBlockTypeStore> familiesBlockTypeStoreProvider) {
@@ -65,6 +62,6 @@ public final class SocketBasedResolverAddressProvider_Factory implements Factory
   // must follow the constructor exactly. A new instance is built on every call.
   @Override
   public final SocketBasedResolverAddressProvider get() {
-    return new SocketBasedResolverAddressProvider(regularAddressesProvider.get(), dns64AddressesProvider.get(), blockMalwareAddressesProvider.get(), (Set<InetAddress>) blockMalwareAndAdultContentAddressesProvider.get(), dns64NetworkDetectorProvider.get(), appModeStoreProvider.get(), familiesBlockTypeStoreProvider.get());
+    return new SocketBasedResolverAddressProvider(regularAddressesProvider.get(), dns64AddressesProvider.get(), blockMalwareAddressesProvider.get(), blockMalwareAndAdultContentAddressesProvider.get(), dns64NetworkDetectorProvider.get(), appModeStoreProvider.get(), familiesBlockTypeStoreProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class WarpNetworkRoutesProvider
 @Inject constructor(
-    private val warpDataStore: WarpDataStore,
+    val warpDataStore: WarpDataStore,
     dnsThroughTunnelHelper: DnsThroughTunnelHelper
 ) {
 

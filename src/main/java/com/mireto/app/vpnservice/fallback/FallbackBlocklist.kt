@@ -26,9 +26,9 @@ class FallbackBlocklist @Inject constructor(
 ) {
 
   val lock = ReentrantReadWriteLock()
-  private var configBlocklist = ArrayList<BlocklistItem>()
-  private var alwaysBlockList = ArrayList(defaultBlocklist)
-  private val freeTierBlocklist = ArrayList(defaultAltBlocklist)
+  var configBlocklist = ArrayList<BlocklistItem>()
+  var alwaysBlockList = ArrayList(defaultBlocklist)
+  val freeTierBlocklist = ArrayList(defaultAltBlocklist)
 
   init {
 
@@ -144,6 +144,6 @@ class FallbackBlocklist @Inject constructor(
       }
 
     /** Suffixes that are never used as DHCP search domains */
-    private val reservedTlds = listOf("com", "org", "net", "int", "edu", "gov", "mil", "cloudflareresolve.com")
+    val reservedTlds = listOf("com", "org", "net", "int", "edu", "gov", "mil", "cloudflareresolve.com")
   }
 }

@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import java.net.InetAddress;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -19,19 +20,19 @@ import javax.inject.Provider;
 @QualifierMetadata({"com.mireto.app.di.VpnServiceModule.RegularAddresses", "com.mireto.app.di.VpnServiceModule.BlockMalwareAddresses", "com.mireto.app.di.VpnServiceModule.BlockMalwareAndAdultContentAddresses"})
 @DaggerGenerated
 public final class DnsAddressProvider_Factory implements Factory<DnsAddressProvider> {
-  // All three address sets share the raw type Set, so only their position and qualifier tell them
-  // apart.
-  public final Provider<Set> regularAddressesProvider;
+  // All three address sets share the type Set<InetAddress>, so only their position and qualifier
+  // tell them apart.
+  public final Provider<Set<InetAddress>> regularAddressesProvider;
 
-  public final Provider<Set> blockMalwareAddressesProvider;
+  public final Provider<Set<InetAddress>> blockMalwareAddressesProvider;
 
-  public final Provider<Set> blockMalwareAndAdultContentAddressesProvider;
+  public final Provider<Set<InetAddress>> blockMalwareAndAdultContentAddressesProvider;
 
   public final Provider<FamiliesBlockTypeStore> familiesBlockTypeStoreProvider;
 
-  public DnsAddressProvider_Factory(Provider<Set> regularAddressesProvider,
-      Provider<Set> blockMalwareAddressesProvider,
-      Provider<Set> blockMalwareAndAdultContentAddressesProvider,
+  public DnsAddressProvider_Factory(Provider<Set<InetAddress>> regularAddressesProvider,
+      Provider<Set<InetAddress>> blockMalwareAddressesProvider,
+      Provider<Set<InetAddress>> blockMalwareAndAdultContentAddressesProvider,
       Provider<FamiliesBlockTypeStore> familiesBlockTypeStoreProvider) {
     this.regularAddressesProvider = regularAddressesProvider;
     this.blockMalwareAddressesProvider = blockMalwareAddressesProvider;

@@ -21,7 +21,7 @@ class OrganizationAccountManager @Inject constructor(
     val settingsManager: WarpSettingsManager,
     val mdmConfigSource: MDMConfigSource,
 ) {
-    var organizationName2: String? = null
+    var organizationName: String? = null
 
     /**
      * Builds the organization's access host from the organization name and MDM configuration data.

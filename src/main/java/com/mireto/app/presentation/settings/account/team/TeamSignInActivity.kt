@@ -75,7 +75,7 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
 
             // The server connection stays paused until the first sign-in state arrives, and
             // handleSignInState resumes it for success and error alike.
-            serviceStateStore.pauseServiceServerConnection(true)
+            serviceStateStore.restartDisabled = true
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // While the progress bar is visible, Back is swallowed, so the user cannot
@@ -91,7 +91,7 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
     private fun handleSignInState(signInState: SignInState) {
         Timber.i("TeamSignInActivity: Inside handleSignInState, signInState received from the viewModel")
         teamSignInViewModel.disposables.clear()
-        serviceStateStore.pauseServiceServerConnection(false)
+        serviceStateStore.restartDisabled = false
         when (signInState) {
             is SignInState.Success -> {
                 teamSignInViewModel.devicePostureManager.clearPostureAttributes()
