@@ -338,6 +338,7 @@ import com.mireto.app.vpnservice.ServiceStateStore_Factory;
 import com.mireto.app.vpnservice.VpnServiceForegroundCoordinator;
 import com.mireto.app.vpnservice.VpnServiceMediator;
 import com.mireto.app.vpnservice.VpnServiceMediator_Factory;
+import com.mireto.app.vpnservice.address.FallbackResolverAddressProvider;
 import com.mireto.app.vpnservice.address.FallbackResolverAddressProvider_Factory;
 import com.mireto.app.vpnservice.address.HttpsResolverAddressProvider;
 import com.mireto.app.vpnservice.address.HttpsResolverAddressProvider_Factory;

@@ -20,7 +20,7 @@ import timber.log.Timber
 @Singleton
 class LogsProcessor @Inject constructor(
         val logSettings: LogSettings,
-        private val context: Context) {
+        val context: Context) {
     private val messages = PublishProcessor.create<LogMsg>()
 
     init {

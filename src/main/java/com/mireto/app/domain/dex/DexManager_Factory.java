@@ -35,7 +35,7 @@ public final class DexManager_Factory implements Factory<DexManager> {
 
   // This is held as the concrete factory rather than a Provider. Its get() builds a new
   // DexTracerouteExecution each time, so nothing is shared through this field.
-  public final DexTracerouteExecution_Factory tracerouteExecutionFactory;
+  public final Provider<DexTracerouteExecution> tracerouteExecutionFactory;
 
   public final Provider<WarpNetworkRoutesDataStore> routesDataStoreProvider;
 
@@ -46,7 +46,7 @@ public final class DexManager_Factory implements Factory<DexManager> {
       Provider<WarpDataStore> warpDataStoreProvider,
       Provider<ServiceStateStore> serviceStateStoreProvider,
       Provider<SimpleUrlResolver> urlResolverProvider,
-      DexTracerouteExecution_Factory tracerouteExecutionFactory,
+      Provider<DexTracerouteExecution> tracerouteExecutionFactory,
       Provider<WarpNetworkRoutesDataStore> routesDataStoreProvider,
       Provider<NetworkChangeReceiver> receiverProvider) {
     this.apiProvider = apiProvider;

@@ -25,6 +25,12 @@ class ClientAuthMDMManager @Inject constructor(
       appConfigurationStore.getAppConfiguration().organization ?:
       warpDataStore.organizationName
 
+  /**
+   * The MDM configuration when it locks the switch, else null.
+   */
+  fun getSwitchLockedMDMParams(): AppConfiguration? =
+    mdmConfigSource.readAppConfiguration()?.takeIf { it.switchLocked == true }
+
   @Suppress("NestedBlockDepth", "ReturnCount")
   fun hasClientAuthCredentials(displayName: String?): Boolean {
     // A non-null display name selects that named configuration. Null falls back to the default MDM

@@ -9,7 +9,7 @@ import javax.inject.Singleton
  */
 @Singleton class ConfigurationPolicyManager @Inject constructor(
   appConfigurationManager: AppConfigurationManager,
-  private val appConfigurationStore: AppConfigurationStore
+  val appConfigurationStore: AppConfigurationStore
 ) {
   /**
    * Managed fields are locked while an administrator manages the app (MDM or dashboard).

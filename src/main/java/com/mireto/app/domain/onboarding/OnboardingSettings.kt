@@ -24,6 +24,11 @@ class OnboardingSettings @Inject constructor(
      */
     val signingIn = BehaviorProcessor.createDefault(false)
 
+    /**
+     * Whether the sign-in dialog shows its registration failure; it holds no value until one is set.
+     */
+    val registrationFailureVisibilityState: BehaviorProcessor<Boolean> = BehaviorProcessor.create()
+
     fun setLoginWithOrgAccountSkipClient(skip: Boolean) {
         onboardingSettingsStore.loginWithOrgAccountSkipClient = skip
     }

@@ -32,7 +32,7 @@ class SplitTunnelRoutesViewModel @Inject constructor(
                 serverRoutes = it
             }
         } else {
-            (routesProvider.localIpv4Routes() + routesProvider.localIpv6Routes()).forEach {
+            (routesProvider.excludedIpRoutes + routesProvider.excludedIpRoutesCidr).forEach {
                 serverRoutesList.add(ExcludeInfo(it, null, "Local network"))
             }
         }

@@ -3,11 +3,9 @@ package com.mireto.app.presentation.switchconfiguration;
 import com.mireto.app.data.WarpDataStore;
 import com.mireto.app.data.warpapi.WarpAPI;
 import com.mireto.app.domain.device.DeviceStateManager;
-import com.mireto.app.domain.device.DeviceStateManager_Factory;
 import com.mireto.app.domain.deviceposture.DevicePostureDataStore;
 import com.mireto.app.domain.deviceposture.DevicePostureManager;
 import com.mireto.app.domain.dex.DexManager;
-import com.mireto.app.domain.dex.DexManager_Factory;
 import com.mireto.app.domain.emm.AppConfigurationManager;
 import com.mireto.app.domain.emm.AppConfigurationStore;
 import com.mireto.app.domain.emm.ClientAuthMDMManager;
@@ -26,7 +24,6 @@ import com.mireto.app.vpnservice.servicepause.AdminOverrideServiceScheduler;
 import com.mireto.app.vpnservice.servicepause.ServicePauseDataStore;
 import com.mireto.app.vpnservice.servicepause.ServicePauseManager;
 import com.mireto.app.vpnservice.utils.AlternateNetwork;
-import com.mireto.app.vpnservice.utils.AlternateNetwork_Factory;
 import com.mireto.common.logging.LogsSettingsStore;
 
 import dagger.internal.DaggerGenerated;
@@ -95,15 +92,15 @@ public final class SwitchConfigurationsViewModel_Factory implements Factory<Swit
 
   // This is a concrete factory type rather than a Provider, like the device state and alternate
   // network fields. Its result is cast to DexManager in get().
-  public final DexManager_Factory dexManagerProvider;
+  public final Provider<DexManager> dexManagerProvider;
 
   public final Provider<DevicePostureManager> devicePostureManagerProvider;
 
-  public final DeviceStateManager_Factory deviceStateManagerProvider;
+  public final Provider<DeviceStateManager> deviceStateManagerProvider;
 
   public final Provider<DeviceDetailsDataManager> deviceDetailsDataManagerProvider;
 
-  public final AlternateNetwork_Factory alternateNetworkProvider;
+  public final Provider<AlternateNetwork> alternateNetworkProvider;
 
   public final Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider;
 
@@ -129,11 +126,11 @@ public final class SwitchConfigurationsViewModel_Factory implements Factory<Swit
       Provider<AppConfigurationStore> appConfigurationStoreProvider,
       Provider<LogsSettingsStore> logsSettingsStoreProvider,
       Provider<ServiceStateStore> serviceStateStoreProvider,
-      Provider<AppModeStore> appModeStoreProvider, DexManager_Factory dexManagerProvider,
+      Provider<AppModeStore> appModeStoreProvider, Provider<DexManager> dexManagerProvider,
       Provider<DevicePostureManager> devicePostureManagerProvider,
-      DeviceStateManager_Factory deviceStateManagerProvider,
+      Provider<DeviceStateManager> deviceStateManagerProvider,
       Provider<DeviceDetailsDataManager> deviceDetailsDataManagerProvider,
-      AlternateNetwork_Factory alternateNetworkProvider,
+      Provider<AlternateNetwork> alternateNetworkProvider,
       Provider<DeviceRegistrationManager> deviceRegistrationManagerProvider) {
     this.mdmAppConfigManagerProvider = mdmAppConfigManagerProvider;
     this.mdmConfigSourceProvider = mdmConfigSourceProvider;

@@ -193,7 +193,7 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
       try {
         // With a no-auth MDM configuration, registration is skipped and the main screen opens
         // directly.
-        if (termsAcceptanceViewModel.clientAuthMDMManager.isNoAuthPresent(teamNameString)) {
+        if (termsAcceptanceViewModel.clientAuthMDMManager.hasClientAuthCredentials(null)) {
           Timber.i("LoginCloudflareZeroTrustDialog: No-auth is present, launching main activity")
           this.dialog?.dismiss()
           // open main activity screen
@@ -213,7 +213,7 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
       } catch (e: InvalidURIException) {
         Timber.d("LoginCloudflareZeroTrustDialog: Invalid URI for ZT registration - $e")
         // Org name from the MDM manager decides which error is shown
-        when (termsAcceptanceViewModel.clientAuthMDMManager.mdmConfig.organizationName()) {
+        when (termsAcceptanceViewModel.clientAuthMDMManager.getOrganizationName()) {
           // With no MDM org name the plain message is shown. With one, the shown message refers
           // the user to the admin.
           null -> {

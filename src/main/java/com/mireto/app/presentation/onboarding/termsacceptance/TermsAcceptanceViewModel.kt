@@ -36,9 +36,9 @@ class TermsAcceptanceViewModel @Inject constructor(
      */
     fun launchLogout(context: Context, organizationName: String?) {
         with(organizationAccountManager) {
-            organizationName?.let { this.organizationName2 = it }
+            organizationName?.let { this.organizationName = it }
 
-            val name = this.organizationName2
+            val name = this.organizationName
             if (name == null) {
                 throw NullOrgNameLoginException("Organization name cannot be null")
             }
@@ -52,7 +52,7 @@ class TermsAcceptanceViewModel @Inject constructor(
             val oAuthProcess = this.externalOrganizationOAuthProcess
 
             // Falls back to the default browser when no WebView is available.
-            val isWebViewAvailable = oAuthProcess.webViewDetector.isWebViewAvailable()
+            val isWebViewAvailable = oAuthProcess.mdmConfigSource.shouldUseInAppWebview()
             if (isWebViewAvailable) {
                 Timber.d("ExternalOrganizationOAuthProcess: " +
                         "Inside invalidateBackendJWT(), " +

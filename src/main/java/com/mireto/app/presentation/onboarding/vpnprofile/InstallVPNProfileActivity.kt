@@ -62,7 +62,7 @@ class InstallVPNProfileActivity : AppCompatActivity(), Injectable, TrackedScreen
 
     override fun onBackPressed() {
         // NO-OP back if vpn profile required by administrator
-        if (viewModel.configurationPolicyManager.policyProvider.vpnProfileRequired) {
+        if (viewModel.configurationPolicyManager.appConfigurationStore.getAppConfiguration().switchLocked == true) {
             showToastResource(R.string.install_vpn_profile_required_by_administrator)
         } else {
             super.onBackPressed()

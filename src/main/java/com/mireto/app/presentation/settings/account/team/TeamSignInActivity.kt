@@ -95,10 +95,7 @@ class TeamSignInActivity : AppCompatActivity(), Injectable {
         when (signInState) {
             is SignInState.Success -> {
                 teamSignInViewModel.devicePostureManager.clearPostureAttributes()
-                teamSignInViewModel.deviceDetailsDataManager.clearDeviceDetails()
                 teamSignInViewModel.servicePauseManager.reset()
-                teamSignInViewModel.vpnServiceMediator.clearPendingHostnamePeeks()
-                teamSignInViewModel.deviceStateManager.clearOrganizationName()
                 teamSignInViewModel.alternateNetwork.disableNotification()
                 // Callers that pass the MDM flag get a result back and stay in their task.
                 // Otherwise MainActivity is opened and this task is cleared.
