@@ -1,0 +1,28 @@
+package com.mireto.app.presentation.settings
+
+import android.widget.Switch
+import androidx.appcompat.app.AppCompatDelegate
+import com.mireto.app.App
+import com.mireto.cloudflareoneagent.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DarkModeJobTest {
+
+    @Test
+    fun darkModeSwitchStoresTheSettingAndAppliesNightMode() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+        activity.findViewById<Switch>(R.id.darkModeSwitch)!!.performClick()
+
+        assertTrue(app.darkModeSettingsStorage.darkMode)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+}
