@@ -242,8 +242,10 @@ class DeviceRegistrationManager @Inject constructor(
         warpDataStore.fcmTokenUpdated = false
         // A gateway JWT is fetched only for registrations made with a token.
         if (autoRegisterToken != null) gatewayJWTManager.getJWT()
-        // If a callback was provided, run it.  Otherwise, update deviceRegistrationState.
-        then?.invoke() ?: deviceRegistrationState.stateProcessor.onNext(
+        // If a callback was provided, run it; then update deviceRegistrationState, which the
+        // configuration the callback subscribes waits for.
+        then?.invoke()
+        deviceRegistrationState.stateProcessor.onNext(
                 deviceRegistrationState.warpDataStore.registrationId != null
         )
     }

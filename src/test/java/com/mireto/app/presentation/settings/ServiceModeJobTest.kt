@@ -1,0 +1,52 @@
+package com.mireto.app.presentation.settings
+
+import android.content.Intent
+import com.mireto.app.App
+import com.mireto.app.StandInApi
+import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.presentation.widget.AppModeRadioButton
+import com.mireto.cloudflareoneagent.R
+import com.mireto.stubs.server.WarpApiServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ServiceModeJobTest {
+    companion object {
+        private lateinit var server: WarpApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInApi.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun choosingDnsOnlyStoresTheModeUntilTheConfigurationLocksTheChoice() {
+        val app = RuntimeEnvironment.getApplication() as App
+        StandInApi.managedConfiguration("organization" to "team")
+        StandInApi.signIn()
+
+        val activity = Robolectric.buildActivity(WarpSettingsActivity::class.java).setup().get()
+        val dnsOnly = activity.findViewById<AppModeRadioButton>(R.id.settingsAppModeNoWarp)!!
+        StandInApi.waitFor { activity.findViewById<AppModeRadioButton>(R.id.settingsAppModeWarp)!!.isChecked }
+        dnsOnly.performClick()
+        assertEquals(AppMode.DNS_1111, app.appModeStore.getAppMode())
+        assertTrue(dnsOnly.isChecked && dnsOnly.isEnabled)
+
+        StandInApi.managedConfiguration("organization" to "team", "allow_mode_switch" to false)
+        app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
+        StandInApi.waitFor { !dnsOnly.isEnabled }
+        assertEquals(AppMode.DNS_1111, app.appModeStore.getAppMode())
+    }
+}
