@@ -46,9 +46,10 @@ object StandInApi {
     /** Finishes an organization sign-in as the browser's deep link does, and waits for the registration. */
     fun signIn() {
         val app = RuntimeEnvironment.getApplication() as App
+        val previous = app.warpDataStore.registrationId
         Robolectric.buildActivity(TeamSignInActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://callback?token=assertion"))).setup()
-        waitFor { app.warpDataStore.registrationId != null }
+        waitFor { app.warpDataStore.registrationId.let { it != null && it != previous } }
     }
 
     /** Runs the main looper until [condition] holds, for up to ten seconds. */
