@@ -27,7 +27,7 @@ object StandInApi {
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
     }
 
-    /** Sets the managed configuration: [values] plus the API endpoint pointing at the stand-in. */
+    /** Sets the managed configuration, [values] plus the API endpoint pointing at the stand-in, and announces it as the system does. */
     fun managedConfiguration(vararg values: Pair<String, Any>) {
         val app = RuntimeEnvironment.getApplication()
         val restrictions = app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager
@@ -36,11 +36,13 @@ object StandInApi {
             values.forEach { (key, value) ->
                 when (value) {
                     is Boolean -> putBoolean(key, value)
+                    is Int -> putInt(key, value)
                     is Array<*> -> putParcelableArray(key, value.map { it as Bundle }.toTypedArray())
                     else -> putString(key, value.toString())
                 }
             }
         })
+        app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
     }
 
     /** Finishes an organization sign-in as the browser's deep link does, and waits for the registration. */

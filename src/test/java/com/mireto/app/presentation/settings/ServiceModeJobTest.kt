@@ -1,6 +1,5 @@
 package com.mireto.app.presentation.settings
 
-import android.content.Intent
 import com.mireto.app.App
 import com.mireto.app.StandInApi
 import com.mireto.app.domain.warp.AppMode
@@ -45,7 +44,6 @@ class ServiceModeJobTest {
         assertTrue(dnsOnly.isChecked && dnsOnly.isEnabled)
 
         StandInApi.managedConfiguration("organization" to "team", "allow_mode_switch" to false)
-        app.sendBroadcast(Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED))
         StandInApi.waitFor { !dnsOnly.isEnabled }
         assertEquals(AppMode.DNS_1111, app.appModeStore.getAppMode())
     }

@@ -10,7 +10,7 @@ internal class SignInDoOnSuccess(
     private val model: TeamSignInViewModel,
     private val keyPair: WarpKeyPair,
     private val firebaseToken: String,
-    private val signInToken: String
+    private val displayName: String?
 ) : (RegistrationResponseWithToken) -> Unit {
 
     override fun invoke(response: RegistrationResponseWithToken) {
@@ -23,7 +23,7 @@ internal class SignInDoOnSuccess(
             keyPair.privateKey,
             orgNameRef.element,
             firebaseToken,
-            SignInRegistrationPolicyAction(model, response, signInToken)
+            SignInRegistrationPolicyAction(model, response, displayName)
         )
     }
 }

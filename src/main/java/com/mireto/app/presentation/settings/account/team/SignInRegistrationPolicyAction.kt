@@ -7,13 +7,13 @@ import com.mireto.app.domain.warp.account.AccountPolicy
 internal class SignInRegistrationPolicyAction(
     private val model: TeamSignInViewModel,
     private val response: RegistrationResponseWithToken,
-    private val signInToken: String
+    private val displayName: String?
 ) : () -> Unit {
 
     override fun invoke() {
         // The account is always marked NOT_API_MANAGED; only the policy comes from the
         // registration response.
         val userAccount = AccountPolicy(Managed.NOT_API_MANAGED, response.policy)
-        model.appConfigurationManager.subscribeAppConfiguration(userAccount, signInToken, null)
+        model.appConfigurationManager.subscribeAppConfiguration(userAccount, displayName, null)
     }
 }

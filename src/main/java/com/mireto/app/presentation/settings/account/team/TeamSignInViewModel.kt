@@ -69,7 +69,7 @@ class TeamSignInViewModel @Inject constructor(
             deviceRegistrationManager.getFirebaseToken(true)
                 .flatMap { firebaseToken ->
                     SignInFirebaseTokenMapper(this, keyPair, protocolRef, token).invoke(firebaseToken)
-                        .doOnSuccess(SignInDoOnSuccess(orgNameRef, this, keyPair, firebaseToken, token))
+                        .doOnSuccess(SignInDoOnSuccess(orgNameRef, this, keyPair, firebaseToken, displayName))
                 }
                 .doOnSubscribe(SignInTokenSubscribed)
                 .ignoreElement()
