@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class FirstLaunchJobTest {
@@ -32,7 +33,11 @@ class FirstLaunchJobTest {
     }
 
     @After
-    fun tearDown() = RxJavaPlugins.reset()
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        // The app plants its log trees in Timber's process-wide forest; later tests must not log through them.
+        Timber.uprootAll()
+    }
 
     /** Launches the app, lets [prepare] set its stores, and returns where the splash screen went. */
     private fun launch(prepare: SplashActivity.() -> Unit = {}): Intent {

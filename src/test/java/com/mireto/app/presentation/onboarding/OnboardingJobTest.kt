@@ -5,6 +5,7 @@ import com.mireto.app.domain.onboarding.OnboardingType
 import com.mireto.app.presentation.onboarding.organization.WhatsCloudflareForTeamsFragment
 import com.mireto.app.presentation.onboarding.termsacceptance.TermsAcceptanceActivity
 import com.mireto.cloudflareoneagent.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,9 +14,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobTest {
+
+    // The app plants its log trees in Timber's process-wide forest; later tests must not log through them.
+    @After
+    fun uprootTheAppsLogTrees() = Timber.uprootAll()
 
     @Test
     fun theSlideLeadsToTheTermsAndIsNotShownAgain() {

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.mireto.app.domain.onboarding.OnboardingType
 import com.mireto.cloudflareoneagent.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class LoginOrganizationJobTest {
@@ -40,6 +42,10 @@ class LoginOrganizationJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         return view.findViewById(R.id.loginZeroTrustErrorEt)!!
     }
+
+    // The app plants its log trees in Timber's process-wide forest; later tests must not log through them.
+    @After
+    fun uprootTheAppsLogTrees() = Timber.uprootAll()
 
     @Test
     fun aTeamNameOpensTheOrganizationsSignInPage() {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.mireto.app.domain.onboarding.OnboardingType
 import com.mireto.app.presentation.main.MainActivity
 import com.mireto.cloudflareoneagent.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class TermsAcceptanceJobTest {
@@ -26,6 +28,10 @@ class TermsAcceptanceJobTest {
     private fun terms() = Robolectric.buildActivity(
         TermsAcceptanceActivity::class.java, TermsAcceptanceActivity.createIntent(context, OnboardingType.TEAM)
     ).setup().get()
+
+    // The app plants its log trees in Timber's process-wide forest; later tests must not log through them.
+    @After
+    fun uprootTheAppsLogTrees() = Timber.uprootAll()
 
     @Test
     fun acceptingRecordsTheTermsAndAsksForTheOrganization() {

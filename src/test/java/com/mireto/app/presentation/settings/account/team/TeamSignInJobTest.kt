@@ -11,26 +11,41 @@ import com.mireto.app.presentation.main.MainActivity
 import com.mireto.stubs.server.WarpApiServer
 import java.net.InetAddress
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class TeamSignInJobTest {
-    private val server = WarpApiServer()
+    companion object {
+        private val server = WarpApiServer()
+
+        /** The stand-in's authority is trusted from before the app builds its HTTP clients. */
+        @JvmStatic
+        @BeforeClass
+        fun trustTheStandIn() {
+            System.setProperty("javax.net.ssl.trustStore", server.trustStore.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun trustNoMore() = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword").forEach { System.clearProperty(it) }
+    }
 
     @Before
     fun setUp() {
         server.start(InetAddress.getByName("127.0.0.11"))
-        System.setProperty("javax.net.ssl.trustStore", server.trustStore.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
         val context = RuntimeEnvironment.getApplication()
         val restrictionsManager = context.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager
         shadowOf(restrictionsManager).setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.11") })
@@ -39,8 +54,8 @@ class TeamSignInJobTest {
     @After
     fun tearDown() {
         server.stop()
-        System.clearProperty("javax.net.ssl.trustStore")
-        System.clearProperty("javax.net.ssl.trustStorePassword")
+        // The app plants its log trees in Timber's process-wide forest; later tests must not log through them.
+        Timber.uprootAll()
     }
 
     @Test
