@@ -1,5 +1,6 @@
 package com.mireto.app.presentation.settings.account.team
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.RestrictionsManager
@@ -15,7 +16,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ class TeamSignInJobTest {
     companion object {
         private val server = WarpApiServer()
 
-        /** The stand-in's authority is trusted from before the app builds its HTTP clients. */
+        /** The API stand-in's authority is trusted from before the app builds its HTTP clients. */
         @JvmStatic
         @BeforeClass
         fun trustTheStandIn() {
@@ -40,40 +40,56 @@ class TeamSignInJobTest {
 
         @JvmStatic
         @AfterClass
-        fun trustNoMore() = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword").forEach { System.clearProperty(it) }
-    }
-
-    @Before
-    fun setUp() {
-        server.start(InetAddress.getByName("127.0.0.11"))
-        val context = RuntimeEnvironment.getApplication()
-        val restrictionsManager = context.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager
-        shadowOf(restrictionsManager).setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.11") })
+        fun stopTheStandIn() {
+            server.stop()
+            listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword").forEach { System.clearProperty(it) }
+        }
     }
 
     @After
     fun tearDown() {
-        server.stop()
         // The app plants its log trees in Timber's process-wide forest; later tests must not log through them.
         Timber.uprootAll()
     }
 
+    /** Runs the main looper until [activity] finishes, for at most ten seconds. */
+    private fun awaitFinishing(activity: Activity) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(activity.isFinishing)
+    }
+
     @Test
     fun theSignInLinkRegistersTheDeviceWithTheOrganization() {
+        server.start(InetAddress.getByName("127.0.0.11"))
+        val restrictionsManager = RuntimeEnvironment.getApplication().getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager
+        shadowOf(restrictionsManager).setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.11") })
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth?token=access-token"))
         val signIn = Robolectric.buildActivity(TeamSignInActivity::class.java, link).setup().get()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(signIn).nextStartedActivity ?: run { Thread.sleep(20); null }
-        }
+        awaitFinishing(signIn)
 
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
         val store = signIn.teamSignInViewModel.warpDataStore
         assertTrue(store.registrationId!!.startsWith("t."))
         assertNotNull(store.token)
         assertEquals(WarpPlusState.TEAM, store.warpAccount.accountType)
+    }
+
+    @Test
+    fun aFailedSignInEndsTheScreenByWhoStartedIt() {
+        // A link without a token fails at once. Opened from the browser: the next login skips the client.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth"))
+        val fromBrowser = Robolectric.buildActivity(TeamSignInActivity::class.java, link).setup().get()
+        awaitFinishing(fromBrowser)
+        assertTrue(fromBrowser.termsAcceptanceViewModel.onboardingSettings.onboardingSettingsStore.loginWithOrgAccountSkipClient)
+
+        // Opened by the main screen for a managed configuration: it is told the sign-in was cancelled.
+        val fromMainScreen = Robolectric.buildActivity(TeamSignInActivity::class.java, Intent(link).putExtra("MDM_CONFIG_PRESENT_KEY", true)).setup().get()
+        awaitFinishing(fromMainScreen)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(fromMainScreen).resultCode)
     }
 }
