@@ -29,7 +29,10 @@ class IncompatibleNetworksDetector @Inject constructor(networkChangeReceiver: Ne
                 }
             }
             .distinctUntilChanged()
-            .share()
+            // The main screen's status combines this anew on each service change, so the latest
+            // value is replayed to every subscriber.
+            .replay(1)
+            .autoConnect()
 
     init {
         // Cached for synchronous reads and stays false until the first network change.

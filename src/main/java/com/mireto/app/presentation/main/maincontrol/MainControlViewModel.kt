@@ -119,7 +119,7 @@ internal class MainControlViewModel @Inject constructor(
      * If the main thread falls behind, only the newest status is kept and intermediate ones are
      * dropped.
      */
-    private val mainScreenStatusSubscriber = mainScreenStatusManager.stateObservable
+    private val mainScreenStatusSubscriber = mainScreenStatusManager.serviceDetachedFlowable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onBackpressureLatest()

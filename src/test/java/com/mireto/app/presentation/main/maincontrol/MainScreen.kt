@@ -1,0 +1,65 @@
+package com.mireto.app.presentation.main.maincontrol
+
+import android.content.Context
+import android.content.RestrictionsManager
+import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.mireto.app.App
+import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.presentation.main.MainActivity
+import com.mireto.app.vpnservice.CloudflareVpnService
+import com.mireto.cloudflareoneagent.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import timber.log.Timber
+
+/** Lets background work and the main thread run until [done] holds (5 s at most). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The main screen of a registered device in [mode], its terms accepted or not, with the API
+ * pointed at 127.0.0.12 (nothing listens there: requests fail at once and stay on this machine).
+ */
+class MainScreen(mode: AppMode, termsAccepted: Boolean = true) {
+    val app = RuntimeEnvironment.getApplication() as App
+
+    init {
+        // The app's tree reports logged throwables to Crashlytics, which has no Firebase project here.
+        Timber.uprootAll()
+        shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
+            .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.12") })
+        app.warpDataStore.registrationId = "registration-id"
+        app.warpDataStore.termsAccepted = termsAccepted
+        app.appModeStore.setAppMode(mode)
+    }
+
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val fragment = activity.supportFragmentManager.findFragmentById(R.id.mainControlContainer) as MainControlFragment
+    val switch = fragment.binding!!.launchSwitch
+    val title get() = "${fragment.binding!!.connectionStateTv.text} / ${fragment.binding!!.connectionDescTv.text}"
+
+    /** The person's touch on the switch. */
+    fun toggle() {
+        switch.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        switch.performClick()
+    }
+
+    /** The service the app asked the system to start, created and started as the system does. */
+    fun startedService(): ServiceController<CloudflareVpnService> {
+        var intent: android.content.Intent? = null
+        idleUntil { shadowOf(app).nextStartedService?.also { intent = it } != null }
+        return Robolectric.buildService(CloudflareVpnService::class.java, intent!!).create().startCommand(0, 1)
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+}
