@@ -7,7 +7,6 @@ import java.net.InetAddress
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadow.api.Shadow
 
 /**
  * Stands in for the system side of VpnService.Builder, which Robolectric does not shadow: the
