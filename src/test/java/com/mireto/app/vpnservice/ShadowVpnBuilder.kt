@@ -11,8 +11,9 @@ import org.robolectric.annotation.RealObject
 /**
  * Stands in for the system side of VpnService.Builder, which Robolectric does not shadow: the
  * String forms of addAddress/addRoute/addDnsServer parse with an Android-only InetAddress method,
- * so they go to the InetAddress forms here; excluded apps are taken as given; establish() gives a file as the interface, or null
- * when [refuse] is set (the system's answer when the VPN is not prepared).
+ * so they go to the InetAddress forms here; excluded apps are taken as given; establish() gives a
+ * file as the interface, or null when [refuse] is set (the system's answer when the VPN is not
+ * prepared).
  */
 @Implements(VpnService.Builder::class)
 class ShadowVpnBuilder {
