@@ -1,0 +1,69 @@
+package com.mireto.app.presentation.settings.adminoverride
+
+import android.app.Notification
+import android.os.Looper
+import com.mireto.app.data.warpapi.DisableForTime
+import com.mireto.app.data.warpapi.OverrideCodes
+import com.mireto.app.helpers.formatShortTime
+import com.mireto.app.presentation.settings.SettingsActivity
+import com.mireto.app.vpnservice.CloudflareVpnService
+import com.mireto.app.vpnservice.servicepause.AdminOverrideService
+import com.mireto.cloudflareoneagent.R
+import dev.turingcomplete.kotlinonetimepassword.TimeBasedOneTimePasswordGenerator
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+
+@RunWith(RobolectricTestRunner::class)
+class AdminOverrideJobTest {
+    private val app = shadowOf(RuntimeEnvironment.getApplication())
+    private val time = TestScheduler()
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    @Test
+    fun theAdminsCodeLiftsTheLockForItsHoursThenTheVpnResumes() {
+        RxJavaPlugins.setComputationSchedulerHandler { time }
+        ShadowVpnService.setPrepareResult(null)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val viewModel = settings.viewModel
+        // The registration's policy carries the override secret (two hours) and the lock
+        viewModel.warpDataStore.overrideCodes = OverrideCodes(DisableForTime(7200, "override-secret"))
+        viewModel.appConfigurationStore.setSwitchLocked(true)
+
+        settings.findViewById<android.view.View>(R.id.adminOverrideBtn)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = settings.supportFragmentManager.findFragmentByTag("ADMIN_OVERRIDE_FRAGMENT") as AdminOverrideFragment
+        val code = TimeBasedOneTimePasswordGenerator("override-secret".toByteArray(), viewModel.otpConfig).generate()
+        dialog.binding!!.adminOverrideEnterCodeEt.setText(code)
+        dialog.binding!!.adminOverrideOkBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val store = viewModel.servicePauseDataStore
+        assertTrue(store.isOverrideCodeActive)
+        assertFalse(viewModel.appConfigurationStore.getSwitchLocked())
+        assertEquals(AdminOverrideService::class.java.name, app.nextStartedService.component!!.className)
+        val service = Robolectric.buildService(AdminOverrideService::class.java).create().startCommand(0, 1).get()
+        val title = shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE)
+        assertEquals("Admin override active until " + formatShortTime(store.overrideCodeEndTimestamp), title)
+
+        time.advanceTimeBy(2, TimeUnit.HOURS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.appConfigurationStore.getSwitchLocked())
+        assertFalse(store.isOverrideCodeActive)
+        assertEquals(CloudflareVpnService::class.java.name, app.nextStartedService.component!!.className)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+}
