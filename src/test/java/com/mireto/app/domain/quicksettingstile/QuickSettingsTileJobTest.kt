@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class QuickSettingsTileJobTest {
@@ -45,8 +46,12 @@ class QuickSettingsTileJobTest {
         attachInterface(service as IInterface, "android.service.quicksettings.IQSService")
     }
 
+    // The app's start leaves its log tree and Rx error handler in statics the next tests share
     @After
-    fun resetRx() = RxJavaPlugins.reset()
+    fun tearDown() {
+        Timber.uprootAll()
+        RxJavaPlugins.reset()
+    }
 
     @Test
     fun theTileOpensTheAppWithoutAProfileStartsTheVpnKeepsALockAndPausesForAutoConnect() {

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import org.threeten.bp.Instant
+import timber.log.Timber
 
 /** When a stored pause ends the VPN is resumed; the timer runs on RxJava's TestScheduler. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,12 @@ class PauseServiceSchedulerTest {
         service = Robolectric.buildService(DurationPauseService::class.java).create().get()
     }
 
+    // The app's start leaves its log tree and Rx error handler in statics the next tests share
     @After
-    fun tearDown() = RxJavaPlugins.reset()
+    fun tearDown() {
+        Timber.uprootAll()
+        RxJavaPlugins.reset()
+    }
 
     private fun pauseEndsIn(millis: Long) {
         store.pausedUntil = Instant.now().toEpochMilli() + millis

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import com.mireto.app.presentation.onboarding.notificationpermission.NotificationPermissionActivity
 import com.mireto.cloudflareoneagent.R
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,9 +19,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class VpnProfileJobTest {
+    // The app's start leaves its log tree and Rx error handler in statics the next tests share
+    @After
+    fun tearDown() {
+        Timber.uprootAll()
+        RxJavaPlugins.reset()
+    }
+
     @Test
     fun theVpnProfileIsInstalledThroughTheSystemConsentAndNotificationsAreAskedFor() {
         // The system's VPN consent screen, as VpnService.prepare gives it while consent is missing

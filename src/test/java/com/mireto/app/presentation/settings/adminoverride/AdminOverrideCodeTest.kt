@@ -8,8 +8,10 @@ import com.mireto.app.helpers.formatShortTime
 import com.mireto.app.presentation.settings.SettingsActivity
 import com.mireto.cloudflareoneagent.R
 import dev.turingcomplete.kotlinonetimepassword.TimeBasedOneTimePasswordGenerator
+import io.reactivex.plugins.RxJavaPlugins
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.Instant
+import timber.log.Timber
 
 /** An override code is taken from one of the last hourly windows and grants the hours left, 1 to 24. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,13 @@ class AdminOverrideCodeTest {
         val error = binding.adminOverrideErrorTv.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
         if (error != null) binding.adminOverrideCancelBtn.performClick()
         return error
+    }
+
+    // The app's start leaves its log tree and Rx error handler in statics the next tests share
+    @After
+    fun tearDown() {
+        Timber.uprootAll()
+        RxJavaPlugins.reset()
     }
 
     @Test

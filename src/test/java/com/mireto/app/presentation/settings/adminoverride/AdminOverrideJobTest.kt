@@ -24,14 +24,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class AdminOverrideJobTest {
     private val app = shadowOf(RuntimeEnvironment.getApplication())
     private val time = TestScheduler()
 
+    // The app's start leaves its log tree and Rx error handler in statics the next tests share
     @After
-    fun resetRx() = RxJavaPlugins.reset()
+    fun tearDown() {
+        Timber.uprootAll()
+        RxJavaPlugins.reset()
+    }
 
     @Test
     fun theAdminsCodeLiftsTheLockForItsHoursThenTheVpnResumes() {
