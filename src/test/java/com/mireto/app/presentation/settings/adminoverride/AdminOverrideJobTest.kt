@@ -2,6 +2,7 @@ package com.mireto.app.presentation.settings.adminoverride
 
 import android.app.Notification
 import android.os.Looper
+import android.view.View
 import com.mireto.app.data.warpapi.DisableForTime
 import com.mireto.app.data.warpapi.OverrideCodes
 import com.mireto.app.helpers.formatShortTime
@@ -48,7 +49,7 @@ class AdminOverrideJobTest {
         viewModel.warpDataStore.overrideCodes = OverrideCodes(DisableForTime(7200, "override-secret"))
         viewModel.appConfigurationStore.setSwitchLocked(true)
 
-        settings.findViewById<android.view.View>(R.id.adminOverrideBtn)!!.performClick()
+        settings.findViewById<View>(R.id.adminOverrideBtn)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = settings.supportFragmentManager.findFragmentByTag("ADMIN_OVERRIDE_FRAGMENT") as AdminOverrideFragment
         val code = TimeBasedOneTimePasswordGenerator("override-secret".toByteArray(), viewModel.otpConfig).generate()
