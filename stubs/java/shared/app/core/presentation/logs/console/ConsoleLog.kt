@@ -1,9 +1,11 @@
 // Stands in for shared.app.core.presentation.logs.console (a module outside this tree, served
 // nowhere): the view model, list adapter, gesture listener and share steps of the console log
-// screen (ConsoleLogActivity), with the members that screen calls.
+// screen (ConsoleLogActivity), with the members that screen calls, and the factory the shared
+// module injects that screen with.
 package shared.app.core.presentation.logs.console
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.GestureDetector
 import android.view.LayoutInflater
@@ -13,11 +15,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.futuremind.liverelay.LiveEventRelay
 import com.futuremind.liverelay.LiveStateRelay
 import com.mireto.cloudflareoneagent.BuildConfig
 import com.mireto.cloudflareoneagent.R
+import com.mireto.common.logging.LogSettings
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiConsumer
@@ -57,6 +61,14 @@ class ConsoleLogViewModel(val logStore: LogStore, val cacheDir: File) : ViewMode
         changesDisposable.dispose()
         shareDisposable?.dispose()
     }
+}
+
+/** Makes the console log screen's view model over the app's console log files. */
+class ConsoleLogViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ConsoleLogViewModel(
+        LogStore(LogFiles(File(LogSettings(context).getLogsDir(), "applicationslogs/consolelogs"))), context.cacheDir
+    ) as T
 }
 
 class ConsoleLogAdapter : RecyclerView.Adapter<ConsoleLogAdapter.Holder>() {
