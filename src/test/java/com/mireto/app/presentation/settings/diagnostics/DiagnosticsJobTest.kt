@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import android.widget.Switch
 import android.widget.TextView
 import com.mireto.app.App
+import com.mireto.app.domain.warp.AppMode
 import com.mireto.app.presentation.settings.SettingsActivity
 import com.mireto.cloudflareoneagent.R
 import java.util.zip.ZipInputStream
@@ -84,5 +85,18 @@ class DiagnosticsJobTest {
             generateSequence { zip.nextEntry?.name }.toList()
         }
         assertTrue(names.toString(), names.any { it.startsWith("console_log") })
+    }
+
+    @Test
+    fun wireguardTunnelsOfferNoQlogsAndPostureOnlyModeNoDnsLog() {
+        val activity = Robolectric.buildActivity(DiagnosticsActivity::class.java).setup().get()
+        activity.viewModel.warpDataStore.tunnelProtocol = WarpTunnelProtocol.WIREGUARD
+        activity.viewModel.appModeStore.setAppMode(AppMode.WARP)
+        idleUntil { activity.requireViewById<View>(R.id.dnsLogsBtn).takeIf { it.hasOnClickListeners() } }
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.qlogsContainer).visibility)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.dnsLogsBtn).visibility)
+
+        activity.viewModel.appModeStore.setAppMode(AppMode.POSTURE_ONLY)
+        idleUntil { activity.requireViewById<View>(R.id.dnsLogsBtn).takeIf { it.visibility == View.GONE } }
     }
 }
