@@ -99,6 +99,19 @@ class WarpApiServer : Dispatcher() {
 
   fun stop() = server.shutdown()
 
+  /**
+   * What the organization's administrator sets for its devices (policy, dex_tests,
+   * alternate_networks ...), by JSON name: each team registration carries it.
+   */
+  val teamSettings = mutableMapOf<String, Any?>()
+
+  /** What device [id] has sent: its registration fields, notification acks, device states, DEX results. */
+  @Synchronized
+  fun received(id: String): Map<String, Any?> = registrations.getValue(id).let {
+    it.fields + mapOf("acknowledgements" to it.acknowledgements.toList(), "device_states" to it.deviceStates.toList(),
+      "dex_results" to it.dexResults.toList())
+  }
+
   /** Adds a virtual network to the organization's account, as its administrator would. */
   @Synchronized
   fun addVirtualNetwork(name: String, isDefault: Boolean = false): String =
@@ -294,7 +307,7 @@ class WarpApiServer : Dispatcher() {
       "account" to accountJson(reg),
       "key_type" to (reg.fields["key_type"] ?: "curve25519"),
       "tunnel_type" to (reg.fields["tunnel_type"] ?: "wireguard")
-    )
+    ) + (if (reg.account === teamAccount) teamSettings else emptyMap())
   }
 
   private fun accountJson(reg: Registration): Map<String, Any?> = mapOf(

@@ -1,0 +1,55 @@
+package com.mireto.app.domain.fcm
+
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import com.mireto.app.App
+import com.mireto.app.StandInTeam
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PushMessageJobTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    companion object {
+        private lateinit var team: StandInTeam
+
+        @BeforeClass @JvmStatic
+        fun start() { team = StandInTeam("127.0.0.17") }
+
+        @AfterClass @JvmStatic
+        fun stop() = team.server.stop()
+    }
+
+    @Test
+    fun pushIsShownActedOnAndAcknowledged() {
+        team.manage(app)
+        val service = Robolectric.buildService(CloudflareMessagingService::class.java).create().get()
+        val id = team.register(service.warpApi, app.warpDataStore)
+
+        service.onMessageReceived(RemoteMessage.Builder("device").setMessageId("m1")
+            .addData("title", "Policy").addData("body", "Updated")
+            .addData("action", "action_show_warp_enable").addData("notification_id", "n1").build())
+
+        val notifications = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications
+        assertEquals("Policy", shadowOf(notifications.single().notification).contentTitle)
+        assertTrue(service.silentNotificationActionManager.onboardingSettingsStore.showEnableWarpDialog)
+        team.await { (team.server.received(id)["acknowledgements"] as List<*>).isNotEmpty() }
+        assertEquals(mapOf("fcm_message_id" to "m1", "success" to true, "notification_id" to "n1"),
+            (team.server.received(id)["acknowledgements"] as List<*>).single())
+
+        service.onNewToken("new-token")
+        team.await { team.server.received(id)["fcm_token"] == "new-token" }
+    }
+}
