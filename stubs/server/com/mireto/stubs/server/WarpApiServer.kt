@@ -266,7 +266,8 @@ class WarpApiServer : Dispatcher() {
     request: RecordedRequest, path: List<String>, accountIndex: Int, call: (Registration) -> MockResponse
   ): MockResponse = when {
     path.getOrNull(accountIndex + 1) != "reg" -> notFound()
-    else -> withRegistration(request, path.getOrNull(accountIndex + 2)) { reg ->
+    // Device reports name a team registration without its "t." prefix.
+    else -> withRegistration(request, path.getOrNull(accountIndex + 2)?.let { if (it in registrations) it else "t.$it" }) { reg ->
       if (reg.account.id != path[accountIndex]) error(403, NOT_AUTHORIZED, "registration is not in this account") else call(reg)
     }
   }
