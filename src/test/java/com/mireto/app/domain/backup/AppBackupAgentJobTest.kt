@@ -2,7 +2,9 @@ package com.mireto.app.domain.backup
 
 import com.mireto.app.App
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,10 @@ import org.robolectric.shadows.BackupDataOutputFactory
 @RunWith(RobolectricTestRunner::class)
 class AppBackupAgentJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
+
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
 
     @Test
     fun backedUpRegistrationComesBackAsTheOldRegistration() {

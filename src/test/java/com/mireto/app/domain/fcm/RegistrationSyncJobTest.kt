@@ -7,17 +7,21 @@ import com.mireto.app.domain.warp.AppMode
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
+import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.ConscryptMode
 
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class RegistrationSyncJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
+
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
 
     companion object {
         private lateinit var team: StandInTeam

@@ -10,7 +10,9 @@ import com.mireto.app.vpnservice.ServiceStateStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,10 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 class TaskerJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
+
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
 
     /** Picks [choice] on the plug-in's edit screen and returns the intent Tasker fires with it. */
     private fun edit(choice: Int): Intent {

@@ -8,7 +8,9 @@ import com.mireto.app.App
 import com.mireto.app.helpers.CFOneAppInfo
 import com.mireto.app.vpnservice.ResetService
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HandOffJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
+
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
 
     @Test
     fun companionAppReceivesTheOrganization() {
