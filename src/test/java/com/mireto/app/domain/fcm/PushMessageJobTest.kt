@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.mireto.app.App
 import com.mireto.app.StandInTeam
+import com.mireto.app.vpnservice.servicepause.DurationPauseService
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -44,11 +45,14 @@ class PushMessageJobTest {
 
         service.onMessageReceived(RemoteMessage.Builder("device").setMessageId("m1")
             .addData("title", "Policy").addData("body", "Updated")
-            .addData("action", "action_show_warp_enable").addData("notification_id", "n1").build())
+            .addData("action", "action_show_warp_enable, action_pause").addData("notification_id", "n1").build())
 
         val notifications = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications
         assertEquals("Policy", shadowOf(notifications.single().notification).contentTitle)
         assertTrue(service.silentNotificationActionManager.onboardingSettingsStore.showEnableWarpDialog)
+        // Paused for 30 minutes
+        assertEquals(DurationPauseService::class.java.name, shadowOf(app).nextStartedService.component?.className)
+        assertTrue(service.silentNotificationActionManager.pauseTunnelWorker.tunnelController.isPaused())
         team.await { (team.server.received(id)["acknowledgements"] as List<*>).isNotEmpty() }
         assertEquals(mapOf("fcm_message_id" to "m1", "success" to true, "notification_id" to "n1"),
             (team.server.received(id)["acknowledgements"] as List<*>).single())

@@ -5,6 +5,8 @@ import com.mireto.app.App
 import com.mireto.app.StandInTeam
 import com.mireto.app.domain.warp.AppMode
 import org.junit.AfterClass
+import com.mireto.app.vpnservice.CloudflareVpnService
+import com.mireto.app.vpnservice.ServiceStateStore
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.After
@@ -33,19 +35,42 @@ class RegistrationSyncJobTest {
         fun stop() = team.server.stop()
     }
 
-    @Test
-    fun changedPolicyIsStoredWhenTheServerAsksForARefresh() {
+    /** A registered device whose organization's administrator has just changed its policy. */
+    private fun registeredWithChangedPolicy(): CloudflareMessagingService {
         team.manage(app)
         val service = Robolectric.buildService(CloudflareMessagingService::class.java).create().get()
         team.register(service.warpApi, app.warpDataStore)
-        // The administrator changes the organization's policy
         team.server.teamSettings["policy"] = mapOf(
             "service_mode" to "1dot1", "service_mode_v2" to mapOf("mode" to "1dot1"),
             "switch_locked" to true, "support_url" to "https://support.team.example")
+        return service
+    }
+
+    /** Where Google Play services deliver pushes, the server asks for the refresh. */
+    @Test
+    fun changedPolicyIsStoredWhenTheServerAsksForARefresh() {
+        val service = registeredWithChangedPolicy()
 
         service.onMessageReceived(RemoteMessage.Builder("device").setMessageId("m2")
             .addData("action", "action_refresh_registration").build())
 
+        assertStored(service)
+    }
+
+    /** Without Google Play services, the running tunnel polls every hour, the first time at once. */
+    @Test
+    fun changedPolicyIsStoredWhenTheTunnelPolls() {
+        val service = registeredWithChangedPolicy()
+        app.warpDataStore.isGooglePlayServiceAvailable = false
+        ServiceStateStore(app.getSharedPreferences("${app.packageName}_preferences", 0)).isServiceRunning = true
+        val vpn = Robolectric.buildService(CloudflareVpnService::class.java).create().get()
+
+        vpn.tunnelFactory.warpTunnelProvider.get().warpRegistrationScheduler.scheduleRegistrationData()
+
+        assertStored(service)
+    }
+
+    private fun assertStored(service: CloudflareMessagingService) {
         team.await { service.appConfigurationStore.getAppConfiguration().supportUrl != null }
         val config = service.appConfigurationStore.getAppConfiguration()
         assertEquals("https://support.team.example", config.supportUrl)
