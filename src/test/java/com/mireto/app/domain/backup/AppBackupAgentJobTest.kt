@@ -1,10 +1,9 @@
 package com.mireto.app.domain.backup
 
 import com.mireto.app.App
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
-import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.BackupDataEntity
 import org.robolectric.shadows.BackupDataInputBuilder
 import org.robolectric.shadows.BackupDataOutputFactory
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class AppBackupAgentJobTest {

@@ -3,24 +3,20 @@ package com.mireto.app.domain.device
 import com.mireto.app.App
 import com.mireto.app.StandInTeam
 import com.mireto.app.domain.fcm.CloudflareMessagingService
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
-import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceStateJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
-    @After
-    fun uprootLogging() = Timber.uprootAll()
 
     companion object {
         private lateinit var team: StandInTeam
@@ -31,6 +27,10 @@ class DeviceStateJobTest {
         @AfterClass @JvmStatic
         fun stop() = team.server.stop()
     }
+
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
 
     @Test
     fun registeredTeamDeviceReportsItsState() {

@@ -6,26 +6,22 @@ import com.google.firebase.messaging.RemoteMessage
 import com.mireto.app.App
 import com.mireto.app.StandInTeam
 import com.mireto.app.vpnservice.servicepause.DurationPauseService
+import org.junit.After
 import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
-import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class PushMessageJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
-    @After
-    fun uprootLogging() = Timber.uprootAll()
 
     companion object {
         private lateinit var team: StandInTeam
@@ -36,6 +32,10 @@ class PushMessageJobTest {
         @AfterClass @JvmStatic
         fun stop() = team.server.stop()
     }
+
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
 
     @Test
     fun pushIsShownActedOnAndAcknowledged() {

@@ -4,26 +4,22 @@ import com.google.firebase.messaging.RemoteMessage
 import com.mireto.app.App
 import com.mireto.app.StandInTeam
 import com.mireto.app.domain.warp.AppMode
-import org.junit.AfterClass
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.app.vpnservice.ServiceStateStore
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
-import org.junit.After
 import org.junit.Test
-import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class RegistrationSyncJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
-    @After
-    fun uprootLogging() = Timber.uprootAll()
 
     companion object {
         private lateinit var team: StandInTeam
@@ -47,6 +43,10 @@ class RegistrationSyncJobTest {
     }
 
     /** Where Google Play services deliver pushes, the server asks for the refresh. */
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
+
     @Test
     fun changedPolicyIsStoredWhenTheServerAsksForARefresh() {
         val service = registeredWithChangedPolicy()

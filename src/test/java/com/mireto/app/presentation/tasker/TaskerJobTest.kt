@@ -7,12 +7,11 @@ import androidx.appcompat.app.AlertDialog
 import com.mireto.app.App
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.app.vpnservice.ServiceStateStore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -20,14 +19,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVpnService
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class TaskerJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
-    @After
-    fun uprootLogging() = Timber.uprootAll()
 
     /** Picks [choice] on the plug-in's edit screen and returns the intent Tasker fires with it. */
     private fun edit(choice: Int): Intent {
@@ -40,6 +36,10 @@ class TaskerJobTest {
         return Intent(TaskerSettingsReceiver.ACTION_FIRE_SETTING).setPackage(app.packageName)
             .putExtra(TaskerSettingsReceiver.EXTRA_BUNDLE, result.getBundleExtra(TaskerSettingsReceiver.EXTRA_BUNDLE))
     }
+
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
 
     @Test
     fun taskerTurnsTheVpnOnAndOff() {

@@ -8,24 +8,21 @@ import com.mireto.app.App
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.app.vpnservice.ServiceStateStore
 import com.mireto.app.vpnservice.servicepause.ServicePauseDataStore
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
-import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class AutostartJobTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
-    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
-    @After
-    fun uprootLogging() = Timber.uprootAll()
     private val prefs = app.getSharedPreferences("${app.packageName}_preferences", 0)
 
     /** Sends [action] as the system does and runs what it started. */
@@ -33,6 +30,10 @@ class AutostartJobTest {
         app.sendBroadcast(Intent(action).setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
 
     @Test
     fun vpnThatWasOnRestartsAfterReboot() {

@@ -7,15 +7,15 @@ import android.content.IntentFilter
 import com.mireto.app.App
 import com.mireto.app.helpers.CFOneAppInfo
 import com.mireto.app.vpnservice.ResetService
-import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
-import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class HandOffJobTest {
