@@ -99,6 +99,19 @@ class WarpApiServer : Dispatcher() {
 
   fun stop() = server.shutdown()
 
+  /**
+   * What the organization's administrator sets for its devices (policy, dex_tests,
+   * alternate_networks ...), by JSON name: each team registration carries it.
+   */
+  val teamSettings = mutableMapOf<String, Any?>()
+
+  /** What device [id] has sent: its registration fields, notification acks, device states, DEX results. */
+  @Synchronized
+  fun received(id: String): Map<String, Any?> = registrations.getValue(id).let {
+    it.fields + mapOf("acknowledgements" to it.acknowledgements.toList(), "device_states" to it.deviceStates.toList(),
+      "dex_results" to it.dexResults.toList())
+  }
+
   /** Adds a virtual network to the organization's account, as its administrator would. */
   @Synchronized
   fun addVirtualNetwork(name: String, isDefault: Boolean = false): String =
@@ -253,7 +266,8 @@ class WarpApiServer : Dispatcher() {
     request: RecordedRequest, path: List<String>, accountIndex: Int, call: (Registration) -> MockResponse
   ): MockResponse = when {
     path.getOrNull(accountIndex + 1) != "reg" -> notFound()
-    else -> withRegistration(request, path.getOrNull(accountIndex + 2)) { reg ->
+    // Device reports name a team registration without its "t." prefix.
+    else -> withRegistration(request, path.getOrNull(accountIndex + 2)?.let { if (it in registrations) it else "t.$it" }) { reg ->
       if (reg.account.id != path[accountIndex]) error(403, NOT_AUTHORIZED, "registration is not in this account") else call(reg)
     }
   }
@@ -294,7 +308,7 @@ class WarpApiServer : Dispatcher() {
       "account" to accountJson(reg),
       "key_type" to (reg.fields["key_type"] ?: "curve25519"),
       "tunnel_type" to (reg.fields["tunnel_type"] ?: "wireguard")
-    )
+    ) + (if (reg.account === teamAccount) teamSettings else emptyMap())
   }
 
   private fun accountJson(reg: Registration): Map<String, Any?> = mapOf(

@@ -1,0 +1,80 @@
+package com.mireto.app.domain.fcm
+
+import com.google.firebase.messaging.RemoteMessage
+import com.mireto.app.App
+import com.mireto.app.StandInTeam
+import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.vpnservice.CloudflareVpnService
+import com.mireto.app.vpnservice.ServiceStateStore
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
+
+@RunWith(RobolectricTestRunner::class)
+class RegistrationSyncJobTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    companion object {
+        private lateinit var team: StandInTeam
+
+        @BeforeClass @JvmStatic
+        fun start() { team = StandInTeam("127.0.0.17") }
+
+        @AfterClass @JvmStatic
+        fun stop() = team.server.stop()
+    }
+
+    /** A registered device whose organization's administrator has just changed its policy. */
+    private fun registeredWithChangedPolicy(): CloudflareMessagingService {
+        team.manage(app)
+        val service = Robolectric.buildService(CloudflareMessagingService::class.java).create().get()
+        team.register(service.warpApi, app.warpDataStore)
+        team.server.teamSettings["policy"] = mapOf(
+            "service_mode" to "1dot1", "service_mode_v2" to mapOf("mode" to "1dot1"),
+            "switch_locked" to true, "support_url" to "https://support.team.example")
+        return service
+    }
+
+    /** Where Google Play services deliver pushes, the server asks for the refresh. */
+    /** App.onCreate plants its log tree for the process; the next test's app plants its own. */
+    @After
+    fun uprootLogging() = Timber.uprootAll()
+
+    @Test
+    fun changedPolicyIsStoredWhenTheServerAsksForARefresh() {
+        val service = registeredWithChangedPolicy()
+
+        service.onMessageReceived(RemoteMessage.Builder("device").setMessageId("m2")
+            .addData("action", "action_refresh_registration").build())
+
+        assertStored(service)
+    }
+
+    /** Without Google Play services, the running tunnel polls every hour, the first time at once. */
+    @Test
+    fun changedPolicyIsStoredWhenTheTunnelPolls() {
+        val service = registeredWithChangedPolicy()
+        app.warpDataStore.isGooglePlayServiceAvailable = false
+        ServiceStateStore(app.getSharedPreferences("${app.packageName}_preferences", 0)).isServiceRunning = true
+        val vpn = Robolectric.buildService(CloudflareVpnService::class.java).create().get()
+
+        vpn.tunnelFactory.warpTunnelProvider.get().warpRegistrationScheduler.scheduleRegistrationData()
+
+        assertStored(service)
+    }
+
+    private fun assertStored(service: CloudflareMessagingService) {
+        team.await { service.appConfigurationStore.getAppConfiguration().supportUrl != null }
+        val config = service.appConfigurationStore.getAppConfiguration()
+        assertEquals("https://support.team.example", config.supportUrl)
+        assertEquals(true, config.switchLocked)
+        assertEquals(AppMode.DNS_1111, config.serviceMode)
+    }
+}
