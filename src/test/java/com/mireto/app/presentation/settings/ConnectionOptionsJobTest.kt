@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectionOptionsJobTest {
+    /** The app plants its log tree in Timber's process-wide forest; later tests run without the app. */
+    @After
+    fun uprootLogTrees() = Timber.uprootAll()
+
     companion object {
         private lateinit var server: WarpApiServer
 

@@ -10,14 +10,20 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceModeJobTest {
+    /** The app plants its log tree in Timber's process-wide forest; later tests run without the app. */
+    @After
+    fun uprootLogTrees() = Timber.uprootAll()
+
     companion object {
         private lateinit var server: WarpApiServer
 

@@ -11,8 +11,10 @@ import com.mireto.cloudflareoneagent.R
 import com.mireto.stubs.server.WarpApiServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class TeamAccountJobTest {
+    /** The app plants its log tree in Timber's process-wide forest; later tests run without the app. */
+    @After
+    fun uprootLogTrees() = Timber.uprootAll()
+
     companion object {
         private lateinit var server: WarpApiServer
 
@@ -58,7 +65,9 @@ class TeamAccountJobTest {
         val logout = activity.findViewById<TextView>(R.id.logoutBtn)!!
         assertEquals(View.VISIBLE, logout.visibility)
         logout.performClick()
-        StandInApi.waitFor { app.warpDataStore.registrationId == null }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val started = mutableListOf<Intent>()
+        StandInApi.waitFor { shadowOf(activity).nextStartedActivity?.let { started += it }; started.isNotEmpty() }
+        assertEquals(MainActivity::class.java.name, started.single().component!!.className)
+        assertNull(app.warpDataStore.registrationId)
     }
 }

@@ -14,15 +14,20 @@ import com.mireto.cloudflareoneagent.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class DnsSettingsJobTest {
+    /** The app plants its log tree in Timber's process-wide forest; later tests run without the app. */
+    @After
+    fun uprootLogTrees() = Timber.uprootAll()
 
     private fun SettingsRow.value(id: Int = R.id.rowValue) = findViewById<TextView>(id)!!.text.toString()
 

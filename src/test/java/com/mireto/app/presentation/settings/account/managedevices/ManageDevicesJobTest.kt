@@ -11,6 +11,7 @@ import com.mireto.cloudflareoneagent.R
 import com.mireto.stubs.server.WarpApiServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class ManageDevicesJobTest {
+    /** The app plants its log tree in Timber's process-wide forest; later tests run without the app. */
+    @After
+    fun uprootLogTrees() = Timber.uprootAll()
+
     companion object {
         private lateinit var server: WarpApiServer
 
