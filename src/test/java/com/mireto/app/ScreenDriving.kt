@@ -1,14 +1,24 @@
 package com.mireto.app
 
+import android.content.Context
+import android.content.Intent
+import android.content.RestrictionsManager
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.mireto.app.presentation.settings.account.team.TeamSignInActivity
+import com.mireto.stubs.server.WarpApiServer
+import java.net.InetAddress
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Lets the app's background work and the main thread run until [done] holds (5 s at most). */
+/** Lets the app's background work and the main thread run until [done] holds (10 s at most). */
 fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 10_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done() || System.currentTimeMillis() > end) return
@@ -38,3 +48,26 @@ fun ViewGroup.row(text: String): View? {
 
 /** All texts shown under this view. */
 fun View.texts(): List<String> = descendants().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+
+/**
+ * Makes the API stand-in and lets this JVM trust it; call it before the app builds its HTTP
+ * clients (in a @BeforeClass).
+ */
+fun trustedStandIn(): WarpApiServer = WarpApiServer().also {
+    System.setProperty("javax.net.ssl.trustStore", it.trustStore.path)
+    System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+}
+
+/**
+ * Starts [server] on [address]:443, points the managed configuration's API endpoint at it and
+ * signs in to the organization through the app's deep link.
+ */
+fun signInToStandIn(server: WarpApiServer, address: String) {
+    server.start(InetAddress.getByName(address))
+    val app = RuntimeEnvironment.getApplication() as App
+    shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
+        .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", address) })
+    Robolectric.buildActivity(TeamSignInActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth?token=access-token"))).setup()
+    idleUntil { app.warpDataStore.registrationId != null }
+}

@@ -1,0 +1,56 @@
+package com.mireto.app.presentation.virtualnetworks
+
+import android.widget.CheckedTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mireto.app.idleUntil
+import com.mireto.app.row
+import com.mireto.app.signInToStandIn
+import com.mireto.app.trustedStandIn
+import com.mireto.cloudflareoneagent.R
+import com.mireto.stubs.server.WarpApiServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VirtualNetworksJobTest {
+    companion object {
+        private lateinit var server: WarpApiServer
+
+        @BeforeClass @JvmStatic
+        fun makeServer() {
+            server = trustedStandIn()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun VirtualNetworksActivity.networkChecked(name: String): Boolean? =
+        findViewById<RecyclerView>(R.id.virtualNetworksRv)!!.row(name)?.findViewById<CheckedTextView>(R.id.networkName)?.isChecked
+
+    @Test
+    fun networkPickedOnTheScreenIsSelectedOnTheServer() {
+        // The connection options row that opens this screen shows in managed mode only, which the
+        // policy sync sets; the screen is opened directly.
+        signInToStandIn(server, "127.0.0.15")
+        server.addVirtualNetwork("lab")
+        val activity = Robolectric.buildActivity(VirtualNetworksActivity::class.java).setup().get()
+        idleUntil { activity.networkChecked("lab") != null }
+        assertEquals(true, activity.networkChecked("default"))
+        assertEquals(false, activity.networkChecked("lab"))
+
+        activity.findViewById<RecyclerView>(R.id.virtualNetworksRv)!!.row("lab")!!.performClick()
+        idleUntil { activity.networkChecked("lab") == true }
+
+        // Opened again, the screen shows the server's selection.
+        val again = Robolectric.buildActivity(VirtualNetworksActivity::class.java).setup().get()
+        idleUntil { again.networkChecked("lab") != null }
+        assertEquals(true, again.networkChecked("lab"))
+        assertEquals(false, again.networkChecked("default"))
+    }
+}
