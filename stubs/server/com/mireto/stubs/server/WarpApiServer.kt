@@ -215,8 +215,10 @@ class WarpApiServer : Dispatcher() {
       )
       rest == listOf("posture") && method == "GET" -> ok(reg.account.postureRules)
       rest == listOf("check") && method == "PATCH" -> {
-        // Results for rules the account has are kept; the answer has the request's shape.
+        // Results for rules the account has are kept, stamped with the time they arrived; the
+        // answer has the request's shape.
         val results = (body as? Map<*, *> ?: emptyMap<Any, Any>()).filterKeys { it in reg.account.postureRules }
+          .mapValues { (_, result) -> (result as? Map<*, *>).orEmpty() + ("timestamp" to now()) }
         results.forEach { (ruleId, result) -> reg.postureResults[ruleId.toString()] = result }
         ok(results)
       }

@@ -1,0 +1,67 @@
+package com.mireto.app.presentation.deviceposture
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mireto.app.App
+import com.mireto.app.idleUntil
+import com.mireto.app.presentation.settings.SettingsActivity
+import com.mireto.app.row
+import com.mireto.app.signInToStandIn
+import com.mireto.app.texts
+import com.mireto.app.trustedStandIn
+import com.mireto.cloudflareoneagent.R
+import com.mireto.stubs.server.WarpApiServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DevicePostureJobTest {
+    companion object {
+        private lateinit var server: WarpApiServer
+
+        @BeforeClass @JvmStatic
+        fun makeServer() {
+            server = trustedStandIn()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun organizationsChecksAreRunAndShownWithTheirResults() {
+        signInToStandIn(server, "127.0.0.15")
+        server.addPostureRule("os_version", "phone os")
+        val app = RuntimeEnvironment.getApplication() as App
+        // As the next start of the app (or of the tunnel) does.
+        app.devicePostureManager.runChecks()
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.devicePostureBtn)!!.performClick()
+        var next = shadowOf(settings).nextStartedActivity
+        while (next.component?.className != DevicePostureActivity::class.java.name) next = shadowOf(settings).nextStartedActivity
+        val activity = Robolectric.buildActivity(DevicePostureActivity::class.java, next).setup().get()
+        val osVersion = activity.getString(R.string.device_posture_os_version)
+        val list = activity.findViewById<RecyclerView>(R.id.devicePostureRv)!!
+        idleUntil {
+            activity.supportFragmentManager.findFragmentByTag(DevicePostureCheckFragment.TAG)!!.let { (it as DevicePostureCheckFragment).devicePostureViewModel.dataStore.devicePostureCheckResults.postureResults.isNotEmpty() }
+        }
+        list.row(osVersion)!!.performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("DEVICE_POSTURE_INFORMATION_FRAGMENT")?.view != null }
+
+        val shown = activity.supportFragmentManager.findFragmentByTag("DEVICE_POSTURE_INFORMATION_FRAGMENT")!!.requireView().texts()
+        // Name, then each label followed by its value: the rule's name, the time the server took the
+        // result, and the version this device reported.
+        assertEquals("phone os", shown[shown.indexOf(activity.getString(R.string.device_posture_information_name)) + 1])
+        assertTrue(shown[shown.indexOf(activity.getString(R.string.device_posture_information_executed)) + 1].endsWith(" UTC"))
+        assertEquals(android.os.Build.VERSION.RELEASE, shown.last().substringBefore('.'))
+    }
+}
