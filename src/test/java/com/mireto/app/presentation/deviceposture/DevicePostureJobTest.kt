@@ -1,8 +1,11 @@
 package com.mireto.app.presentation.deviceposture
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.mireto.app.App
+import com.mireto.app.domain.warp.AppMode
 import com.mireto.app.idleUntil
 import com.mireto.app.presentation.settings.SettingsActivity
 import com.mireto.app.row
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DevicePostureJobTest {
@@ -63,5 +67,17 @@ class DevicePostureJobTest {
         assertEquals("phone os", shown[shown.indexOf(activity.getString(R.string.device_posture_information_name)) + 1])
         assertTrue(shown[shown.indexOf(activity.getString(R.string.device_posture_information_executed)) + 1].endsWith(" UTC"))
         assertEquals(android.os.Build.VERSION.RELEASE, shown.last().substringBefore('.'))
+
+        // In posture-only mode the screen offers the posture-only certificate; declining it turns
+        // the prompt off.
+        app.appModeStore.setAppMode(AppMode.POSTURE_ONLY)
+        val postureOnly = Robolectric.buildActivity(DevicePostureActivity::class.java, next).setup().get()
+        val generate = postureOnly.findViewById<View>(R.id.postureOnlyGenerateCert)!!
+        idleUntil { generate.isShown }
+        generate.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil { app.warpDataStore.postureOnlyDialogDisabled }
+        assertTrue(app.warpDataStore.postureOnlyDialogDisabled)
     }
 }
