@@ -16,9 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Lets the app's background work and the main thread run until [done] holds (10 s at most). */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Lets the app's background work and the main thread run until [done] holds ([seconds] at most). */
+fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done() || System.currentTimeMillis() > end) return
@@ -50,20 +50,23 @@ fun ViewGroup.row(text: String): View? {
 fun View.texts(): List<String> = descendants().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
 
 /**
- * Makes the API stand-in and lets this JVM trust it; call it before the app builds its HTTP
- * clients (in a @BeforeClass).
+ * The API stand-in of this test JVM, with one CA that the JVM trusts: the TLS layer keeps the first
+ * trust store it reads, so every test here shares this one. Touch it before the app builds its
+ * HTTP clients (in a @BeforeClass); it starts on its first sign-in and serves until the JVM ends.
  */
-fun trustedStandIn(): WarpApiServer = WarpApiServer().also {
-    System.setProperty("javax.net.ssl.trustStore", it.trustStore.path)
-    System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+val standIn: WarpApiServer by lazy {
+    WarpApiServer().also {
+        System.setProperty("javax.net.ssl.trustStore", it.trustStore.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+    }
 }
 
 /**
- * Starts [server] on [address]:443, points the managed configuration's API endpoint at it and
- * signs in to the organization through the app's deep link.
+ * Starts the stand-in on [address]:443 if it isn't serving yet, points the managed configuration's
+ * API endpoint at it and signs in to the organization through the app's deep link.
  */
-fun signInToStandIn(server: WarpApiServer, address: String) {
-    server.start(InetAddress.getByName(address))
+fun signInToStandIn(address: String) {
+    if (runCatching { standIn.address }.isFailure) standIn.start(InetAddress.getByName(address))
     val app = RuntimeEnvironment.getApplication() as App
     shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
         .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", address) })

@@ -1,20 +1,22 @@
 package com.mireto.app.presentation.deviceposture
 
+import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.mireto.app.App
+import com.mireto.app.data.warpapi.LocalDateTimeAdapter
+import com.mireto.app.domain.deviceposture.DevicePostureDataStore
 import com.mireto.app.domain.warp.AppMode
 import com.mireto.app.idleUntil
 import com.mireto.app.presentation.settings.SettingsActivity
 import com.mireto.app.row
 import com.mireto.app.signInToStandIn
 import com.mireto.app.texts
-import com.mireto.app.trustedStandIn
+import com.mireto.app.standIn
 import com.mireto.cloudflareoneagent.R
-import com.mireto.stubs.server.WarpApiServer
-import org.junit.AfterClass
+import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,24 +31,22 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class DevicePostureJobTest {
     companion object {
-        private lateinit var server: WarpApiServer
-
         @BeforeClass @JvmStatic
-        fun makeServer() {
-            server = trustedStandIn()
+        fun trustTheStandIn() {
+            standIn
         }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     @Test
     fun organizationsChecksAreRunAndShownWithTheirResults() {
-        signInToStandIn(server, "127.0.0.15")
-        server.addPostureRule("os_version", "phone os")
+        signInToStandIn("127.0.0.15")
+        standIn.addPostureRule("os_version", "phone os")
         val app = RuntimeEnvironment.getApplication() as App
         // As the next start of the app (or of the tunnel) does.
         app.devicePostureManager.runChecks()
+        val postureStore = DevicePostureDataStore(app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE),
+            Moshi.Builder().add(LocalDateTimeAdapter()).build())
+        idleUntil { postureStore.devicePostureCheckResults.postureResults.isNotEmpty() }
 
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.devicePostureBtn)!!.performClick()
@@ -55,9 +55,6 @@ class DevicePostureJobTest {
         val activity = Robolectric.buildActivity(DevicePostureActivity::class.java, next).setup().get()
         val osVersion = activity.getString(R.string.device_posture_os_version)
         val list = activity.findViewById<RecyclerView>(R.id.devicePostureRv)!!
-        idleUntil {
-            activity.supportFragmentManager.findFragmentByTag(DevicePostureCheckFragment.TAG)!!.let { (it as DevicePostureCheckFragment).devicePostureViewModel.dataStore.devicePostureCheckResults.postureResults.isNotEmpty() }
-        }
         list.row(osVersion)!!.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("DEVICE_POSTURE_INFORMATION_FRAGMENT")?.view != null }
 

@@ -5,10 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mireto.app.idleUntil
 import com.mireto.app.row
 import com.mireto.app.signInToStandIn
-import com.mireto.app.trustedStandIn
+import com.mireto.app.standIn
 import com.mireto.cloudflareoneagent.R
-import com.mireto.stubs.server.WarpApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,15 +17,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class VirtualNetworksJobTest {
     companion object {
-        private lateinit var server: WarpApiServer
-
         @BeforeClass @JvmStatic
-        fun makeServer() {
-            server = trustedStandIn()
+        fun trustTheStandIn() {
+            standIn
         }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     private fun VirtualNetworksActivity.networkChecked(name: String): Boolean? =
@@ -37,8 +30,8 @@ class VirtualNetworksJobTest {
     fun networkPickedOnTheScreenIsSelectedOnTheServer() {
         // The connection options row that opens this screen shows in managed mode only, which the
         // policy sync sets; the screen is opened directly.
-        signInToStandIn(server, "127.0.0.15")
-        server.addVirtualNetwork("lab")
+        signInToStandIn("127.0.0.15")
+        standIn.addVirtualNetwork("lab")
         val activity = Robolectric.buildActivity(VirtualNetworksActivity::class.java).setup().get()
         idleUntil { activity.networkChecked("lab") != null }
         assertEquals(true, activity.networkChecked("default"))
