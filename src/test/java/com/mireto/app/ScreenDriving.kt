@@ -1,0 +1,76 @@
+package com.mireto.app
+
+import android.content.Context
+import android.content.Intent
+import android.content.RestrictionsManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.mireto.app.presentation.settings.account.team.TeamSignInActivity
+import com.mireto.stubs.server.WarpApiServer
+import java.net.InetAddress
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Lets the app's background work and the main thread run until [done] holds ([seconds] at most). */
+fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done() || System.currentTimeMillis() > end) return
+        Thread.sleep(10)
+    }
+}
+
+/** Lays the view out on a phone-sized screen, so that lists bind their rows. */
+fun View.layOut(): View = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+}
+
+/** The views under this one, itself first. */
+fun View.descendants(): Sequence<View> = sequence {
+    yield(this@descendants)
+    if (this@descendants is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).descendants())
+}
+
+/** The direct child of this (laid out) list whose views show [text]. */
+fun ViewGroup.row(text: String): View? {
+    layOut()
+    return (0 until childCount).map { getChildAt(it) }
+        .firstOrNull { row -> row.descendants().any { (it as? TextView)?.text?.toString() == text } }
+}
+
+/** All texts shown under this view. */
+fun View.texts(): List<String> = descendants().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+
+/**
+ * The API stand-in of this test JVM, with one CA that the JVM trusts: the TLS layer keeps the first
+ * trust store it reads, so every test here shares this one. Touch it before the app builds its
+ * HTTP clients (in a @BeforeClass); it starts on its first sign-in and serves until the JVM ends.
+ */
+val standIn: WarpApiServer by lazy {
+    WarpApiServer().also {
+        System.setProperty("javax.net.ssl.trustStore", it.trustStore.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+    }
+}
+
+/**
+ * Starts the stand-in on [address]:443 if it isn't serving yet, points the managed configuration's
+ * API endpoint at it and signs in to the organization through the app's deep link.
+ */
+fun signInToStandIn(address: String) {
+    if (runCatching { standIn.address }.isFailure) standIn.start(InetAddress.getByName(address))
+    val app = RuntimeEnvironment.getApplication() as App
+    shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
+        .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", address) })
+    Robolectric.buildActivity(TeamSignInActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth?token=access-token"))).setup()
+    idleUntil { app.warpDataStore.registrationId != null }
+}
