@@ -14,7 +14,7 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 	// Without a descriptor no packet flow can be set, so the failure is reported and the start
 	// ends before any native call.
 	parcelFileDescriptor?.fd?.also {
-		packetFlowType = PacketFlowType.Socket(it)
+		packetFlow = PacketFlowType.Socket(it)
 	} ?: run {
 		Timber.d("WarpTunnel: Invalid fd value")
 		exceptionHandler.handleException(
@@ -28,9 +28,9 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 	try {
 		createTunnelSettings()
 	} catch (e: Throwable) {
-		Timber.c(
-			"WarpTunnel: Invalid tunnel interface address - v4: ${warpDataStore.config?.tunnelAddressWrapper?.tunnelAddresses?.ipv4}, v6: ${warpDataStore.config?.tunnelAddressWrapper?.tunnelAddresses?.ipv6}",
-			e
+		Timber.e(
+			e,
+			"WarpTunnel: Invalid tunnel interface address - v4: ${warpDataStore.tunnelConfig?.tunnelAddressWrapper?.tunnelAddresses?.v4}, v6: ${warpDataStore.tunnelConfig?.tunnelAddressWrapper?.tunnelAddresses?.v6}"
 		)
 		exceptionHandler.handleException(tunnelScope.coroutineContext, WarpTunnelSetTunnelAddressesException("Invalid tunnel interface address", null))
 		return
@@ -55,7 +55,7 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 	} catch (e: Throwable) {
 		Timber.d("WarpTunnel: failed to start the tunnel - $e, updating tunnelState to NONE")
 		// Any start failure leaves the state NONE, and no checks are scheduled.
-		tunnelState = TunnelState.NONE
+		updateTunnelState(TunnelState.NONE)
 		// Socket setup errors become WarpFailedToSetupSocket, the same type reported for a missing
 		// descriptor.
 		if (e is TunnelConnectionException.FailedToSetupSocketForPacketFlow) {
@@ -67,11 +67,11 @@ internal suspend fun VpnWarpTunnel.runStartTunnel(
 		return
 	}
 	Timber.i("WarpTunnel: started native tunnel.")
-	checkTunnelConnectivity(this, "Connectivity check after tunnel is started", networkState.deviceState)
+	checkTunnelConnectivity("Connectivity check after tunnel is started", networkState.deviceState)
 
-	scheduleChecks(this)
+	scheduleChecks()
 
 	Timber.d("WarpTunnel: Update tunnelState to STARTED")
 	// Reached only when every step above succeeded.
-	tunnelState = TunnelState.STARTED
+	updateTunnelState(TunnelState.STARTED)
 }

@@ -17,14 +17,14 @@ internal suspend fun stopAndCloseTunnel(tunnel: VpnWarpTunnel) {
         }
         if (container != null) {
             tunnel.uniffiManager.managedStopTunnelAndCloseTunnelContainer(
-                container = container
+                warpTunnelContainer = container
             )
         }
         tunnel.edgeConnectionSettings?.close()
         tunnel.interfaceAddresses?.close()
         tunnel.tunnelSettings?.destroy()
         tunnel.dnsBehavior?.destroy()
-        tunnel.packetFlowType?.destroy()
+        tunnel.packetFlow?.destroy()
         Timber.i("WarpTunnel: Tunnel stopped successfully")
     } catch (e: Throwable) {
         Timber.e(e, "WarpTunnel: Error closing the tunnel")

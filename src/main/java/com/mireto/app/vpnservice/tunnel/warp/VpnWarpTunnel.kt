@@ -30,6 +30,7 @@ import com.mireto.app.vpnservice.address.WarpNetworkRoutesDataStore
 import com.mireto.app.vpnservice.address.WarpNetworkRoutesProvider
 import com.mireto.app.vpnservice.address.containsSubnet
 import com.mireto.app.vpnservice.detectors.CaptivePortalDetector
+import com.mireto.app.vpnservice.exceptions.EstablishVpnTunnelException
 import com.mireto.app.vpnservice.exceptions.InvalidRouteException
 import com.mireto.app.vpnservice.exceptions.PMTUChangedException
 import com.mireto.app.vpnservice.exceptions.WarpTunnelEndpointParsingException
@@ -41,6 +42,8 @@ import com.mireto.app.vpnservice.utils.AlternateNetwork
 import com.mireto.app.vpnservice.utils.DeviceSleepWakeReceiver
 import com.mireto.app.vpnservice.utils.HttpConnectionPoolCleaner
 import com.mireto.app.vpnservice.utils.NetworkChangeReceiver
+import com.mireto.cloudflareoneagent.R
+import com.mireto.common.helpers.addDisallowedApplications
 import com.mireto.common.logging.LogSettings
 import com.mireto.common.logging.LogsSettingsStore
 import com.mireto.warpmobile.UniffiManager
@@ -81,6 +84,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
@@ -354,6 +358,10 @@ class VpnWarpTunnel @Inject constructor(
                 .onBackpressureLatest()
                 .flatMap { (networkChangeCallback, deviceState) ->
                     Flowable.fromCallable {
+                        // The first network state builds the interface and starts the tunnel.
+                        if (tunnelState == TunnelState.NONE) {
+                            establishAndStartTunnel(service, DeviceNetworkState(networkChangeCallback, deviceState))
+                        }
                         // The underlying network is set before verifying, so the check runs
                         // against the new network.
                         applyUnderlyingNetwork(networkChangeCallback)
@@ -371,6 +379,37 @@ class VpnWarpTunnel @Inject constructor(
         )
     }
 
+    // Builds and establishes the interface from the stored config, starts the DNS processors and
+    // hands the native start to the tunnel scope; a failure to establish reaches the caller.
+    private fun establishAndStartTunnel(service: CloudflareVpnService, networkState: DeviceNetworkState) {
+        val tunnelConfig = warpDataStore.tunnelConfig!!
+        warpTunnelConfig = tunnelConfig
+        parcelFileDescriptor = try {
+            service.Builder()
+                .setSession(service.getString(R.string.app_name))
+                .setMtu(tunInterfaceMtu)
+                .addAddress(tunnelConfig.tunnelAddresses.v4, 32)
+                .addDnsServer("192.0.2.3")
+                .apply {
+                    // IPv6 needs an MTU of at least 1280.
+                    if (tunInterfaceMtu >= 1280) addAddress(tunnelConfig.tunnelAddresses.v6, 128)
+                    addRoutes(this, networkState.network)
+                    addDisallowedApplications(tunnelExcludedAppsManager.getExcludedApps())
+                }
+                .establish()
+                ?: throw EstablishVpnTunnelException("Establishing Warp VPN interface failed", null)
+        } catch (e: Exception) {
+            if (e is InvalidRouteException) throw e
+            throw EstablishVpnTunnelException("Establish Warp VPN interface exception", e)
+        }
+        edgeConnectionSocketConfigurator = SocketConfiguration(service)
+        dnsPacketHandler = DnsPacketProcessor()
+        dnsProcessorObservables()
+        createEdgeConnectionSettings()
+        updateTunnelState(TunnelState.CREATED)
+        tunnelScope.launch { runStartTunnel(networkState) }
+    }
+
     override fun getName(): String = tunnelName
 
     override fun close() {
@@ -381,6 +420,9 @@ class VpnWarpTunnel @Inject constructor(
             serviceDisposables.clear()
             dnsDisposables.clear()
             connectivityCheckDisposables.clear()
+            runBlocking { stopAndCloseTunnel(this@VpnWarpTunnel) }
+            parcelFileDescriptor?.close()
+            updateTunnelState(TunnelState.DESTROYED)
         }
             .subscribeOn(Schedulers.from(tunnelExecutor))
             .subscribe({ }, { })
