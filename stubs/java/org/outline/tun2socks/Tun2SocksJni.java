@@ -8,6 +8,8 @@ import java.util.concurrent.CountDownLatch;
 
 public final class Tun2SocksJni {
   private static CountDownLatch running;
+  /** The SOCKS server a running start() was given, as "host:port"; null when none runs. */
+  public static volatile String socksServerAddress;
 
   private Tun2SocksJni() {}
 
@@ -29,6 +31,7 @@ public final class Tun2SocksJni {
         throw new IllegalStateException("tun2socks is already running");
       }
       latch = running = new CountDownLatch(1);
+      Tun2SocksJni.socksServerAddress = socksServerAddress;
     }
     try {
       latch.await();
@@ -39,6 +42,7 @@ public final class Tun2SocksJni {
         if (running == latch) {
           running = null;
         }
+        Tun2SocksJni.socksServerAddress = null;
       }
     }
     return 0;

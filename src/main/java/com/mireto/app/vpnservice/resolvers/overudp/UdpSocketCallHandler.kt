@@ -10,7 +10,8 @@ import java.net.InetAddress
 import java.io.IOException
 
 /**
- * DNS over UDP [SocketCallHandler]: sends the query to the provider's first address on port 53
+ * DNS over UDP [SocketCallHandler]: sends the query to its first fallback server, else to the
+ * provider's first address, on port 53
  * and waits [timeout] ms for an answer.
  */
 open class UdpSocketCallHandler(
@@ -25,7 +26,8 @@ open class UdpSocketCallHandler(
     override fun sendQuery(socket: Closeable, dnsCallData: DnsCallData) {
         val data = dnsCallData.udpPacketData
         (socket as DatagramSocket).send(
-            DatagramPacket(data, data.size, resolverAddressProvider.getFirstAddress(), DNS_PORT))
+            DatagramPacket(data, data.size, dnsCallData.fallbackServers?.firstOrNull()?.let { InetAddress.getByName(it) }
+                ?: resolverAddressProvider.getFirstAddress(), DNS_PORT))
     }
 
     override fun readResponse(socket: Closeable): ByteArray {
