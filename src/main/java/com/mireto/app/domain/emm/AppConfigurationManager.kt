@@ -57,7 +57,7 @@ class AppConfigurationManager @Inject constructor(
     val isDefaultEnabled: Boolean
 
     init {
-        val mdmConfig = mdmConfigSource.readConfigForDisplayName(warpDataStore.newDisplayName)
+        val mdmConfig = mdmConfigSource.readConfigForDisplayName(warpDataStore.currentDisplayName)
         // MDM wins, then the stored configuration, and onboarding defaults to shown when neither
         // sets it.
         isDefaultEnabled = mdmConfig?.showOnboarding ?: appConfigurationStore.getAppConfiguration().showOnboarding ?: true
@@ -74,6 +74,8 @@ class AppConfigurationManager @Inject constructor(
         selectedProfileDisplayName: String? = null,
         switchedProtocol: WarpTunnelProtocol? = null
     ): Disposable {
+        // A configuration chosen by name becomes the current one.
+        selectedProfileDisplayName?.let { warpDataStore.currentDisplayName = it }
         // Passes false, so the app mode store is never skipped for configurations coming from the
         // pipeline.
         return processConfigPolicy(updatedPolicy, selectedProfileDisplayName, switchedProtocol)
@@ -104,7 +106,7 @@ class AppConfigurationManager @Inject constructor(
         val mdmEvents = if (selectedProfileDisplayName == null)
             mdmConfigSource.restrictionChanges
                 .observeOn(Schedulers.io())
-                .map { Optional(mdmConfigSource.readConfigForDisplayName(warpDataStore.newDisplayName)) }
+                .map { Optional(mdmConfigSource.readConfigForDisplayName(warpDataStore.currentDisplayName)) }
                 .replay()
                 .autoConnect()
         else

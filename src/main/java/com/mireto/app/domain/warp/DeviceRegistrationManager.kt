@@ -202,6 +202,9 @@ class DeviceRegistrationManager @Inject constructor(
         // config.
         val (regId, config) = response
         Timber.i("DeviceRegistrationManager: Updating user regId: $regId, publicKey: $publicKeyEncoded, config: $config")
+        // The configuration registered for (the one switched to, else the selected one) becomes
+        // the current one.
+        warpDataStore.currentDisplayName = warpDataStore.newDisplayName ?: mdmConfigSource.readAppConfiguration()?.displayName
         warpDataStore.newDisplayName = null
         warpDataStore.organizationName = organizationName
         warpDataStore.token = response.token
