@@ -11,7 +11,6 @@ import com.mireto.cloudflareoneagent.R
 import com.mireto.stubs.server.WarpApiServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.After
@@ -68,6 +67,6 @@ class TeamAccountJobTest {
         val started = mutableListOf<Intent>()
         StandInApi.waitFor { shadowOf(activity).nextStartedActivity?.let { started += it }; started.isNotEmpty() }
         assertEquals(MainActivity::class.java.name, started.single().component!!.className)
-        assertNull(app.warpDataStore.registrationId)
+        StandInApi.waitFor { app.warpDataStore.registrationId == null }
     }
 }
