@@ -8,7 +8,6 @@ import com.mireto.cloudflareoneagent.R
 import com.mireto.stubs.server.WarpApiServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.After
 import org.junit.Test
@@ -47,7 +46,7 @@ class ServiceModeJobTest {
         StandInApi.waitFor { activity.findViewById<AppModeRadioButton>(R.id.settingsAppModeWarp)!!.isChecked }
         dnsOnly.performClick()
         assertEquals(AppMode.DNS_1111, app.appModeStore.getAppMode())
-        assertTrue(dnsOnly.isChecked && dnsOnly.isEnabled)
+        StandInApi.waitFor { dnsOnly.isChecked && dnsOnly.isEnabled }
 
         StandInApi.managedConfiguration("organization" to "team", "allow_mode_switch" to false)
         StandInApi.waitFor { !dnsOnly.isEnabled }

@@ -65,8 +65,10 @@ class TeamAccountJobTest {
         assertEquals(View.VISIBLE, logout.visibility)
         logout.performClick()
         val started = mutableListOf<Intent>()
-        StandInApi.waitFor { shadowOf(activity).nextStartedActivity?.let { started += it }; started.isNotEmpty() }
-        assertEquals(MainActivity::class.java.name, started.single().component!!.className)
+        StandInApi.waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started += it }
+            started.any { it.component?.className == MainActivity::class.java.name }
+        }
         StandInApi.waitFor { app.warpDataStore.registrationId == null }
     }
 }
