@@ -26,6 +26,17 @@ fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
     }
 }
 
+/** Lets the main thread run until [value] gives something and returns it; fails after ten seconds. */
+fun <T> awaitValue(value: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
 /** Lays the view out on a phone-sized screen, so that lists bind their rows. */
 fun View.layOut(): View = apply {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.RestrictionsManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import com.mireto.app.presentation.settings.account.team.TeamSignInActivity
 import com.mireto.stubs.server.WarpApiServer
 import java.net.InetAddress
@@ -56,11 +55,7 @@ object StandInApi {
 
     /** Runs the main looper until [condition] holds, for up to ten seconds. */
     fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil(done = condition)
         assertTrue("condition not met in time", condition())
     }
 }

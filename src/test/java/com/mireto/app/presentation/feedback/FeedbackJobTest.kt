@@ -1,12 +1,12 @@
 package com.mireto.app.presentation.feedback
 
+import com.mireto.app.awaitValue
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.RestrictionsManager
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.core.content.FileProvider
 import android.widget.Switch
@@ -39,16 +39,6 @@ class FeedbackJobTest {
         (get(null) as MutableMap<*, *>).clear()
     }
 
-    private fun <T> idleUntil(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     // The app plants its log trees in Timber's process-wide forest; later tests must not log through them.
     @After
     fun uprootTheAppsLogTrees() = Timber.uprootAll()
@@ -60,7 +50,7 @@ class FeedbackJobTest {
             shadowOf(it).setApplicationRestrictions(Bundle().apply { putString("organization", "cloudflare-security") })
         }
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        idleUntil { settings.requireViewById<View>(R.id.sendFeedbackButton).takeIf { it.hasOnClickListeners() } }.performClick()
+        awaitValue { settings.requireViewById<View>(R.id.sendFeedbackButton).takeIf { it.hasOnClickListeners() } }.performClick()
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(SubmitFeedbackInterstitialActivity::class.java.name, intent.component!!.className)
 
@@ -71,7 +61,7 @@ class FeedbackJobTest {
         activity.requireViewById<Switch>(R.id.logPermissionSwitch).isChecked = true
         activity.requireViewById<View>(R.id.submitFeedbackBtn).performClick()
 
-        val chooser = idleUntil { shadowOf(activity).nextStartedActivity }
+        val chooser = awaitValue { shadowOf(activity).nextStartedActivity }
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("com.mireto.cloudflareoneagent.provider", sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.authority)
         assertTrue(activity.isFinishing)

@@ -1,6 +1,6 @@
 package com.mireto.app.presentation.logs.dnslogs
 
-import android.os.Looper
+import com.mireto.app.awaitValue
 import android.view.View
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
@@ -31,16 +31,6 @@ import timber.log.Timber
 @RunWith(RobolectricTestRunner::class)
 class DnsLogJobTest {
 
-    private fun <T> idleUntil(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     // A query for example.com (A) and its answer 127.0.0.9, as a resolver of the tunnel returns it.
     private val query = ByteBuffer.allocate(29).putShort(0x0102).putShort(0x0100).putShort(1)
         .putShort(0).putInt(0).put(7).put("example".toByteArray()).put(3).put("com".toByteArray())
@@ -56,7 +46,7 @@ class DnsLogJobTest {
     @Test
     fun loggedQueriesAreListedAndOpenTheirDetails() {
         val diagnostics = Robolectric.buildActivity(DiagnosticsActivity::class.java).setup().get()
-        idleUntil { diagnostics.requireViewById<View>(R.id.dnsLogsBtn).takeIf { it.hasOnClickListeners() } }!!.performClick()
+        awaitValue { diagnostics.requireViewById<View>(R.id.dnsLogsBtn).takeIf { it.hasOnClickListeners() } }!!.performClick()
         val activity = Robolectric.buildActivity(DnsLogActivity::class.java, shadowOf(diagnostics).nextStartedActivity).setup().get()
 
         activity.requireViewById<Switch>(R.id.enableDnsLogsSwitch).performClick()
@@ -75,7 +65,7 @@ class DnsLogJobTest {
         resolver.resolve(callData).timeout(5, TimeUnit.SECONDS).blockingGet()
 
         val list = activity.requireViewById<RecyclerView>(R.id.dnsLogRecyclerView)
-        idleUntil { list.adapter!!.itemCount.takeIf { it == 1 } }
+        awaitValue { list.adapter!!.itemCount.takeIf { it == 1 } }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         list.getChildAt(0).performClick()

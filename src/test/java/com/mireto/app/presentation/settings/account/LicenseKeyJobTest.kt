@@ -1,9 +1,9 @@
 package com.mireto.app.presentation.settings.account
 
+import com.mireto.app.awaitValue
 import android.content.Context
 import android.content.RestrictionsManager
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.mireto.app.App
@@ -51,16 +51,6 @@ class LicenseKeyJobTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
 
-    private fun <T> idleUntil(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     /** The device is registered with the organization, as its sign-in leaves it. */
     private fun registerWithTheOrganization() {
         (app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager).let {
@@ -88,19 +78,19 @@ class LicenseKeyJobTest {
         registerWithTheOrganization()
         val activity = Robolectric.buildActivity(LicenseKeyActivity::class.java).setup().get()
         // The screen fetched the account from the server: the device is its first, the parent.
-        idleUntil { app.warpDataStore.warpAccount.role?.takeIf { it == AccountRole.PARENT } }
+        awaitValue { app.warpDataStore.warpAccount.role?.takeIf { it == AccountRole.PARENT } }
 
         activity.requireViewById<View>(R.id.changeKeyBtn).performClick()
-        val sheet = idleUntil { activity.supportFragmentManager.findFragmentByTag("dialog") as LicenseKeyBottomSheet? }
-        idleUntil { sheet.binding }.keyInput.setText("1a2b3c4d-5e6f7a8b-9c0d1e2f")
+        val sheet = awaitValue { activity.supportFragmentManager.findFragmentByTag("dialog") as LicenseKeyBottomSheet? }
+        awaitValue { sheet.binding }.keyInput.setText("1a2b3c4d-5e6f7a8b-9c0d1e2f")
         sheet.binding!!.submitButton.performClick()
 
-        assertEquals(app.getString(R.string.error_unknown), idleUntil { ShadowToast.getTextOfLatestToast() })
+        assertEquals(app.getString(R.string.error_unknown), awaitValue { ShadowToast.getTextOfLatestToast() })
         assertTrue(sheet.isAdded)
         assertTrue(sheet.binding!!.keyInput.isEnabled)
 
         activity.requireViewById<View>(R.id.generateNewKeyBtn).performClick()
-        idleUntil { activity.requireViewById<View>(R.id.progressBar).takeIf { it.visibility != View.VISIBLE } }
+        awaitValue { activity.requireViewById<View>(R.id.progressBar).takeIf { it.visibility != View.VISIBLE } }
         assertEquals("", activity.requireViewById<TextView>(R.id.licenseKeyTv).text.toString())
     }
 }

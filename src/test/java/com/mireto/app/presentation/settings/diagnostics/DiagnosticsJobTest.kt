@@ -1,10 +1,10 @@
 package com.mireto.app.presentation.settings.diagnostics
 
+import com.mireto.app.awaitValue
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.core.content.FileProvider
 import android.widget.Switch
@@ -37,16 +37,6 @@ class DiagnosticsJobTest {
         (get(null) as MutableMap<*, *>).clear()
     }
 
-    private fun <T> idleUntil(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     // The app plants its log trees in Timber's process-wide forest; later tests must not log through them.
     @After
     fun uprootTheAppsLogTrees() = Timber.uprootAll()
@@ -61,7 +51,7 @@ class DiagnosticsJobTest {
         assertEquals(DiagnosticsActivity::class.java.name, intent.component!!.className)
 
         val activity = Robolectric.buildActivity(DiagnosticsActivity::class.java, intent).setup().get()
-        assertEquals("WARP", idleUntil { activity.requireViewById<TextView>(R.id.appMode).text.toString().ifEmpty { null } })
+        assertEquals("WARP", awaitValue { activity.requireViewById<TextView>(R.id.appMode).text.toString().ifEmpty { null } })
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.tunnelStatsContainer).visibility)
         assertEquals("N/A", activity.requireViewById<TextView>(R.id.statsDataSentId).text.toString())
 
@@ -77,7 +67,7 @@ class DiagnosticsJobTest {
             shadowOf(activity.packageManager).addIntentFilterForActivity(share, IntentFilter(action, type).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         activity.requireViewById<View>(R.id.downloadLogsBtn).performClick()
-        val chooser = idleUntil { shadowOf(activity).nextStartedActivity }
+        val chooser = awaitValue { shadowOf(activity).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val uri: Uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!
         assertEquals("com.mireto.cloudflareoneagent.provider", uri.authority)
@@ -92,11 +82,11 @@ class DiagnosticsJobTest {
         val activity = Robolectric.buildActivity(DiagnosticsActivity::class.java).setup().get()
         activity.viewModel.warpDataStore.tunnelProtocol = WarpTunnelProtocol.WIREGUARD
         activity.viewModel.appModeStore.setAppMode(AppMode.WARP)
-        idleUntil { activity.requireViewById<View>(R.id.dnsLogsBtn).takeIf { it.hasOnClickListeners() } }
+        awaitValue { activity.requireViewById<View>(R.id.dnsLogsBtn).takeIf { it.hasOnClickListeners() } }
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.qlogsContainer).visibility)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.dnsLogsBtn).visibility)
 
         activity.viewModel.appModeStore.setAppMode(AppMode.POSTURE_ONLY)
-        idleUntil { activity.requireViewById<View>(R.id.dnsLogsBtn).takeIf { it.visibility == View.GONE } }
+        awaitValue { activity.requireViewById<View>(R.id.dnsLogsBtn).takeIf { it.visibility == View.GONE } }
     }
 }
