@@ -6,11 +6,14 @@ import android.os.Bundle
 import android.os.Looper
 import com.mireto.app.App
 import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.outline.tun2socks.Tun2SocksJni
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,6 +36,7 @@ class StopFromNotificationJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         // As the mediator records it when it starts the service.
         service.get().serviceStateStore.isServiceRunning = true
+        idleUntil { Tun2SocksJni.socksServerAddress != null }
 
         val stop = shadowOf(service.get()).lastForegroundNotification.actions.single()
         assertEquals("Stop", stop.title)
@@ -40,5 +44,10 @@ class StopFromNotificationJobTest {
 
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertFalse(service.get().serviceStateStore.isServiceRunning)
+        // The tunnel closes with it, and the system destroys the stopped service; tun2socks ends
+        // once its start-up grace period is over.
+        service.destroy()
+        idleUntil { Tun2SocksJni.socksServerAddress == null }
+        assertNull(Tun2SocksJni.socksServerAddress)
     }
 }

@@ -9,6 +9,7 @@ import com.mireto.app.data.warpapi.TunnelAddresses
 import com.mireto.app.data.warpapi.WarpPeer
 import com.mireto.app.data.warpapi.WarpTunnelConfig
 import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.idleUntil
 import com.mireto.app.vpnservice.ShadowVpnBuilder
 import com.mireto.warpmobile.ActiveWarpTunnelContainer
 import org.junit.Assert.assertEquals

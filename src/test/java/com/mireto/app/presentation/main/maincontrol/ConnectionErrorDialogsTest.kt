@@ -2,6 +2,7 @@ package com.mireto.app.presentation.main.maincontrol
 
 import android.content.ComponentName
 import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.idleUntil
 import com.mireto.app.presentation.onboarding.termsacceptance.TermsAcceptanceActivity
 import com.mireto.app.vpnservice.ShadowVpnBuilder
 import org.junit.After

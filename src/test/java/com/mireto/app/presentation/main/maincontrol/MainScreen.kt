@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.mireto.app.App
 import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.idleUntil
 import com.mireto.app.presentation.main.MainActivity
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.cloudflareoneagent.R
@@ -16,16 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import timber.log.Timber
-
-/** Lets background work and the main thread run until [done] holds (5 s at most). */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /**
  * The main screen of a registered device in [mode], its terms accepted or not, with the API

@@ -2,8 +2,8 @@ package com.mireto.app.vpnservice.tunnel.full
 
 import com.mireto.app.data.warpapi.FallbackDomain
 import com.mireto.app.domain.warp.AppMode
+import com.mireto.app.idleUntil
 import com.mireto.app.presentation.main.maincontrol.MainScreen
-import com.mireto.app.presentation.main.maincontrol.idleUntil
 import java.io.DataInputStream
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -38,6 +38,8 @@ class FullTunnelDnsJobTest {
             resolver.receive(asked)
             resolver.send(DatagramPacket(answer, answer.size, asked.socketAddress))
         }
+        // tun2socks runs once per process: a tunnel an earlier test closed may still be stopping it.
+        idleUntil { Tun2SocksJni.socksServerAddress == null }
         ShadowVpnService.setPrepareResult(null)
         val screen = MainScreen(AppMode.DNS_1111)
         val configurationStore = screen.activity.appConfigurationStore
