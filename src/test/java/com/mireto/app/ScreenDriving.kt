@@ -60,16 +60,16 @@ fun ViewGroup.row(text: String): View? {
 /** All texts shown under this view. */
 fun View.texts(): List<String> = descendants().mapNotNull { (it as? TextView)?.text?.toString() }.toList()
 
+/** The API stand-in of this test JVM: it starts on its first sign-in and serves until the JVM ends. */
+val standIn: WarpApiServer by lazy { WarpApiServer() }
+
 /**
- * The API stand-in of this test JVM, with one CA that the JVM trusts: the TLS layer keeps the first
- * trust store it reads, so every test here shares this one. Touch it before the app builds its
- * HTTP clients (in a @BeforeClass); it starts on its first sign-in and serves until the JVM ends.
+ * Makes this JVM trust the stand-in's CA, in place of another stand-in's that an earlier test
+ * trusted. Call it before the app builds its HTTP clients (in a @BeforeClass).
  */
-val standIn: WarpApiServer by lazy {
-    WarpApiServer().also {
-        System.setProperty("javax.net.ssl.trustStore", it.trustStore.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-    }
+fun trustStandIn() {
+    System.setProperty("javax.net.ssl.trustStore", standIn.trustStore.path)
+    System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
 }
 
 /**
@@ -81,7 +81,8 @@ fun signInToStandIn(address: String) {
     val app = RuntimeEnvironment.getApplication() as App
     shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
         .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", address) })
-    Robolectric.buildActivity(TeamSignInActivity::class.java,
-        Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth?token=access-token"))).setup()
-    idleUntil { app.warpDataStore.registrationId != null }
+    val signIn = Robolectric.buildActivity(TeamSignInActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth?token=access-token"))).setup().get()
+    // Done once the screen has handled the new registration and closed.
+    idleUntil { signIn.isFinishing }
 }

@@ -87,5 +87,7 @@ class QuickSettingsTileJobTest {
         assertTrue(shadowOf(vpn).isStoppedBySelf)
         assertEquals(DurationPauseService::class.java.name, app.nextStartedService.component!!.className)
         assertTrue(tile.servicePauseManager.isPaused())
+        // As the system does with the service that stopped itself.
+        vpn.onDestroy()
     }
 }

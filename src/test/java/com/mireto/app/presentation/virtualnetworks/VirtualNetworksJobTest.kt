@@ -6,6 +6,7 @@ import com.mireto.app.idleUntil
 import com.mireto.app.row
 import com.mireto.app.signInToStandIn
 import com.mireto.app.standIn
+import com.mireto.app.trustStandIn
 import com.mireto.cloudflareoneagent.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,9 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class VirtualNetworksJobTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun trustTheStandIn() {
-            standIn
-        }
+        fun trustTheStandIn() = trustStandIn()
     }
 
     private fun VirtualNetworksActivity.networkChecked(name: String): Boolean? =

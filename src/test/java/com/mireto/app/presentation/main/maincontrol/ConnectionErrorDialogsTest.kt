@@ -37,6 +37,8 @@ class ConnectionErrorDialogsTest {
         assertNotNull(screen.fragment.childFragmentManager.findFragmentByTag("TAG_ESTABLISH_VPN_TUNNEL_DIALOG"))
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertFalse(screen.switch.isChecked)
+        // As the system does with a service that stopped itself: none of its retries outlives it.
+        service.destroy()
     }
 
     @Test
@@ -67,5 +69,6 @@ class ConnectionErrorDialogsTest {
             shadowOf(screen.activity).nextStartedActivity.component)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertEquals(interfaces, ShadowVpnBuilder.established)
+        service.destroy()
     }
 }
