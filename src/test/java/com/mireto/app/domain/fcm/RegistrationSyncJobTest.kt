@@ -68,6 +68,8 @@ class RegistrationSyncJobTest {
         vpn.tunnelFactory.warpTunnelProvider.get().warpRegistrationScheduler.scheduleRegistrationData()
 
         assertStored(service)
+        // Closed, so that its tunnel doesn't go on in the next test's app.
+        vpn.onDestroy()
     }
 
     private fun assertStored(service: CloudflareMessagingService) {
