@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.mireto.app.presentation.settings.account.team.TeamSignInActivity
 import com.mireto.stubs.server.WarpApiServer
+import java.io.File
 import java.net.InetAddress
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -67,8 +68,11 @@ val standIn: WarpApiServer by lazy { WarpApiServer() }
  * Makes this JVM trust the stand-in's CA, in place of another stand-in's that an earlier test
  * trusted. Call it before the app builds its HTTP clients (in a @BeforeClass).
  */
-fun trustStandIn() {
-    System.setProperty("javax.net.ssl.trustStore", standIn.trustStore.path)
+fun trustStandIn() = trust(standIn.trustStore)
+
+/** Makes this JVM's TLS trust the CAs in [store] (a JKS, password "changeit") from the next client it builds. */
+fun trust(store: File) {
+    System.setProperty("javax.net.ssl.trustStore", store.path)
     System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
 }
 

@@ -21,10 +21,7 @@ object StandInApi {
     const val ADDRESS = "127.0.0.14"
 
     /** Starts the stand-in on [ADDRESS]:443 and lets this JVM trust its CA. */
-    fun start(): WarpApiServer = WarpApiServer().start(InetAddress.getByName(ADDRESS)).also {
-        System.setProperty("javax.net.ssl.trustStore", it.trustStore.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-    }
+    fun start(): WarpApiServer = WarpApiServer().start(InetAddress.getByName(ADDRESS)).also { trust(it.trustStore) }
 
     /** Sets the managed configuration, [values] plus the API endpoint pointing at the stand-in, and announces it as the system does. */
     fun managedConfiguration(vararg values: Pair<String, Any>) {

@@ -7,6 +7,7 @@ import android.content.RestrictionsManager
 import android.os.Bundle
 import android.os.Looper
 import com.mireto.app.presentation.settings.account.team.TeamSignInActivity
+import com.mireto.app.trust
 import com.mireto.stubs.server.WarpApiServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -50,8 +51,7 @@ class AutomaticRegistrationJobTest {
                 setCertificateEntry("sign-in", authority.certificate)
                 trustStore.outputStream().use { store(it, "changeit".toCharArray()) }
             }
-            System.setProperty("javax.net.ssl.trustStore", trustStore.path)
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+            trust(trustStore)
         }
 
         @JvmStatic

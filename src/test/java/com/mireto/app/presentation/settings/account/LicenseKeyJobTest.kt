@@ -10,6 +10,7 @@ import com.mireto.app.App
 import com.mireto.app.data.warpapi.AccountData
 import com.mireto.app.data.warpapi.AccountRole
 import com.mireto.app.data.warpapi.WarpPlusState
+import com.mireto.app.trust
 import com.mireto.cloudflareoneagent.R
 import com.mireto.stubs.server.WarpApiServer
 import com.squareup.moshi.Moshi
@@ -41,8 +42,7 @@ class LicenseKeyJobTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             server.start(InetAddress.getByName(ADDRESS))
-            System.setProperty("javax.net.ssl.trustStore", server.trustStore.path)
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+            trust(server.trustStore)
         }
 
         @AfterClass @JvmStatic

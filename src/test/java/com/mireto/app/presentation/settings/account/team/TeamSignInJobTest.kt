@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import com.mireto.app.data.warpapi.WarpPlusState
 import com.mireto.app.presentation.main.MainActivity
+import com.mireto.app.trust
 import com.mireto.stubs.server.WarpApiServer
 import java.net.InetAddress
 import org.junit.After
@@ -34,8 +35,7 @@ class TeamSignInJobTest {
         @JvmStatic
         @BeforeClass
         fun trustTheStandIn() {
-            System.setProperty("javax.net.ssl.trustStore", server.trustStore.path)
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+            trust(server.trustStore)
         }
 
         @JvmStatic
