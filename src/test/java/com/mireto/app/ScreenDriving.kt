@@ -38,11 +38,11 @@ fun <T> awaitValue(value: () -> T?): T {
     }
 }
 
-/** Lays the view out on a phone-sized screen, so that lists bind their rows. */
-fun View.layOut(): View = apply {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
+/** Lays the view out on a phone-sized screen (a tall one by default, so that lists bind their rows). */
+fun View.layOut(width: Int = 1080, height: Int = 4000): View = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, width, height)
 }
 
 /** The views under this one, itself first. */
