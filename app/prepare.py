@@ -5,7 +5,8 @@
 2. compiles the resources with aapt into the R classes (the app's and the AARs') and the resources
    APK that Robolectric reads (with the app's and the AARs' assets), named in
    com/android/tools/test_config.properties, and BuildConfig;
-3. builds each native stand-in ../stubs/native/libNAME.c with gcc into target/native/libNAME.so."""
+3. builds each native stand-in ../stubs/native/libNAME.c with gcc into target/native/libNAME.so
+   (libnativetunnel against OpenSSL's libcrypto)."""
 import os, re, shutil, subprocess, zipfile
 
 src, out = "../src/main/java", "target/src-filtered"
@@ -67,4 +68,5 @@ java_home = os.environ.get("JAVA_HOME") or os.path.dirname(os.path.dirname(os.pa
 for name in sorted(os.listdir(native_src)) if os.path.isdir(native_src) else []:
     if name.endswith(".c"):
         subprocess.run(["gcc", "-shared", "-fPIC", "-O2", "-I" + java_home + "/include", "-I" + java_home + "/include/linux",
-                        os.path.join(native_src, name), "-o", os.path.join(native_out, name[:-2] + ".so")], check=True)
+                        os.path.join(native_src, name), "-o", os.path.join(native_out, name[:-2] + ".so")]
+                       + (["-lcrypto"] if name == "libnativetunnel.c" else []), check=True)

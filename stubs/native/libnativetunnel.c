@@ -1,7 +1,11 @@
 /* Stand-in for libnativetunnel, the BoringTun JNI library (com.mireto.app.boringtun.BoringTunJNI).
- * Only the function the app calls: get_excluded_ips turns the excluded routes {"ips":[CIDR...]}
- * into the routes that cover every other IPv4 and IPv6 address, in the same JSON shape. */
+ * Only the functions the app calls: get_excluded_ips turns the excluded routes {"ips":[CIDR...]}
+ * into the routes that cover every other IPv4 and IPv6 address, in the same JSON shape;
+ * generate_key_and_csr and staple_p12 make the posture-only identity with OpenSSL's libcrypto. */
 #include <jni.h>
+#include <openssl/pem.h>
+#include <openssl/pkcs12.h>
+#include <openssl/x509.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -103,5 +107,92 @@ JNIEXPORT jint JNICALL Java_com_mireto_app_boringtun_BoringTunJNI_00024Companion
     free(out.data);
     free(ranges[0]);
     free(ranges[1]);
+    return length;
+}
+
+/* Copies text into the caller's direct buffer; its length, or -1 if it does not fit. */
+static jint put(JNIEnv *env, jobject output, const Text *text) {
+    char *target = (*env)->GetDirectBufferAddress(env, output);
+    if (!target || (jlong) text->len > (*env)->GetDirectBufferCapacity(env, output)) return -1;
+    memcpy(target, text->data, text->len);
+    return (jint) text->len;
+}
+
+/* A new P-256 key and a PKCS#10 request for the subject ("CN=...,O=..."; CN=name if it has no
+ * entry) into output as {"privateKey":handle,"certSigningRequest":"PEM"}. The handle is the key
+ * itself, kept until staple_p12 takes it. Returns the JSON's length, or -1. */
+JNIEXPORT jint JNICALL Java_com_mireto_app_boringtun_BoringTunJNI_00024Companion_generate_1key_1and_1csr(
+        JNIEnv *env, jobject companion, jstring name, jobject output, jstring subject) {
+    (void) companion;
+    const char *name_text = (*env)->GetStringUTFChars(env, name, NULL);
+    const char *subject_text = (*env)->GetStringUTFChars(env, subject, NULL);
+    char *dn_text = strdup(subject_text);
+    (*env)->ReleaseStringUTFChars(env, subject, subject_text);
+    EVP_PKEY *key = EVP_PKEY_Q_keygen(NULL, NULL, "EC", "P-256");
+    X509_REQ *request = X509_REQ_new();
+    X509_NAME *dn = X509_REQ_get_subject_name(request);
+    char *rest;
+    for (char *part = strtok_r(dn_text, ",", &rest); part; part = strtok_r(NULL, ",", &rest)) {
+        char *equals = strchr(part, '=');
+        if (equals) {
+            *equals = 0;
+            X509_NAME_add_entry_by_txt(dn, part, MBSTRING_UTF8, (unsigned char *) equals + 1, -1, -1, 0);
+        }
+    }
+    if (X509_NAME_entry_count(dn) == 0) X509_NAME_add_entry_by_txt(dn, "CN", MBSTRING_UTF8, (const unsigned char *) name_text, -1, -1, 0);
+    BIO *pem = BIO_new(BIO_s_mem());
+    int made = key && X509_REQ_set_pubkey(request, key) && X509_REQ_sign(request, key, EVP_sha256())
+            && PEM_write_bio_X509_REQ(pem, request);
+    char *pem_text;
+    long pem_length = BIO_get_mem_data(pem, &pem_text);
+    Text out = { 0 };
+    char start[64];
+    snprintf(start, sizeof start, "{\"privateKey\":%lld,\"certSigningRequest\":\"", (long long) (intptr_t) key);
+    append(&out, start);
+    for (long i = 0; i < pem_length; i++) append(&out, pem_text[i] == '\n' ? "\\n" : (char[]) { pem_text[i], 0 });
+    append(&out, "\"}");
+    jint length = made ? put(env, output, &out) : -1;
+    if (length < 0) EVP_PKEY_free(key);
+    free(out.data);
+    BIO_free(pem);
+    X509_REQ_free(request);
+    free(dn_text);
+    (*env)->ReleaseStringUTFChars(env, name, name_text);
+    return length;
+}
+
+/* A PKCS#12 of the key behind handle and the signed PEM certificate, under the passphrase and the
+ * friendly name, into output as {"p12_cert":[byte,...]}. The key is freed. Returns the JSON's
+ * length, or -1 (also when the certificate is not the key's). */
+JNIEXPORT jint JNICALL Java_com_mireto_app_boringtun_BoringTunJNI_00024Companion_staple_1p12(
+        JNIEnv *env, jobject companion, jlong handle, jstring certificate, jstring passphrase, jstring name, jobject output) {
+    (void) companion;
+    EVP_PKEY *key = (EVP_PKEY *) (intptr_t) handle;
+    const char *pem = (*env)->GetStringUTFChars(env, certificate, NULL);
+    const char *pass = (*env)->GetStringUTFChars(env, passphrase, NULL);
+    const char *friendly = (*env)->GetStringUTFChars(env, name, NULL);
+    BIO *in = BIO_new_mem_buf(pem, -1);
+    X509 *x509 = PEM_read_bio_X509(in, NULL, NULL, NULL);
+    PKCS12 *p12 = x509 ? PKCS12_create(pass, friendly, key, x509, NULL, 0, 0, 0, 0, 0) : NULL;
+    unsigned char *der = NULL;
+    int der_length = p12 ? i2d_PKCS12(p12, &der) : -1;
+    Text out = { 0 };
+    append(&out, "{\"p12_cert\":[");
+    for (int i = 0; i < der_length; i++) {
+        char number[8];
+        snprintf(number, sizeof number, i ? ",%d" : "%d", der[i]);
+        append(&out, number);
+    }
+    append(&out, "]}");
+    jint length = der_length > 0 ? put(env, output, &out) : -1;
+    free(out.data);
+    OPENSSL_free(der);
+    PKCS12_free(p12);
+    X509_free(x509);
+    BIO_free(in);
+    EVP_PKEY_free(key);
+    (*env)->ReleaseStringUTFChars(env, name, friendly);
+    (*env)->ReleaseStringUTFChars(env, passphrase, pass);
+    (*env)->ReleaseStringUTFChars(env, certificate, pem);
     return length;
 }

@@ -8,9 +8,13 @@ package com.mireto.stubs.server
 import com.squareup.moshi.Moshi
 import java.io.File
 import java.net.InetAddress
+import java.security.KeyFactory
+import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyStore
+import java.security.PublicKey
 import java.security.SecureRandom
+import java.security.spec.X509EncodedKeySpec
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -221,11 +225,12 @@ class WarpApiServer : Dispatcher() {
     when {
       rest == listOf("devicestate") && method == "POST" -> noContent().also { reg.deviceStates += body }
       rest == listOf("dex_results") && method == "POST" -> noContent().also { reg.dexResults.addAll(body as? List<*> ?: emptyList<Any>()) }
-      rest == listOf("client_certificates") && method == "POST" -> ok(
-        mapOf(
-          "certificate" to HeldCertificate.Builder().commonName(reg.id).signedBy(authority).build().certificatePem()
-        )
-      )
+      // The CA signs the request's public key for this registration.
+      rest == listOf("client_certificates") && method == "POST" ->
+        runCatching { csrPublicKey((body as Map<*, *>)["csr"] as String) }.fold({ key ->
+          ok(mapOf("certificate" to HeldCertificate.Builder().commonName(reg.id).keyPair(KeyPair(key, null))
+            .signedBy(authority).build().certificatePem()))
+        }, { error(400, INVALID_REGISTRATION_REQUEST, "no PKCS#10 request") })
       rest == listOf("posture") && method == "GET" -> ok(reg.account.postureRules)
       rest == listOf("check") && method == "PATCH" -> {
         // Results for rules the account has are kept, stamped with the time they arrived; the
@@ -272,6 +277,22 @@ class WarpApiServer : Dispatcher() {
     else -> withRegistration(request, path.getOrNull(accountIndex + 2)?.let { if (it in registrations) it else "t.$it" }) { reg ->
       if (reg.account.id != path[accountIndex]) error(403, NOT_AUTHORIZED, "registration is not in this account") else call(reg)
     }
+  }
+
+  /** The public key of a PEM PKCS#10 request: the third element of its certificationRequestInfo (DER). */
+  private fun csrPublicKey(pem: String): PublicKey {
+    val der = Base64.getMimeDecoder().decode(pem.substringAfter("REQUEST-----").substringBefore("-----END"))
+    // Where the contents of the DER element at [at] start, and where the element ends.
+    fun start(at: Int) = der[at + 1].toInt().let { if (it >= 0) at + 2 else at + 2 + (it and 0x7f) }
+    fun end(at: Int): Int {
+      val first = der[at + 1].toInt() and 0xff
+      val length = if (first < 0x80) first else (at + 2 until start(at)).fold(0) { l, i -> l shl 8 or (der[i].toInt() and 0xff) }
+      return start(at) + length
+    }
+    val version = start(start(0))
+    val keyInfo = end(end(version))
+    val spec = X509EncodedKeySpec(der.copyOfRange(keyInfo, end(keyInfo)))
+    return listOf("EC", "RSA").firstNotNullOf { runCatching { KeyFactory.getInstance(it).generatePublic(spec) }.getOrNull() }
   }
 
   private fun remove(reg: Registration) {

@@ -17,7 +17,11 @@ import com.mireto.app.texts
 import com.mireto.app.standIn
 import com.mireto.app.trustStandIn
 import com.mireto.cloudflareoneagent.R
+import com.mireto.common.logging.LogSettings
 import com.squareup.moshi.Moshi
+import java.io.File
+import java.security.KeyStore
+import java.security.cert.X509Certificate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -64,12 +68,28 @@ class DevicePostureJobTest {
         assertTrue(shown[shown.indexOf(activity.getString(R.string.device_posture_information_executed)) + 1].endsWith(" UTC"))
         assertEquals(android.os.Build.VERSION.RELEASE, shown.last().substringBefore('.'))
 
-        // In posture-only mode the screen offers the posture-only certificate; declining it turns
-        // the prompt off.
+        // In posture-only mode the screen offers the posture-only certificate. Generating it makes a
+        // key and CSR natively, the API signs the CSR, and the app stores the key and the signed
+        // certificate as a PKCS#12 (empty passphrase) with its exported files.
         app.appModeStore.setAppMode(AppMode.POSTURE_ONLY)
         val postureOnly = Robolectric.buildActivity(DevicePostureActivity::class.java, next).setup().get()
         val generate = postureOnly.findViewById<View>(R.id.postureOnlyGenerateCert)!!
         idleUntil { generate.isShown }
+        generate.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { app.warpDataStore.postureOnlyCertificateInstalled }
+        val identity = KeyStore.getInstance("PKCS12")
+        File(LogSettings(app).getExportFilesDir(), "posture_only_identity.p12").inputStream().use { identity.load(it, CharArray(0)) }
+        val alias = identity.aliases().toList().single()
+        val certificate = identity.getCertificate(alias) as X509Certificate
+        val authority = KeyStore.getInstance("JKS")
+        standIn.trustStore.inputStream().use { authority.load(it, "changeit".toCharArray()) }
+        certificate.verify(authority.getCertificate("warpapi-stand-in").publicKey)
+        assertEquals("CN=${app.warpDataStore.registrationId}", certificate.subjectX500Principal.name)
+        assertTrue(identity.isKeyEntry(alias))
+
+        // Declining the prompt turns it off.
         generate.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
