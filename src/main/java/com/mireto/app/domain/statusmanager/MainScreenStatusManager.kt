@@ -34,14 +34,14 @@ class MainScreenStatusManager @Inject constructor(
     internetConnectionDetector: InternetConnectionChecker,
     servicePauseManager: ServicePauseManager,
     incompatibleNetworksDetector: IncompatibleNetworksDetector,
-    private val isCloudflareDnsUsedResolver: IsCloudflareDnsUsedResolver,
+    internal val isCloudflareDnsUsedResolver: IsCloudflareDnsUsedResolver,
     warpTunnelConnectingStatus: WarpTunnelConnectingStatus,
     appModeStore: AppModeStore,
     deviceRegistrationState: DeviceRegistrationState,
     connectivityVerifier: ConnectivityVerifier,
-    private val warpDataStore: WarpDataStore,
-    private val servicePauseDataStore: ServicePauseDataStore,
-    private val accessLocalNetworkDataStore: AccessLocalNetworkDataStore
+    internal val warpDataStore: WarpDataStore,
+    internal val servicePauseDataStore: ServicePauseDataStore,
+    internal val accessLocalNetworkDataStore: AccessLocalNetworkDataStore
 ) {
     val stateObservable: Flowable<MainScreenStatus>
     val serviceDetachedFlowable: Flowable<MainScreenStatus>
@@ -56,7 +56,7 @@ class MainScreenStatusManager @Inject constructor(
             captivePortalDetector.captivePortalStatus.onBackpressureLatest(),
             accessLocalNetworkDataStore.activeSubject,
             serviceMediator.serviceRunningProcessor.toObservable().toFlowable(BackpressureStrategy.LATEST),
-            StatusFunctionAdapter()
+            com.mireto.app.domain.statusmanager.StatusFunctionAdapter<Any, Any>(0, this)
         )
 
         // This must be assigned after stateObservable, because StatusFlowCombiner returns that
@@ -69,7 +69,7 @@ class MainScreenStatusManager @Inject constructor(
             deviceRegistrationState.stateProcessor.onBackpressureLatest(),
             appModeStore.appModeObservable.onBackpressureLatest(),
             profileStatusService.getStatusFlowable().onBackpressureLatest(),
-            StatusFlowCombiner(privateDnsDetector)
+            com.mireto.app.domain.statusmanager.StatusFlowCombiner(this, privateDnsDetector)
         ).switchMap { StateObservableIdentity(it) }
     }
 

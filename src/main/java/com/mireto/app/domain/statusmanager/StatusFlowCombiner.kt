@@ -12,7 +12,6 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function7
 import timber.log.Timber
-import java.util.UUID
 
 /**
  * Maps service, network, pause and mode inputs to a stream of MainScreenStatus; the checks below
@@ -39,7 +38,7 @@ class StatusFlowCombiner(
       Flowable.just(
         when (servicePauseState) {
           is ServicePauseState.ForPeriod ->
-            if (manager.warpDataStore.warpAccount.type == WarpPlusState.TEAM && manager.servicePauseDataStore.getAdminOverrideMessage()?.isNotEmpty() == true) {
+            if (manager.warpDataStore.warpAccount.accountType == WarpPlusState.TEAM && manager.servicePauseDataStore.overrideCode?.isNotEmpty() == true) {
               MainScreenStatus.AdminOverridePausedUntil(servicePauseState.until)
             } else {
               MainScreenStatus.PausedUntil(servicePauseState.until, servicePauseState.showClickableSpan)
@@ -64,7 +63,7 @@ class StatusFlowCombiner(
         Timber.i("MainScreenStatusManager: Service is attached but NoNetwork detected in network details")
         Flowable.just(MainScreenStatus.ConnectedNoInternet)
       } else {
-        manager.serviceAttachedFlowable
+        manager.stateObservable
       }
     } else {
       getWarpOrPrivateDnsStatus()
@@ -72,25 +71,12 @@ class StatusFlowCombiner(
   }
 
   private fun serviceDetachedFlowable(appMode: AppMode): Flowable<MainScreenStatus> {
-    val resolver = manager.isCloudFlareDnsUsedResolver
-    // With the check disabled no request is sent and the result counts as not using Cloudflare
-    // DNS.
-    val isUsingCfDns: Single<Boolean> = if (resolver.settings.isCheckDisabled()) {
-      Single.just(false)
-    } else {
-      // A random subdomain keeps the resolver test from being answered out of a cache
-      val url = "https://" + UUID.randomUUID() + ".resolver-test.example/resolvertest"
-      // Adapter 1 turns a failed check into a SingleSource<Boolean>, so network errors still
-      // produce a status.
-      resolver.resolverTestApi.check(url)
-        .map(StatusFunctionAdapter<Any, Boolean>(0))
-        .onErrorResumeNext(StatusFunctionAdapter<Throwable, SingleSource<Boolean>>(1))
-    }
-    // Adapter 3 covers any error left on either path before the Boolean is mapped to a status for
-    // appMode.
+    // The resolver test asks a random subdomain and turns a failed check into false.
+    val isUsingCfDns: Single<Boolean> = manager.isCloudflareDnsUsedResolver.isUsingCfDns()
+    // Adapter 3 covers any error left before the Boolean is mapped to a status for appMode.
     return isUsingCfDns
       .onErrorResumeNext(StatusFunctionAdapter<Throwable, SingleSource<Boolean>>(3))
-      .map(StatusFunctionAdapter<Boolean, MainScreenStatus>(4, MainScreenStatusManagerServiceDetachedFlowable2(appMode)))
+      .map(StatusFunctionAdapter<Boolean, MainScreenStatus>(4, ServiceDetachedStatusMapper(appMode)))
       .toFlowable()
   }
 

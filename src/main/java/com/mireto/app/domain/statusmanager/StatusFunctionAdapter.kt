@@ -53,12 +53,12 @@ class StatusFunctionAdapter<T, R>(
         // outranks team health.
         ConnectionState.Connected, ConnectionState.NotApplicable -> when {
           isCaptivePortalDetected -> MainScreenStatus.CaptivePortalDetected
-          isLanAccessActive -> MainScreenStatus.ActiveLanAccess(manager.lanAccessManager.currentLanAccess())
+          isLanAccessActive -> MainScreenStatus.ActiveLanAccess(manager.accessLocalNetworkDataStore.localNetworkAccessEndTimestamp)
           !isTeamConnectionHealthy -> MainScreenStatus.ConnectedTeamDegraded
           else -> {
-            val appConfiguration: AppConfiguration? = manager.warpDataStore.deviceConfig.appConfiguration
-            // A null configuration, null includeRoutes or an empty list all give ConnectedTeam.
-            if (appConfiguration?.includeRoutes.isNullOrEmpty())
+            val appConfiguration: AppConfiguration? = manager.warpDataStore.accountPolicy.appConfiguration
+            // A null configuration, null include routes or an empty list all give ConnectedTeam.
+            if (appConfiguration?.include.isNullOrEmpty())
               MainScreenStatus.ConnectedTeam
             else
               MainScreenStatus.ConnectedTeamIncludeRoute

@@ -71,7 +71,7 @@ class ConnectJobTest {
         assertEquals(established + 1, ShadowVpnBuilder.established)
         assertEquals(1, ActiveWarpTunnelContainer.activeTunnelContainers.size)
         idleUntil { screen.title.startsWith("Connected") }
-        assertEquals("Connected / Your Internet is private.", screen.title)
+        assertEquals("Connected / Your Internet is protected by your organization.", screen.title)
 
         screen.toggle()
         service.destroy()

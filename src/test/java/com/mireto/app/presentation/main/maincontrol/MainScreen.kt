@@ -2,6 +2,9 @@ package com.mireto.app.presentation.main.maincontrol
 
 import android.content.Context
 import android.content.RestrictionsManager
+import android.net.ConnectivityManager
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import timber.log.Timber
 
 /**
@@ -38,6 +42,23 @@ class MainScreen(mode: AppMode, termsAccepted: Boolean = true) {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val fragment = activity.supportFragmentManager.findFragmentById(R.id.mainControlContainer) as MainControlFragment
     val switch = fragment.binding!!.launchSwitch
+
+    init {
+        // The default network is a mobile one with Internet access, and (as the system does, but
+        // Robolectric doesn't) the app's default-network callbacks are told of it.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+            it.onLinkPropertiesChanged(network, LinkProperties())
+        }
+    }
     val title get() = "${fragment.binding!!.connectionStateTv.text} / ${fragment.binding!!.connectionDescTv.text}"
 
     /** The person's touch on the switch. */

@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import com.mireto.app.data.warpapi.DisableForTime
 import com.mireto.app.data.warpapi.OverrideCodes
+import com.mireto.app.data.warpapi.WarpPlusState
+import com.mireto.app.domain.warp.AppMode
 import com.mireto.app.helpers.formatShortTime
+import com.mireto.app.idleUntil
+import com.mireto.app.presentation.main.maincontrol.MainScreen
 import com.mireto.app.presentation.settings.SettingsActivity
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.app.vpnservice.servicepause.AdminOverrideService
@@ -71,5 +75,25 @@ class AdminOverrideJobTest {
         assertFalse(store.isOverrideCodeActive)
         assertEquals(CloudflareVpnService::class.java.name, app.nextStartedService.component!!.className)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun pausedDuringTheOverrideTheMainScreenShowsTheOverrideAndItsEnd() {
+        ShadowVpnService.setPrepareResult(null)
+        val screen = MainScreen(AppMode.DNS_1111)
+        screen.app.warpDataStore.warpAccount = screen.app.warpDataStore.warpAccount.copy(accountType = WarpPlusState.TEAM)
+        screen.toggle()
+        val service = screen.startedService()
+        idleUntil { screen.fragment.viewModel.serviceActive }
+        // An administrator's code is in force (entered as above) and the policy pauses for 15 minutes
+        val store = screen.fragment.viewModel.servicePauseDataStore
+        store.overrideCode = "1234567"
+        store.overrideCodeEndTimestamp = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2)
+        service.get().appConfigurationStore.setAutoConnect(15)
+
+        screen.toggle()
+        service.destroy()
+        idleUntil { screen.title.startsWith("Disabled") }
+        assertEquals("Disabled by admin override / Paused until " + formatShortTime(store.pausedUntil), screen.title)
     }
 }
