@@ -84,14 +84,6 @@ class VpnServiceMediator @Inject constructor(
         }
     }
 
-    /**
-     * The chosen virtual network takes effect when the tunnel is rebuilt; as restartIfEnabled.
-     */
-    fun onVirtualNetworkNameUpdated(networkName: String) {
-        Timber.i("VpnServiceMediator: virtual network changed to $networkName")
-        restartIfEnabled()
-    }
-
     fun stopVpn() {
         service?.stopService()
         // Persisted as stopped even when no service is attached.

@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 class VirtualNetworksActivity : HomeAsBackAppCompatActivity(), Injectable, SelectVirtualNetworkInterface {
 
@@ -107,30 +108,8 @@ class VirtualNetworksActivity : HomeAsBackAppCompatActivity(), Injectable, Selec
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { binding.virtualNetworkProgressBar.show() }
-            .doOnComplete {
-                // Runs only after the view model call completes.
-                virtualNetworksAdapter.selectedPosition = position
-
-                // Every network row is cleared first, so only the chosen one ends up selected.
-                for (item in virtualNetworksAdapter.listItems) {
-                    when (item) {
-                        is VirtualNetworkAdapter.ListItem.VirtualNetworkInfo -> {
-                            item.selected = false
-                        }
-                        else -> {
-                            continue
-                        }
-                    }
-                }
-
-                // Reassigns the same list so the change goes through the listItems setter again.
-                virtualNetworksAdapter.listItems = virtualNetworksAdapter.listItems
-                // This object is the one held in listItems, so the flag is set on the list entry
-                // itself.
-                selectedVirtualNetwork.selected = true
-                // The name is passed to the VPN service only when it is non-null.
-                selectedVirtualNetwork.networkName?.let { vpnServiceMediator.onVirtualNetworkNameUpdated(it) }
-            }
+            // Restarts the VPN, moves the mark to the chosen row, hides the progress bar and confirms.
+            .doOnComplete(SelectVirtualNetworkAction(this, virtualNetworksAdapter, Ref.ObjectRef(), position))
             .doOnError {
                 // User feedback is given here. The subscriber's own error handler only logs, which
                 // keeps RxJava from raising an unhandled-error exception.

@@ -1,5 +1,6 @@
 package com.mireto.app.presentation.virtualnetworks
 
+import android.view.View
 import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mireto.app.idleUntil
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VirtualNetworksJobTest {
@@ -38,6 +40,10 @@ class VirtualNetworksJobTest {
 
         activity.findViewById<RecyclerView>(R.id.virtualNetworksRv)!!.row("lab")!!.performClick()
         idleUntil { activity.networkChecked("lab") == true }
+        assertEquals(true, activity.networkChecked("lab"))
+        assertEquals(false, activity.networkChecked("default"))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.virtualNetworkProgressBar)!!.visibility)
+        assertEquals("Virtual network selected", ShadowToast.getTextOfLatestToast())
 
         // Opened again, the screen shows the server's selection.
         val again = Robolectric.buildActivity(VirtualNetworksActivity::class.java).setup().get()
