@@ -29,8 +29,11 @@ class OnboardingSettings @Inject constructor(
      */
     val registrationFailureVisibilityState: BehaviorProcessor<Boolean> = BehaviorProcessor.create()
 
+    /**
+     * A failed organization sign-in: the sign-in dialog shows it through [registrationFailureVisibilityState].
+     */
     fun setLoginWithOrgAccountSkipClient(skip: Boolean) {
-        onboardingSettingsStore.loginWithOrgAccountSkipClient = skip
+        registrationFailureVisibilityState.onNext(skip)
     }
 
     /**

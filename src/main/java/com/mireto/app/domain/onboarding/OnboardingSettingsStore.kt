@@ -15,5 +15,4 @@ class OnboardingSettingsStore @Inject constructor(prefs: SharedPreferences) {
     var onboardingShown: Boolean by prefs.prefsDelegate(false, "onboardingstatus", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
     var powerManagerWarningShown: Boolean by prefs.prefsDelegate(false, "power_manager_warning_shown", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
     var showEnableWarpDialog: Boolean by prefs.prefsDelegate(false, "show_enable_warp_dialog", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
-    var loginWithOrgAccountSkipClient: Boolean by prefs.prefsDelegate(false, "login_with_org_account_skip_client", { getBoolean(it, false) }, SharedPreferences.Editor::putBoolean)
 }

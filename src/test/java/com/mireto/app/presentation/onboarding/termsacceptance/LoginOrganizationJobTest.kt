@@ -3,12 +3,14 @@ package com.mireto.app.presentation.onboarding.termsacceptance
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.mireto.app.domain.onboarding.OnboardingType
+import com.mireto.app.presentation.settings.account.team.TeamSignInActivity
 import com.mireto.cloudflareoneagent.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +61,15 @@ class LoginOrganizationJobTest {
             browser.dataString
         )
         assertEquals("myteam", dialog.termsAcceptanceViewModel.organizationAccountManager.organizationName)
+
+        // The organization's page comes back without a token: the dialog shows the failure and offers the logs.
+        val signIn = Robolectric.buildActivity(TeamSignInActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth"))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(signIn.isFinishing)
+        val view = dialog.requireView()
+        assertEquals(context.getString(R.string.onboarding_registration_failure_error_message), view.findViewById<TextView>(R.id.loginZeroTrustErrorEt)!!.text.toString())
+        assertEquals("Try again", view.findViewById<Button>(R.id.loginZeroTrustButton)!!.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<Button>(R.id.exportLogsButton)!!.visibility)
     }
 
     @Test

@@ -81,11 +81,11 @@ class TeamSignInJobTest {
 
     @Test
     fun aFailedSignInEndsTheScreenByWhoStartedIt() {
-        // A link without a token fails at once. Opened from the browser: the next login skips the client.
+        // A link without a token fails at once. Opened from the browser: the login dialog is told.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth"))
         val fromBrowser = Robolectric.buildActivity(TeamSignInActivity::class.java, link).setup().get()
         awaitFinishing(fromBrowser)
-        assertTrue(fromBrowser.termsAcceptanceViewModel.onboardingSettings.onboardingSettingsStore.loginWithOrgAccountSkipClient)
+        assertTrue(fromBrowser.termsAcceptanceViewModel.onboardingSettings.registrationFailureVisibilityState.value!!)
 
         // Opened by the main screen for a managed configuration: it is told the sign-in was cancelled.
         val fromMainScreen = Robolectric.buildActivity(TeamSignInActivity::class.java, Intent(link).putExtra("MDM_CONFIG_PRESENT_KEY", true)).setup().get()
