@@ -62,13 +62,18 @@ class AutostartService : JobIntentService() {
     }
 
     /**
-     * Fetches the registration once the VPN has started, so its configuration is applied.
+     * Fetches the registration once the VPN has started, so its configuration is applied. Restarts,
+     * disabled for the start, come back on (a changed registration turns them off again while the
+     * tunnel restarts with it).
      */
     internal fun observeRegistrationData() {
         warpRegistrationManager.observeRegistrationData()
             .subscribeOn(Schedulers.io())
+            .doOnError { serviceStateStore.restartDisabled = false }
             .subscribe({
                 Timber.i("AutostartService: registration data received")
+                serviceStateStore.restartDisabled = false
+                refreshRegistrationWorker.checkDiffAndProcessRegistrationData(it, true, false)
             }, AutostartServiceConsumer(2))
     }
 

@@ -61,8 +61,9 @@ class PauseServiceScheduler
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    // Does nothing if the pause was reset before the timer fired.
-                    if (dataStore.pausedUntil != -1L) {
+                    // Ends only the pause it was set for: one reset or replaced since (another
+                    // scheduler of the app may hold the newer pause's timer) is left alone.
+                    if (dataStore.pausedUntil == pausedUntil) {
                         Timber.d("PauseServiceScheduler: resume from the pause timer")
                         resumeIfNotConnected()
                     }
