@@ -366,6 +366,8 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
         // calls back through serviceMediator.
         serviceMediator.service = this
         serviceMediator.serviceRunningProcessor.onNext(true)
+        // The companion app is told whether the VPN has ever started (ReceiveContent, ResetService)
+        warpDataStore.serviceStartedOnce = true
         vpnServiceForegroundCoordinator.attachService(this)
         val receiver = networkChangeReceiver
         Timber.i("NetworkChangeReceiver: Register network events")

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.mireto.app.App
 import com.mireto.app.helpers.CFOneAppInfo
+import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.app.vpnservice.ResetService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +29,8 @@ class HandOffJobTest {
     @Test
     fun companionAppReceivesTheOrganization() {
         app.warpDataStore.organizationName = "team"
-        app.warpDataStore.serviceStartedOnce = true
+        // The VPN has started once (the system creates its service), and is off again
+        Robolectric.buildService(CloudflareVpnService::class.java).create().destroy()
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(app.packageName)
         val activity = Robolectric.buildActivity(ReceiveContent::class.java, intent).setup().get()
 
