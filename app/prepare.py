@@ -5,7 +5,9 @@
 2. compiles the resources with aapt into the R classes (the app's and the AARs') and the resources
    APK that Robolectric reads (with the app's and the AARs' assets), named in
    com/android/tools/test_config.properties, and BuildConfig;
-3. builds each native stand-in ../stubs/native/libNAME.c with gcc into target/native/libNAME.so."""
+3. builds each native stand-in ../stubs/native/libNAME.c with gcc into target/native/libNAME.so;
+4. compiles the stand-ins of ../stubs/boot, which the tests' JVM loads from its boot class path,
+   into target/boot."""
 import os, re, shutil, subprocess, zipfile
 
 src, out = "../src/main/java", "target/src-filtered"
@@ -68,3 +70,6 @@ for name in sorted(os.listdir(native_src)) if os.path.isdir(native_src) else []:
     if name.endswith(".c"):
         subprocess.run(["gcc", "-shared", "-fPIC", "-O2", "-I" + java_home + "/include", "-I" + java_home + "/include/linux",
                         os.path.join(native_src, name), "-o", os.path.join(native_out, name[:-2] + ".so")], check=True)
+
+boot = [os.path.join(folder, name) for folder, _, files in os.walk("../stubs/boot") for name in files if name.endswith(".java")]
+subprocess.run(["javac", "--release", "17", "-d", "target/boot"] + boot, check=True)

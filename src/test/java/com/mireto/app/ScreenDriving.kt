@@ -13,6 +13,10 @@ import com.mireto.app.presentation.settings.account.team.TeamSignInActivity
 import com.mireto.stubs.server.WarpApiServer
 import java.io.File
 import java.net.InetAddress
+import java.security.KeyStore
+import java.security.Security
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,10 +74,18 @@ val standIn: WarpApiServer by lazy { WarpApiServer() }
  */
 fun trustStandIn() = trust(standIn.trustStore)
 
-/** Makes this JVM's TLS trust the CAs in [store] (a JKS, password "changeit") from the next client it builds. */
+/**
+ * Makes this JVM's TLS trust the CAs in [store] (a JKS, password "changeit") from the next client it
+ * builds: Conscrypt's trust manager takes its CAs from the JVM's default one, which reads the store.
+ * The default context (SSLSocketFactory.getDefault) is made once a JVM, on the store of then: it is
+ * made again on Robolectric's Conscrypt (none before the JVM's first test starts; the first use makes it).
+ */
 fun trust(store: File) {
     System.setProperty("javax.net.ssl.trustStore", store.path)
     System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+    val conscrypt = Security.getProvider("Conscrypt") ?: return
+    val trustManagers = TrustManagerFactory.getInstance("PKIX", conscrypt).apply { init(null as KeyStore?) }.trustManagers
+    SSLContext.setDefault(SSLContext.getInstance("TLS", conscrypt).apply { init(null, trustManagers, null) })
 }
 
 /**

@@ -20,8 +20,7 @@ class StandInTeam(private val address: String) {
     val server = WarpApiServer().start(InetAddress.getByName(address))
 
     init {
-        System.setProperty("javax.net.ssl.trustStore", server.trustStore.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        trust(server.trustStore)
     }
 
     /** Points [app] at the stand-in through its managed configuration (organization "team"), as an administrator does. */

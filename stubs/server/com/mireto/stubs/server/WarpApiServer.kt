@@ -17,12 +17,14 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Base64
 import java.util.UUID
+import javax.net.ssl.SSLContext
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import org.conscrypt.Conscrypt
 
 /** The host names the app sends its API requests to (WarpModule, BaseURLInterceptor). */
 private val API_HOSTS = listOf("api.client.example", "zero-trust-client.example", "api.devices.fed.example")
@@ -91,7 +93,11 @@ class WarpApiServer : Dispatcher() {
       .signedBy(authority)
       .build()
     val handshake = HandshakeCertificates.Builder().heldCertificate(certificate, authority.certificate).build()
-    server.useHttps(handshake.sslSocketFactory(), false)
+    // On Conscrypt, the TLS the app has on Android (and under Robolectric): the JDK's, started after
+    // Conscrypt became the first provider, fails on its elliptic curves
+    val tls = SSLContext.getInstance("TLS", Conscrypt.newProvider())
+    tls.init(arrayOf(handshake.keyManager), arrayOf(handshake.trustManager), null)
+    server.useHttps(tls.socketFactory, false)
     server.dispatcher = this
     server.start(address, port)
     return this

@@ -1,11 +1,19 @@
 package com.mireto.app.domain.fcm
 
+import android.net.ConnectivityManager
+import android.net.LinkProperties
 import com.google.firebase.messaging.RemoteMessage
 import com.mireto.app.App
 import com.mireto.app.StandInTeam
+import com.mireto.app.awaitValue
+import com.mireto.app.data.warpapi.AlternateNetwork
 import com.mireto.app.domain.warp.AppMode
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.app.vpnservice.ServiceStateStore
+import com.mireto.app.vpnservice.utils.AlternateNetworkList
+import java.security.MessageDigest
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,6 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +80,35 @@ class RegistrationSyncJobTest {
 
         assertStored(service)
         // Closed, so that its tunnel doesn't go on in the next test's app.
+        vpn.onDestroy()
+    }
+
+    /** On a network whose TLS host presents the certificate its organization names, the device takes that network's registration. */
+    @Test
+    fun anAlternateNetworksRegistrationIsStoredOnJoiningIt() {
+        val service = registeredWithChangedPolicy()
+        // The office network's TLS host (here the stand-in's address) and the hash of its certificate
+        val host = SSLSocketFactory.getDefault().createSocket("127.0.0.17", 443) as SSLSocket
+        val sha256 = MessageDigest.getInstance("SHA-256").digest(host.session.peerCertificates[0].encoded)
+            .joinToString("") { "%02x".format(it) }.also { host.close() }
+        val office = AlternateNetwork("office", "office-id", "127.0.0.17:443", sha256)
+        team.server.teamSettings["alternate_networks"] =
+            listOf(mapOf("name" to "office", "network_id" to "office-id", "tls_sockaddr" to "127.0.0.17:443", "sha256" to sha256))
+        app.warpDataStore.alternateNetworks = AlternateNetworkList(listOf(office))
+        val vpn = Robolectric.buildService(CloudflareVpnService::class.java).create().get()
+        // The network the service started on has been seen
+        vpn.networkChangeReceiver.networkChanges.blockingFirst()
+
+        // The phone joins the office network
+        val network = ShadowNetwork.newInstance(7)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, ShadowNetworkCapabilities.newInstance())
+            it.onLinkPropertiesChanged(network, LinkProperties())
+        }
+
+        assertEquals(office, awaitValue { app.warpDataStore.activeAlternateNetwork })
+        assertStored(service)
         vpn.onDestroy()
     }
 
