@@ -95,6 +95,9 @@ class RegistrationSyncJobTest {
         team.server.teamSettings["alternate_networks"] =
             listOf(mapOf("name" to "office", "network_id" to "office-id", "tls_sockaddr" to "127.0.0.17:443", "sha256" to sha256))
         app.warpDataStore.alternateNetworks = AlternateNetworkList(listOf(office))
+        // The VPN starts a while after the app (which takes its settings half a second after it
+        // starts, restarting a tunnel then running and the watch on network changes with it)
+        Thread.sleep(1000)
         val vpn = Robolectric.buildService(CloudflareVpnService::class.java).create().get()
         // The network the service started on has been seen
         vpn.networkChangeReceiver.networkChanges.blockingFirst()
