@@ -88,15 +88,18 @@ fun trust(store: File) {
     SSLContext.setDefault(SSLContext.getInstance("TLS", conscrypt).apply { init(null, trustManagers, null) })
 }
 
+/** Points the app's API at [address] through its managed configuration (`override_api_endpoint`), as an administrator does. */
+fun pointApiAt(address: String) =
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
+        .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", address) })
+
 /**
  * Starts the stand-in on [address]:443 if it isn't serving yet, points the managed configuration's
  * API endpoint at it and signs in to the organization through the app's deep link.
  */
 fun signInToStandIn(address: String) {
     if (runCatching { standIn.address }.isFailure) standIn.start(InetAddress.getByName(address))
-    val app = RuntimeEnvironment.getApplication() as App
-    shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
-        .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", address) })
+    pointApiAt(address)
     val signIn = Robolectric.buildActivity(TeamSignInActivity::class.java,
         Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth?token=access-token"))).setup().get()
     // Done once the screen has handled the new registration and closed.

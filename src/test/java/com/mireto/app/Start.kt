@@ -1,12 +1,9 @@
 package com.mireto.app
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.content.RestrictionsManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Bundle
 import java.io.File
 import java.net.InetAddress
 import org.junit.Test
@@ -33,8 +30,7 @@ class Start {
         standIn.start(InetAddress.getByName("127.0.0.9"))
         trustStandIn()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
-            .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.9") })
+        pointApiAt("127.0.0.9")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         while (intent != null) {

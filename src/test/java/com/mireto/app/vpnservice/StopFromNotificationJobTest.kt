@@ -1,12 +1,10 @@
 package com.mireto.app.vpnservice
 
-import android.content.Context
-import android.content.RestrictionsManager
-import android.os.Bundle
 import android.os.Looper
 import com.mireto.app.App
 import com.mireto.app.domain.warp.AppMode
 import com.mireto.app.idleUntil
+import com.mireto.app.pointApiAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,8 +25,7 @@ class StopFromNotificationJobTest {
     fun theNotificationsStopActionStopsTheService() {
         val app = RuntimeEnvironment.getApplication() as App
         Timber.uprootAll()
-        shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
-            .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.12") })
+        pointApiAt("127.0.0.12")
         app.warpDataStore.registrationId = "registration-id"
         app.warpDataStore.termsAccepted = true
         app.appModeStore.setAppMode(AppMode.DNS_1111)

@@ -1,9 +1,7 @@
 package com.mireto.app.domain.quicksettingstile
 
 import android.app.PendingIntent
-import android.content.Context
 import android.content.Intent
-import android.content.RestrictionsManager
 import android.os.Binder
 import android.os.Bundle
 import android.os.IInterface
@@ -11,6 +9,7 @@ import android.service.quicksettings.IQSService
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import com.mireto.app.data.warpapi.AppConfiguration
+import com.mireto.app.pointApiAt
 import com.mireto.app.presentation.main.MainActivity
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.app.vpnservice.servicepause.DurationPauseService
@@ -57,8 +56,7 @@ class QuickSettingsTileJobTest {
     fun theTileOpensTheAppWithoutAProfileStartsTheVpnKeepsALockAndPausesForAutoConnect() {
         // The tunnel the tile starts asks the API for the registration: the managed configuration
         // points it at this machine
-        val restrictions = RuntimeEnvironment.getApplication().getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager
-        shadowOf(restrictions).setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.13") })
+        pointApiAt("127.0.0.13")
         RxJavaPlugins.setComputationSchedulerHandler { time }
         val bind = Intent().putExtras(Bundle().apply { putBinder(TileService.EXTRA_SERVICE, host) })
         val tile = Robolectric.buildService(QuickSettingsTileService::class.java, bind).create().bind().get()

@@ -1,17 +1,16 @@
 package com.mireto.app.presentation.main.maincontrol
 
 import android.content.Context
-import android.content.RestrictionsManager
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.mireto.app.App
 import com.mireto.app.domain.warp.AppMode
 import com.mireto.app.idleUntil
+import com.mireto.app.pointApiAt
 import com.mireto.app.presentation.main.MainActivity
 import com.mireto.app.vpnservice.CloudflareVpnService
 import com.mireto.cloudflareoneagent.R
@@ -32,8 +31,7 @@ class MainScreen(mode: AppMode, termsAccepted: Boolean = true) {
     init {
         // The app's tree reports logged throwables to Crashlytics, which has no Firebase project here.
         Timber.uprootAll()
-        shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager)
-            .setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.12") })
+        pointApiAt("127.0.0.12")
         app.warpDataStore.registrationId = "registration-id"
         app.warpDataStore.termsAccepted = termsAccepted
         app.appModeStore.setAppMode(mode)

@@ -1,13 +1,11 @@
 package com.mireto.app.presentation.settings.account.team
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.content.RestrictionsManager
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import com.mireto.app.data.warpapi.WarpPlusState
+import com.mireto.app.pointApiAt
 import com.mireto.app.presentation.main.MainActivity
 import com.mireto.app.trust
 import com.mireto.stubs.server.WarpApiServer
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
@@ -65,8 +62,7 @@ class TeamSignInJobTest {
     @Test
     fun theSignInLinkRegistersTheDeviceWithTheOrganization() {
         server.start(InetAddress.getByName("127.0.0.11"))
-        val restrictionsManager = RuntimeEnvironment.getApplication().getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager
-        shadowOf(restrictionsManager).setApplicationRestrictions(Bundle().apply { putString("override_api_endpoint", "127.0.0.11") })
+        pointApiAt("127.0.0.11")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.mireto.zt://auth?token=access-token"))
         val signIn = Robolectric.buildActivity(TeamSignInActivity::class.java, link).setup().get()
 
