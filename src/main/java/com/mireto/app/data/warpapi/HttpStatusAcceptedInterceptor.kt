@@ -16,6 +16,7 @@ class HttpStatusAcceptedInterceptor : Interceptor {
         val isGetRequest = request.method == "GET"
         // A 202 on POST, PUT or other methods is returned unchanged.
         if (isGetRequest && response.code == 202) {
+            response.close()
             throw AnswerNotReadyYetException()
         }
         return response
