@@ -9,7 +9,7 @@ data class PeerTunnelAddresses(
     val ports: IntArray = intArrayOf(2408, 500, 1701, 4500)
 ) {
     /**
-     * Equality and hash use only the contents of ports; v4 and v6 are ignored.
+     * Equality and hash use v4, v6 and the contents of ports.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -17,10 +17,15 @@ data class PeerTunnelAddresses(
 
         other as PeerTunnelAddresses
 
+        if (v4 != other.v4) return false
+        if (v6 != other.v6) return false
         return ports.contentEquals(other.ports)
     }
 
     override fun hashCode(): Int {
-        return ports.contentHashCode()
+        var result = v4.hashCode()
+        result = 31 * result + v6.hashCode()
+        result = 31 * result + ports.contentHashCode()
+        return result
     }
 }
