@@ -41,6 +41,8 @@ class AccessLocalNetworkScheduler @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
+                        // The timer fires once and the ticker only serves it, so both end here.
+                        clearDisposables()
                         // Checked again when the timer fires, because access may have been cleared
                         // in the meantime.
                         if (dataStore.isLocalNetworkAccessActive()) {
