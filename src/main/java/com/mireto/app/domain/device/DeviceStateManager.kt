@@ -63,14 +63,14 @@ class DeviceStateManager @Inject constructor(
         // checks instead of running a second set in parallel.
         disposables.clear()
 
-        Flowable.timer(DEVICE_STATE_INITIAL_DELAY_IN_SECONDS, TimeUnit.SECONDS)
+        disposables.add(Flowable.timer(DEVICE_STATE_INITIAL_DELAY_IN_SECONDS, TimeUnit.SECONDS)
             .subscribe({
                 // when the timer finishes we start an interval of 5 minutes, so that we send the device state every 5 minutes
                 val streams = Flowable.interval(0L, DEVICE_STATE_INTERVAL_IN_SECONDS, TimeUnit.SECONDS)
                     // we check if the user is on Team plan on every emission of that observable
                     .takeWhile { isTeamUser() }
                     // we get the latest values from the data streams
-                    .flatMap { prepareDeviceStateRequestObject() }
+                    .switchMap { prepareDeviceStateRequestObject() }
                     .subscribe({ request ->
                         warpDataStore.warpAccount.id?.let { accountId ->
                             warpDataStore.registrationId?.let { registrationId ->
@@ -143,7 +143,7 @@ class DeviceStateManager @Inject constructor(
                         // we check if the user is on Team plan on every emission of that observable
                         .takeWhile { isTeamUser() }
                         // we get the latest values from the data streams
-                        .flatMap {
+                        .switchMap {
                             Timber.i("DeviceStateManager: Trace url: https://connectivity.trace-service.example/cdn-cgi/trace")
                             prepareDeviceStateRequestObject()
                         }
@@ -179,7 +179,7 @@ class DeviceStateManager @Inject constructor(
                 disposables.add(devicedStateLoggerStreams)
             }, { t: Throwable ->
                 Timber.d("DeviceStateManager: Error in timer observable - $t")
-            })
+            }))
     }
 
     /**
@@ -222,7 +222,7 @@ class DeviceStateManager @Inject constructor(
             DeviceStateRequest(
                 status = connectionStatus,
                 mode = when (appModeStore.getAppMode()) {
-                    // An unsupported mode throws inside the combiner. That errors the flatMap and
+                    // An unsupported mode throws inside the combiner. That errors the switchMap and
                     // ends the periodic stream until it is rescheduled.
                     AppMode.DNS_1111 -> "doh"
                     AppMode.WARP -> {
