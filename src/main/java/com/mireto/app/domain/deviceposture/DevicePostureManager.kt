@@ -178,7 +178,7 @@ class DevicePostureManager @Inject constructor(
         uniqueSchedules.filterNotNull().forEach { time ->
             // Fetch all checks for same schedule
             val schedulerList = rules.checks.values.filter { check ->
-                check.schedule?.contains(time) == true
+                check.schedule == time
             }
 
             // The last character is the unit, the rest is the amount
@@ -188,22 +188,23 @@ class DevicePostureManager @Inject constructor(
             duration = when (time.lastOrNull()) {
                 'm' -> {
                     unit = TimeUnit.MINUTES
-                    time.dropLast(1).toLong()
+                    time.dropLast(1).toLongOrNull() ?: return@forEach
                 }
                 'h' -> {
                     unit = TimeUnit.HOURS
-                    time.dropLast(1).toLong()
+                    time.dropLast(1).toLongOrNull() ?: return@forEach
                 }
                 's' -> {
                     unit = TimeUnit.SECONDS
-                    time.dropLast(1).toLong()
+                    time.dropLast(1).toLongOrNull() ?: return@forEach
                 }
                 else -> {
                     // A schedule whose last character is not 'm', 'h' or 's', including an empty
-                    // one, throws here. The remaining schedules in the loop are then not set up,
-                    // while those already added keep running. An amount that is not a whole number
-                    // throws from toLong in the branches above.
-                    throw NullPointerException("Scheduler time not present")
+                    // one, is logged and skipped here. The remaining schedules in the loop are
+                    // still set up. An amount that is not a whole number is skipped in the
+                    // branches above.
+                    Timber.e("DevicePostureManager: unsupported schedule: $time")
+                    return@forEach
                 }
             }
             // The initial delay is 0, so each group of checks is reported once right away and then
@@ -275,7 +276,9 @@ class DevicePostureManager @Inject constructor(
 
                         // The send is tracked with the schedules, so clearing them also cancels
                         // sends still in flight.
-                        scheduleDisposables.add(
+                        val sendDisposable = CompositeDisposable()
+                        scheduleDisposables.add(sendDisposable)
+                        sendDisposable.add(
                             warpAPI.updatePostureCheck(accountId, requestBody)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .retryWhen(
@@ -286,7 +289,9 @@ class DevicePostureManager @Inject constructor(
                                         3,
                                         "Sending DP check",
                                     )
-                                ).subscribe(
+                                )
+                                .doFinally { scheduleDisposables.delete(sendDisposable) }
+                                .subscribe(
                                     { checkResult ->
                                         Timber.i("DevicePostureManager: Success while sending the device posture checks")
                                         // Read the previously stored results, if any
