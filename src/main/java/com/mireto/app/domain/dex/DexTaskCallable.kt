@@ -85,13 +85,17 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 forest.i("AlternateNetwork: connecting to ssl socket, address=$address")
                 // The address list holds the host and the port as strings; a non-numeric port
                 // throws NumberFormatException. Connecting times out after 4800 ms.
-                socket.connect(InetSocketAddress(address[0] as String, (address[1] as String).toInt()), 4800)
-                // The handshake runs only on an open socket, and the socket is closed right after
-                // it.
-                if (!socket.isClosed) {
-                    forest.i("AlternateNetwork: start handshake")
-                    socket.startHandshake()
-                    forest.i("AlternateNetwork: close socket connection, address, $address")
+                try {
+                    socket.connect(InetSocketAddress(address[0] as String, (address[1] as String).toInt()), 4800)
+                    // The handshake runs only on an open socket, and the socket is closed right after
+                    // it, also when connecting or the handshake throws.
+                    if (!socket.isClosed) {
+                        forest.i("AlternateNetwork: start handshake")
+                        socket.startHandshake()
+                        forest.i("AlternateNetwork: close socket connection, address, $address")
+                        socket.close()
+                    }
+                } finally {
                     socket.close()
                 }
                 return Unit
