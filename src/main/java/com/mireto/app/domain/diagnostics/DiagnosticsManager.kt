@@ -105,30 +105,30 @@ class DiagnosticsManager @Inject constructor(
 
     // Container lookup and the active-hash check happen together under
     // ActiveWarpTunnelContainer.Lock.
+    @Suppress("EXPERIMENTAL_API_USAGE")
     val tunnelStats =
-      synchronized(ActiveWarpTunnelContainer.Lock) {
-        val tunnelContainer = warpMobileDataStore.warpTunnelContainer
-        // Only query a container that is still registered as active
-        if (tunnelContainer != null &&
-            ActiveWarpTunnelContainer.activeTunnelContainers.contains(System.identityHashCode(tunnelContainer))) {
-          // The flow body runs only when the flowable is subscribed, after the lock is released,
-          // so fetchTunnelStats errors are not caught by this try.
-          try {
-            @Suppress("EXPERIMENTAL_API_USAGE")
-            flow {
-              emit(fetchTunnelStats(tunnelContainer))
+      flow {
+        emit(synchronized(ActiveWarpTunnelContainer.Lock) {
+          val tunnelContainer = warpMobileDataStore.warpTunnelContainer
+          // Only query a container that is still registered as active
+          if (tunnelContainer != null &&
+              ActiveWarpTunnelContainer.activeTunnelContainers.contains(System.identityHashCode(tunnelContainer))) {
+            // The lookup, the check and the fetch all run when the flowable is subscribed,
+            // while the lock is held.
+            try {
+              fetchTunnelStats(tunnelContainer)
+            } catch (throwable: Throwable) {
+              Timber.d("Cannot fetch tunnel stats - ${throwable.stackTraceToString()}")
+              TunnelStats(false, null, 0UL, 0UL, null, 0.0f)
             }
-              .asFlowable(Dispatchers.IO)
-          } catch (throwable: Throwable) {
-            Timber.d("Cannot fetch tunnel stats - ${throwable.stackTraceToString()}")
-            Flowable.just(TunnelStats(false, null, 0UL, 0UL, null, 0.0f))
+          } else {
+            Timber.w("Tunnel container is null? = ${tunnelContainer == null}")
+            // No active container, so zeroed stats are emitted instead of querying it.
+            TunnelStats(false, null, 0UL, 0UL, null, 0.0f)
           }
-        } else {
-          Timber.w("Tunnel container is null? = ${tunnelContainer == null}")
-          // No active container, so zeroed stats are emitted instead of querying it.
-          Flowable.just(TunnelStats(false, null, 0UL, 0UL, null, 0.0f))
-        }
+        })
       }
+        .asFlowable(Dispatchers.IO)
 
     return Flowable.combineLatest(
         serviceAttached,
