@@ -174,7 +174,10 @@ class AppConfigurationManager @Inject constructor(
     ) : KeyRotationState {
         val dashboardConfig = accountPolicy.appConfiguration
         // settingsChangedByUser is false here, so merge never substitutes the cached app mode.
+        val storedTunnelProtocol = warpDataStore.tunnelProtocol
         var config = merge(dashboardConfig, mdmConfig, false)
+        // Keep the protocol the current keys were generated for, so verification can compare against it.
+        warpDataStore.tunnelProtocol = storedTunnelProtocol
 
         val response = verifyTunnelProtocol(config, switchedProtocol)
         // Null also comes back when rotation failed, so a failure counts as not rotated.
