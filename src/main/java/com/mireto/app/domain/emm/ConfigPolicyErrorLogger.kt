@@ -5,5 +5,5 @@ import timber.log.Timber
 internal object ConfigPolicyErrorLogger : ((Throwable) -> Unit) {
 
     override fun invoke(err: Throwable) =
-            Timber.e("AppConfigurationManager: error processing the config policy", err)
+            Timber.e(err, "AppConfigurationManager: error processing the config policy")
 }
