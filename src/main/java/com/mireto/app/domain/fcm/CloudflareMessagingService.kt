@@ -177,7 +177,7 @@ class CloudflareMessagingService : FirebaseMessagingService() {
             val correlationId = data["correlation_id"]?.trim()
 
             Timber.i("CloudflareMessagingService: prepare notification intent for custom client notification")
-            val troubleshootingIntent = createBrowserIntent(supportUrl, appConfigurationStore.getAppConfiguration().tunneledApps)
+            val troubleshootingIntent = createBrowserIntent(supportUri.toString(), appConfigurationStore.getAppConfiguration().tunneledApps)
             showNotification(
                 troubleshootingIntent,
                 title,
