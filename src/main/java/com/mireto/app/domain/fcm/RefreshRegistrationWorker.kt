@@ -58,15 +58,17 @@ class RefreshRegistrationWorker @Inject constructor(
     private fun processMdmAppConfig(
         updatedConfig: AppConfiguration,
         receivedNotification: Boolean,
-        isUnsupportedModeShown: Boolean
+        isUnsupportedModeShown: Boolean,
+        storeMode: Boolean = true
     ){
-        // A null mode in the merged config leaves every stored mode unchanged.
+        // A null mode in the merged config leaves every stored mode unchanged. Without storeMode
+        // only the config's mode is adjusted; nothing is stored or applied.
         updatedConfig.serviceMode?.let { appMode ->
             //Unsupported app modes are applied right away
             if (appMode != AppMode.WARP && appMode != AppMode.DNS_1111 && appMode != AppMode.POSTURE_ONLY){
-                applyAppMode(appMode, isUnsupportedModeShown)
+                if (storeMode) applyAppMode(appMode, isUnsupportedModeShown)
             }else{
-                appModeStore.setUnsupportedAppMode(null)
+                if (storeMode) appModeStore.setUnsupportedAppMode(null)
                 Timber.i("RefreshRegistrationWorker: processMDMAppConfig invoked with receivedNotification=$receivedNotification")
                 if (receivedNotification){
                     updatedConfig.allowModeSwitch?.let { modeSwitch ->
@@ -79,16 +81,16 @@ class RefreshRegistrationWorker @Inject constructor(
                             //keep the stored app mode
                             updatedConfig.serviceMode = appModeStore.getAppMode()
                         }else{
-                            storeAppMode(appMode)
+                            if (storeMode) storeAppMode(appMode)
                             updatedConfig.serviceMode = appMode
                         }
                     } ?: run {
                         Timber.i("RefreshRegistrationWorker: processMDMAppConfig invoked with modeSwitch=null")
-                        storeAppMode(appMode)
+                        if (storeMode) storeAppMode(appMode)
                         updatedConfig.serviceMode = appMode
                     }
                 }else{
-                    storeAppMode(appMode)
+                    if (storeMode) storeAppMode(appMode)
                     updatedConfig.serviceMode = appMode
                 }
             }
@@ -119,9 +121,10 @@ class RefreshRegistrationWorker @Inject constructor(
                     } else {
                         vpnProfileStatusService.isAlwaysOnVpnEnabled()
                     }
-                    // For WARP or DNS_1111, the tunnel keeps running only if lockdown is enabled
-                    // and the profile check above passed. In every other case it is stopped.
-                    if ((serviceModeReceived == AppMode.WARP || serviceModeReceived == AppMode.DNS_1111) &&
+                    val previousMode = appModeStore.previousAppMode
+                    // On a switch to POSTURE_ONLY, the tunnel is stopped unless lockdown is enabled
+                    // and the profile check above passed. WARP and DNS_1111 keep it running.
+                    if (serviceModeReceived == AppMode.POSTURE_ONLY && previousMode != AppMode.POSTURE_ONLY &&
                         (!vpnProfileStatusService.isLockdownModeEnabled() || !isProfileStatusValid)) {
                         vpnServiceMediator.stopVpn()
                     }
@@ -144,7 +147,7 @@ class RefreshRegistrationWorker @Inject constructor(
                         storeAppMode(serviceModeReceived)
                     }
 
-                    if (appModeStore.previousAppMode != AppMode.POSTURE_ONLY && serviceModeReceived == AppMode.POSTURE_ONLY){
+                    if (previousMode != AppMode.POSTURE_ONLY && serviceModeReceived == AppMode.POSTURE_ONLY){
                         val intent = Intent(context, MainActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         intent.putExtra("notification_for_posture_only_mode", true)
@@ -237,8 +240,8 @@ class RefreshRegistrationWorker @Inject constructor(
                 Timber.i("RefreshRegistrationWorker: process mdm policy")
                 processMdmAppConfig(updatedPolicy, receivedNotification, isUnsupportedModeShown)
                 // The stored config gets the same mode handling, so the comparison below looks at
-                // both sides after the same adjustment.
-                processMdmAppConfig(appConfigInStore, receivedNotification, isUnsupportedModeShown)
+                // both sides after the same adjustment; only the new policy's mode is stored.
+                processMdmAppConfig(appConfigInStore, receivedNotification, isUnsupportedModeShown, storeMode = false)
             }
 
             //check for difference in received data
@@ -400,6 +403,8 @@ class RefreshRegistrationWorker @Inject constructor(
                 .subscribe(
                     {
                         Timber.i("RefreshRegistrationWorker: refreshRegistration - app config: ${it.policy}")
+                        //enable service auto restart
+                        serviceStateStore.restartDisabled = false
                         checkDiffAndProcessRegistrationData(it, !receivedNotification, false)
                     },
                     {
