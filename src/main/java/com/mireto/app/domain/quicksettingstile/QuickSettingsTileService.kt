@@ -220,6 +220,7 @@ class QuickSettingsTileService: TileService() {
         super.onDestroy()
         // Stops click handling; a click still waiting in the throttle window is dropped.
         clicksDisposable.dispose()
+        tileObserver?.dispose()
     }
 
     override fun onStartListening() {
