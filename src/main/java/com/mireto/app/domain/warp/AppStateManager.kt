@@ -31,7 +31,7 @@ class AppStateManager @Inject constructor(
                 warpDataStore.warpAccount = it
                 observeAppMode(it)
             }
-            .onErrorResumeNext(observeAppMode(warpDataStore.warpAccount))
+            .onErrorResumeNext(Flowable.defer { observeAppMode(warpDataStore.warpAccount) })
 
     fun observeAppMode(account: AccountData): Flowable<AppState> {
         val gatewayState = appModeStore.appModeObservable
