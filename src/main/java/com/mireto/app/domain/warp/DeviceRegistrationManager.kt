@@ -21,6 +21,7 @@ import com.mireto.app.vpnservice.address.WarpNetworkRoutesProvider
 import com.mireto.app.vpnservice.utils.AlternateNetworkList
 import com.mireto.common.helpers.currentTimestamp
 import com.mireto.common.helpers.osVersion
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -93,22 +94,23 @@ class DeviceRegistrationManager @Inject constructor(
                                 oldRegId
                         ).doFinally {
                             // Routes and the gateway JWT are cleared whether the delete succeeds
-                            // or fails.
+                            // or fails; the JWT of a registration made with a token is then fetched again.
                             warpNetworkRoutesProvider.setIncludedRoutes(IncludedRouteInfo.EMPTY)
                             warpNetworkRoutesProvider.setExcludedRoutes(ExcludedRouteInfo.EMPTY)
                             gatewayJWTManager.clearJWT()
-                        }.onErrorResumeNext {
-                            Timber.i("DeviceRegistrationManager: Cannot delete old registration. Sending Complete event")
-                            // A failed delete does not fail the call; the new registration is
-                            // already stored.
-                            Completable.complete()
+                            if (token != null) gatewayJWTManager.getJWT()
                         }.retryWhen(ExpBackoff(
                                 Jitter.DEFAULT,
                                 3L,
                                 TimeUnit.SECONDS,
                                 1,
                                 "DeviceRegistrationManager: Retrying to delete consumer registration"
-                        ))
+                        )).onErrorResumeNext {
+                            Timber.i("DeviceRegistrationManager: Cannot delete old registration. Sending Complete event")
+                            // A failed delete does not fail the call; the new registration is
+                            // already stored.
+                            Completable.complete()
+                        }
                     )
                     .observeOn(AndroidSchedulers.mainThread())
             }
@@ -290,16 +292,17 @@ class DeviceRegistrationManager @Inject constructor(
         Timber.i("DeviceRegistrationManager: google play service is available")
         return if (googlePlayServiceAvailable) {
             // With an existing registration, the current FCM token is deleted so that a new one is
-            // issued. The delete is fire-and-forget, with up to 3 attempts, and the token fetch
-            // below does not wait for it.
+            // issued. The delete is tried up to 3 times, a failure is ignored, and the token fetch
+            // below waits for it.
+            var tokenDeletion = Completable.complete()
             if (warpDataStore.registrationId != null) {
                 Timber.i("DeviceRegistrationManager: registration Id is not null in the datastore")
                 try {
                     Timber.i("DeviceRegistrationManager: delete firebase instance")
-                    Completable.fromCallable { FirebaseMessaging.getInstance().deleteToken() }
+                    tokenDeletion = Completable.fromCallable { Tasks.await(FirebaseMessaging.getInstance().deleteToken()) }
                             .subscribeOn(Schedulers.io())
                             .retry(2)
-                            .subscribe()
+                            .onErrorComplete()
                     Timber.i("DeviceRegistrationManager: set the fcm token flag in the datastore")
                     warpDataStore.fcmTokenUpdated = fcmTokenUpdated
                 } catch (exception: Throwable) {
@@ -307,7 +310,7 @@ class DeviceRegistrationManager @Inject constructor(
                 }
             }
             Timber.i("DeviceRegistrationManager: fetch firebase token")
-            Single.create(TaskSingleOnSubscribe(FirebaseMessaging.getInstance().token))
+            tokenDeletion.andThen(Single.defer { Single.create(TaskSingleOnSubscribe(FirebaseMessaging.getInstance().token)) })
         } else {
             Timber.i("DeviceRegistrationManager: google play service is not available")
             // Without Play services, registration goes ahead with an empty push token.
