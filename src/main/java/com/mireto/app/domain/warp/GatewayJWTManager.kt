@@ -148,6 +148,7 @@ class GatewayJWTManager @Inject constructor(
             Timber.d("Starting timer for Gateway JWT: $refreshTime seconds. JWT issued: ${jwtPayload.iat}, JWT expiry: $expiry")
             // The timer fires on the io scheduler. getJWT switches its own results to the main
             // thread.
+            refreshObserver?.dispose()
             refreshObserver = Observable.timer(refreshTime, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
