@@ -8,6 +8,7 @@ import com.mireto.app.helpers.RegistrationDataObservable
 import com.mireto.app.vpnservice.VpnServiceMediator
 
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Single
 
 import java.util.concurrent.TimeUnit
@@ -31,7 +32,7 @@ class WarpKeyRotator @Inject constructor(
         // the same protocol.
         val oldTunnelProtocol = warpDataStore.tunnelProtocol
 
-        return generateAndSubmitNewKeyPair(oldTunnelProtocol, timeout)
+        return Single.defer { generateAndSubmitNewKeyPair(oldTunnelProtocol, timeout) }
                 .doOnSuccess {
                     val regId = it.id
                     warpDataStore.registrationId = regId
@@ -51,8 +52,8 @@ class WarpKeyRotator @Inject constructor(
             warpTunnelProtocol: WarpTunnelProtocol,
             timeout: Long
     ): Single<RegistrationResponseWithoutToken> {
-        // These errors are thrown when rotateKeys is called, not passed through the returned
-        // Completable.
+        // These errors are thrown when this function is called; rotateKeys passes them through
+        // its returned Completable.
         val keyPair = warpKeyGenerator.generateKeyPair(warpTunnelProtocol)
                 ?: error("keyPair is null")
         val warpKeyJson = keyAndTunnelTypes(keyPair.type, warpTunnelProtocol)
@@ -99,7 +100,11 @@ class WarpKeyRotator @Inject constructor(
                     .doOnSuccess(storeRotatedKeysCallback)
                     .doOnError(onErrorCallback)
                     .retryWhen { e ->
-                        e.take(timeout).delay(RETRY_NOT_BEFORE, TimeUnit.SECONDS)
+                        var attempts = 0L
+                        e.flatMap { err ->
+                            if (attempts++ < timeout) Flowable.timer(RETRY_NOT_BEFORE, TimeUnit.SECONDS)
+                            else Flowable.error<Long>(err)
+                        }
                     }
         }
     }
