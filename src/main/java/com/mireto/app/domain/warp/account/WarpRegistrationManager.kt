@@ -36,13 +36,16 @@ class WarpRegistrationManager @Inject constructor(
     /**
      * Returns Flowable with [RegistrationResponseWithoutToken].
      */
+    @Synchronized
     fun observeRegistrationData(): Flowable<RegistrationResponseWithoutToken> {
         // Callers share one flow while it is active, so concurrent calls trigger a single
         // registration fetch.
-        if (sharedRegistrationData == null) {
+        var flow = sharedRegistrationData
+        if (flow == null) {
             // The defer makes each retry resubscribe to the callable, so the request runs again.
-            sharedRegistrationData = Single.defer(RegistrationDataCallable(this))
+            flow = Single.defer(RegistrationDataCallable(this))
                     .retryWhen { error ->
+                        var retries = 0
                         error.flatMap { throwable ->
                             val exception = apiErrorMapper.toCloudflareException(throwable)
                             val errorCode = exception.errorCode
@@ -51,26 +54,28 @@ class WarpRegistrationManager @Inject constructor(
                             if (errorCode == HTTPError.UNAUTHORIZED.code) {
                                 Timber.d("WarpRegistrationManager: Received ${HTTPError.UNAUTHORIZED.code} while fetching the registration data")
                                 return@flatMap Flowable.error<Throwable>(throwable)
+                            } else if (++retries > 3) {
+                                return@flatMap Flowable.error<Throwable>(throwable)
                             } else {
                                 Timber.d("WarpRegistrationManager: Retrying to fetch the registration data after 500 milliseconds of delay")
-                                // Any other error retries after 500 ms. The take(3) below caps the
-                                // handled failures; once it completes, retrying stops.
+                                // Any other error retries after 500 ms. After 3 retries the error
+                                // goes to subscribers and retrying stops.
                                 return@flatMap Flowable.timer(500, TimeUnit.MILLISECONDS)
                             }
                         }
-                                .take(3)
                     }
                     .doOnError {
                         Timber.e(it, "Unable to reach registrationData endpoint after 3 retries")
                     }
                     .doOnSuccess { warpDataStore.previousRegistrationDataExecTimestamp = currentTimestamp() }
-                    .doFinally { sharedRegistrationData = null }
+                    .doFinally { synchronized(this@WarpRegistrationManager) { sharedRegistrationData = null } }
                     .toFlowable()
                     .publish()
                     .refCount()
+            sharedRegistrationData = flow
         }
 
         // Set just above when it was null.
-        return sharedRegistrationData!!
+        return flow
     }
 }
