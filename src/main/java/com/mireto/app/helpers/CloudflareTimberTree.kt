@@ -22,10 +22,11 @@ class CloudflareTimberTree(val logsProcessor: LogsProcessor) : Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (t != null) {
-            // The class name and message pass through redactClientAuth before the stack trace is
-            // added.
+            // The class name, message and each line of the stack trace pass through
+            // redactClientAuth, line by line as a key=value match ends at the end of the text.
             var throwableMessage = redactClientAuth("${t::class.java}: ${t.message}")
-            throwableMessage = throwableMessage + "\n" + Log.getStackTraceString(t).trimEnd('\n')
+            throwableMessage = throwableMessage + "\n" +
+                Log.getStackTraceString(t).trimEnd('\n').lines().joinToString("\n") { redactClientAuth(it) }
             // VERBOSE is the lowest priority, so only verbose logs are skipped here; logcat still
             // gets them.
             if (priority > Log.VERBOSE) { // skip verbose logs
