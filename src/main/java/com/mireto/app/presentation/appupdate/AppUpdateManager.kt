@@ -80,7 +80,7 @@ class AppUpdateManager @Inject constructor(applicationContext: Context) : Defaul
                     installStatus == 1 -> UpdateState.DOWNLOADING
                     installStatus == 2 -> UpdateState.DOWNLOADING
                     installStatus == 11 -> UpdateState.DOWNLOADED
-                    installStatus == 4 -> UpdateState.INSTALLING
+                    installStatus == 3 -> UpdateState.INSTALLING
                     installStatus == 4 -> UpdateState.INSTALLED
                     // Availability is checked only when none of the install statuses above
                     // matched.
