@@ -15,9 +15,11 @@ class DevicePostureActivity : HomeAsBackAppCompatActivity(R.layout.activity_devi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Timber.i("DevicePostureActivity: User launched DevicePostureActivity")
-        val transaction = supportFragmentManager.beginTransaction()
-        val fragment = DevicePostureCheckFragment()
-        transaction.replace(R.id.devicePostureContainer, fragment, DevicePostureCheckFragment.TAG)
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            val fragment = DevicePostureCheckFragment()
+            transaction.replace(R.id.devicePostureContainer, fragment, DevicePostureCheckFragment.TAG)
+            transaction.commit()
+        }
     }
 }
