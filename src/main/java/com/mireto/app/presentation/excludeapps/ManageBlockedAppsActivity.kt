@@ -21,6 +21,7 @@ import com.mireto.cloudflareoneagent.R
 import com.futuremind.daggerutils.Injectable
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.flowable.FlowableMap
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -41,6 +42,8 @@ class ManageBlockedAppsActivity : HomeAsBackAppCompatActivity(0), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private var blockedAppsSubscription: Disposable? = null
 
     /**
      * Lazy, so the injected viewModelFactory is first read on first use rather than at
@@ -185,7 +188,17 @@ class ManageBlockedAppsActivity : HomeAsBackAppCompatActivity(0), Injectable {
                     Function1Consumer(5, RefreshAppsStateConsumer(viewModel)),
                     Function1Consumer(2)
                 )
-        // Held in viewModel.disposables. Each onStart adds another subscription.
+        // Held in viewModel.disposables until onStop disposes it.
         viewModel.disposables.add(subscriber)
+        blockedAppsSubscription = subscriber
+    }
+
+    override fun onStop() {
+        blockedAppsSubscription?.let {
+            viewModel.disposables.remove(it)
+            it.dispose()
+        }
+        blockedAppsSubscription = null
+        super.onStop()
     }
 }
