@@ -132,7 +132,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
             for (qlogFile in qlogList) {
                 val fileDate = Instant.ofEpochMilli(qlogFile.lastModified())
 
-                val formatter = DateTimeFormatter.ofPattern("yyyyMMdd-hhmmss")
+                val formatter = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")
                         .withZone(ZoneId.of("UTC"))
 
                 // Add file date to the file name
@@ -213,7 +213,7 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
         val exportFileDirectory = logsSettings.getExportLogsDir()
 
         val fileSuffix = DateTimeFormatter
-                .ofPattern("yyyyMMdd-hhmmss")
+                .ofPattern("yyyyMMdd-HHmmss")
                 .withZone(ZoneId.of("UTC"))
                 .format(Instant.now())
 
@@ -248,8 +248,9 @@ class LogExportTask(@JvmField val dialog: LogProcessingDialog) : Callable<LogOut
                 }
             }
         } catch (e: Exception) {
-            // The method still goes on to return zipFile after this, even when writing it failed.
+            // The method does not return zipFile when writing it failed; the error goes to the caller.
             Timber.d("Error creating a ZIP file - $e")
+            throw e
         }
 
         // Clear the export directory and its contents
