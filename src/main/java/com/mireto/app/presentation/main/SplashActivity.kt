@@ -18,6 +18,7 @@ import com.mireto.app.vpnservice.ServiceStateStore
 import com.futuremind.daggerutils.Injectable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -38,13 +39,15 @@ class SplashActivity : AppCompatActivity(), Injectable {
     @Inject
     lateinit var termsAcceptanceManager: TermsAcceptanceManager
 
+    private var timerDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Timber.i("SplashActivity: User launched SplashActivity")
 
         // Routing waits two seconds, then runs on the main thread because it starts activities.
         // Errors are only logged, so no routing happens on failure.
-        Observable.timer(2L, TimeUnit.SECONDS)
+        timerDisposable = Observable.timer(2L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -127,6 +130,11 @@ class SplashActivity : AppCompatActivity(), Injectable {
                 }, {
                     Timber.d("SplashActivity: Error timer observable: $it")
                 })
+    }
+
+    override fun onDestroy() {
+        timerDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
