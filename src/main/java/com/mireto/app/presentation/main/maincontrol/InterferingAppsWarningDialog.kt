@@ -39,6 +39,11 @@ class InterferingAppsWarningDialog : DialogFragment(), Injectable, TrackedScreen
         loadSubscription?.dispose()
     }
 
+    override fun onStop() {
+        loadSubscription?.dispose()
+        super.onStop()
+    }
+
     override fun onResume() {
         super.onResume()
         trackScreen(requireActivity(), "interfering_apps_dialog")
