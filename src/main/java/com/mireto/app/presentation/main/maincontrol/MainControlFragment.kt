@@ -343,14 +343,15 @@ class MainControlFragment : Fragment(), Injectable {
         val appStateManager = viewModel.appStateManager
         // Registered devices share one replayed app state stream bound to the view lifecycle
         val appStates = if (!registrationId.isNullOrEmpty()) {
-            appStateManager.appStateObservable.distinctUntilChanged().subscribeOn(Schedulers.io()).replay().autoConnect()
+            appStateManager.appStateObservable.distinctUntilChanged().subscribeOn(Schedulers.io()).replay().refCount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
         } else {
-            // Unregistered devices start from the stored app state. This subscription lives only
-            // in disposables.
+            // Unregistered devices start from the stored app state. This subscription is also
+            // bound to the view lifecycle.
             appStateManager.observeAppMode(dataStore.warpAccount).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
         }
         // Errors are only logged. After one, the stream ends and the logo and labels stop
         // updating.
@@ -548,6 +549,7 @@ class MainControlFragment : Fragment(), Injectable {
             }
             // A new dialog is created on every qualifying update and added to the activity's
             // fragment manager under one tag.
+            postureOnlyDialog?.dismissAllowingStateLoss()
             postureOnlyDialog = PostureOnlyDialogFragment(title)
             Timber.i("MainControlFragment: Calling POSTURE_ONLY_DIALOG_FRAGMENT")
             postureOnlyDialog?.let { dialog ->
