@@ -5,6 +5,6 @@ import timber.log.Timber
 /**
  * Errors from the service-attached stream are only logged at debug level.
  */
-private object ServiceAttachedErrorLogger : Function1<Throwable, Unit> {
+private object MainControlServiceAttachedErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) { Timber.d("MainControlViewModel: Error observing service attached state: ${error}") }
 }
