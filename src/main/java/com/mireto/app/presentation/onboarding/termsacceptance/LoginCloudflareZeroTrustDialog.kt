@@ -20,6 +20,7 @@ import com.mireto.app.presentation.feedback.LogProcessingDialog
 import com.mireto.cloudflareoneagent.R
 import com.futuremind.daggerutils.Injectable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import javax.inject.Inject
@@ -43,6 +44,7 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
   lateinit var warpDataStore: WarpDataStore
 
   private var binding: FragmentLoginZeroTrustDialogBinding? = null
+  private var registrationFailureDisposable: Disposable? = null
   /**
    * Set to true when a failure is published, and cleared by any text edit or by Cancel. While it
    * is true, login takes the logout retry path.
@@ -78,6 +80,8 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
   }
 
   override fun onDestroyView() {
+    registrationFailureDisposable?.dispose()
+    registrationFailureDisposable = null
     super.onDestroyView()
     // View references are dropped with the view, so any binding!! access after this throws.
     binding = null
@@ -138,7 +142,8 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
     binding!!.cancelButton.setOnClickListener(LoginZeroTrustClickListener(this, FROM_CANCEL_BUTTON_ID))
     // Only true values act here. The places that publish false reset the views themselves. Under
     // backpressure only the latest value is kept, and views are touched on the main thread.
-    termsAcceptanceViewModel.onboardingSettings.registrationFailureVisibilityState
+    registrationFailureDisposable?.dispose()
+    registrationFailureDisposable = termsAcceptanceViewModel.onboardingSettings.registrationFailureVisibilityState
         .onBackpressureLatest()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
