@@ -104,7 +104,9 @@ class TermsAcceptanceActivity : AppCompatActivity(R.layout.activity_terms_accept
         val isNameNullOrEmpty = warpDataStore.newDisplayName.isNullOrEmpty()
         val isTermsAcceptedDateTimeNotNullOrEmpty = !termsAcceptanceViewModel.warpDataStore
             .termsAcceptanceDateTime.isNullOrEmpty()
-        if (isTermsAcceptedDateTimeNotNullOrEmpty && isNameNullOrEmpty) {
+        if (isTermsAcceptedDateTimeNotNullOrEmpty && isNameNullOrEmpty &&
+            supportFragmentManager.findFragmentByTag("LOGIN_CLOUDFLARE_ZERO_TRUST_DIALOG") == null
+        ) {
             /* terms are accepted but display name is cleared */
             LoginCloudflareZeroTrustDialog().apply {
                 // The dialog receives the intent extras as its arguments, which is where it reads
