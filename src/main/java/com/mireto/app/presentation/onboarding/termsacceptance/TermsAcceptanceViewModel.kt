@@ -14,7 +14,7 @@ import com.mireto.app.domain.warp.account.team.OrganizationAccountManager
 import com.mireto.app.helpers.isInternetConnected
 import com.mireto.app.presentation.settings.account.team.ExternalOrganizationOAuthProcess
 import javax.inject.Inject
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import timber.log.Timber
 
 /**
@@ -71,7 +71,8 @@ class TermsAcceptanceViewModel @Inject constructor(
         Timber.d("TermsAcceptanceViewModel: organizationName=$organizationName")
         // Name order: the explicit name, trimmed, then the MDM organization name, trimmed.
         val organizationName: String? =
-            organizationName?.trim() ?: clientAuthMDMManager.getOrganizationName()?.trim()
+            organizationName?.trim()?.takeIf { it.isNotEmpty() }
+                ?: clientAuthMDMManager.getOrganizationName()?.trim()
         // OrganizationNameNotFound is thrown only when the MDM organization name is also null or
         // empty.
         if (organizationName.isNullOrEmpty()) {
@@ -91,10 +92,10 @@ class TermsAcceptanceViewModel @Inject constructor(
         Timber.d("TermsAcceptanceViewModel: login url - $loginUrl")
         // When offline, InternetConnectionNotFound is thrown and sign-in never starts.
         if (context.isInternetConnected()) {
-            // Only a failure in toUri() becomes InvalidURIException. The converted value is
+            // A failure in parsing or toUri() becomes InvalidURIException. The converted value is
             // discarded.
             try {
-                loginUrl.toHttpUrlOrNull()?.toUri()
+                loginUrl.toHttpUrl().toUri()
             } catch (exception: Exception) {
                 Timber.e("TermsAcceptanceViewModel: Invalid uri found - ${exception.message}")
                 throw InvalidURIException()
