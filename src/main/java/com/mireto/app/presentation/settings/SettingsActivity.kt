@@ -158,11 +158,11 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
       showSendFeedbackButton()
     } else {
       // Otherwise the decision is remade on every config emission. Each resume adds a subscription
-      // that lasts until ON_DESTROY.
+      // that lasts until ON_PAUSE.
       viewModel.appConfigurationStore.appConfigurationSubject
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
+          .bindUntilEvent(this, Lifecycle.Event.ON_PAUSE)
           .subscribe(
               { config ->
                 if (config.organization.equals("cloudflare-security", ignoreCase = true)) {
