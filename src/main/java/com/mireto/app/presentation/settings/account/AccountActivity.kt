@@ -83,6 +83,7 @@ class AccountActivity : HomeAsBackAppCompatActivity(), Injectable {
             showToastResource(R.string.invalid_organization_name)
         } catch (e: Exception) {
             Timber.d("AccountActivity: Cannot start the team sign in - $e")
+            showToast(e.message ?: getString(R.string.error_unknown), Toast.LENGTH_SHORT)
         }
     }
 
