@@ -115,12 +115,12 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
                 }
             )
 
-        // Unlike the stream above, this subscription lives until ON_DESTROY. Every emission of
+        // Like the stream above, this subscription is disposed at ON_PAUSE. Every emission of
         // either source re-applies all the visibility and text below.
         viewModel.appModeStore.appModeObservable.combineWith(viewModel.diagnosticsManager.observeTunnelStats())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
+            .bindUntilEvent(this, Lifecycle.Event.ON_PAUSE)
             .subscribe(
                 {
                     val appMode = it.first
