@@ -38,11 +38,16 @@ class AddRoutesDialogClickListener: View.OnClickListener {
                         isAddressWithCidr = true
                         host = name.substring(0, slashIndex)
                     }
-                    val routes = splitTunnelAddRoutesFragment.splitTunnelRoutesViewModel.getUserExcludedRoutes()
+                    // The list the screen edits is checked for the entry.
+                    val routesViewModel = splitTunnelAddRoutesFragment.splitTunnelRoutesViewModel
+                    val routes = if ((splitTunnelAddRoutesFragment.activity as? SplitTunnelRoutesActivity)?.routeType == RouteType.INCLUDED_ROUTE)
+                        routesViewModel.dataStore.userIncludedRoutes.includedRouteInfoList
+                    else routesViewModel.getUserExcludedRoutes()
+                    val storedForms = if (isAddressWithCidr) listOf(name) else listOf("$host/32", "$host/128")
                     for (route: ExcludeInfo in routes) {
-                        // The duplicate check compares the host without its prefix against the
-                        // stored address and host exactly as stored.
-                        if (route.address == host || route.host == host) {
+                        // The duplicate check compares the host, and the address in the form it
+                        // would be stored in, against the stored address and host.
+                        if (route.address == host || route.host == host || route.address in storedForms) {
                             splitTunnelAddRoutesFragment.binding!!.errorTextView.visibility = View.VISIBLE
                             splitTunnelAddRoutesFragment.binding!!.errorTextView.text = splitTunnelAddRoutesFragment
                                 .requireActivity()
@@ -64,7 +69,9 @@ class AddRoutesDialogClickListener: View.OnClickListener {
                         val address = one
                             .subscribeOn(Schedulers.io())
                             .blockingGet()
-                        if (("/" + host) == address.toString()) {
+                        // An IPv6 address counts in any notation, without brackets or a zone.
+                        if (("/" + host) == address.toString() || (address is Inet6Address && host.contains(':') &&
+                                host.all { it == ':' || it == '.' || Character.digit(it, 16) >= 0 })) {
                             if (isAddressWithCidr) {
                                 excludeInfo = ExcludeInfo(name, null, desc)
                             } else if (address is Inet4Address) {
@@ -115,7 +122,7 @@ class AddRoutesDialogClickListener: View.OnClickListener {
                 val itemCount = splitTunnelRoutesAdapter.itemCount
                 // The row is removed only when its position lies within the adapter's current item
                 // count.
-                if (itemCount > position) {
+                if (position >= 0 && itemCount > position) {
                     val localListItems =
                         ArrayList(splitTunnelRoutesAdapter.listItems)
                     val deletingItem = localListItems[position] as? SplitTunnelRoutesAdapter.ListItem.IPRoutesInfo
