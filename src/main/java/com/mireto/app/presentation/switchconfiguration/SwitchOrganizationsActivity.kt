@@ -469,6 +469,8 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                 viewModel.setTemporaryOrganization(null)
             }, {
                 Timber.w("SwitchOrganizationsActivity: config switch failed, error fetching registration data for ${newOrgRegDetails.organizationName} organization - $it")
+                viewModel.setRegIds(null, null)
+                viewModel.setTemporaryOrganization(null)
                 when {
                     // Being offline takes priority over mapping the error.
                     !this@SwitchOrganizationsActivity.isInternetConnected() -> {
@@ -584,7 +586,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // Acts only after a no-auth sign-in started from this screen, which sets
             // pendingOrganizationName.
             if (pendingOrganizationName != null) {
@@ -603,8 +605,15 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                         Timber.i("SwitchOrganizationsActivity: Team login success, encountered exception while setting the authenticated user.")
                         // Cleared so that a later result does not act on it.
                         pendingOrganizationName = null
+                        viewModel.setTemporaryOrganization(null)
+                        binding?.switchOrganizationProgressBar?.hide()
+                        this@SwitchOrganizationsActivity.showToast(getString(R.string.no_auth_login_error), Toast.LENGTH_SHORT)
                     })
             }
+        } else if (pendingOrganizationName != null) {
+            pendingOrganizationName = null
+            viewModel.setTemporaryOrganization(null)
+            binding?.switchOrganizationProgressBar?.hide()
         }
     }
 }
