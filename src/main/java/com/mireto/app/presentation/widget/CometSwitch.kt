@@ -39,7 +39,7 @@ class CometSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         // Only a LifecycleOwner context registers this view. With any other context, onPause and onResume are
-        // never called, so nothing here cancels the time animator.
+        // never called, so only detaching from the window cancels the time animator.
         if (context is LifecycleOwner) {
             context.lifecycle.addObserver(this)
         }
@@ -64,6 +64,18 @@ class CometSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onResume(owner: LifecycleOwner) {
         updateCometDrawableState()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
+        updateCometDrawableState()
+    }
+
+    override fun onDetachedFromWindow() {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
+        timeAnimator.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -259,7 +271,7 @@ class CometSwitch @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
         override fun getOpacity(): Int {
-            return PixelFormat.OPAQUE
+            return PixelFormat.TRANSLUCENT
         }
 
         override fun getIntrinsicWidth(): Int {
