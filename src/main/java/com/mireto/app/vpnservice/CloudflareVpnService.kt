@@ -289,6 +289,8 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
                 }
             } catch (e: Exception) {
                 Timber.e("CloudflareVpnService: Error creating service - ${e.message}")
+                serviceMediator.errorProcessor.onNext(e)
+                serviceMediator.stopVpn()
             }
         } else {
             // The error is published before stopping so that observers see why the service ended.
