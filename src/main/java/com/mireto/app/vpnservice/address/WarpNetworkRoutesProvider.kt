@@ -85,7 +85,8 @@ class WarpNetworkRoutesProvider
                         }
                     }
 
-                    val fullName = "$baseAddress/$skipBits"
+                    // Without a netmask the range is taken as a single host, as with resolved IPv4 hosts.
+                    val fullName = "$baseAddress/${skipBits ?: 32}"
                     excludedRoutes.add(fullName)
                 }
             }
@@ -108,8 +109,9 @@ class WarpNetworkRoutesProvider
                 val addresses = excludedNetworks.ipv6Ranges!!
                 for (address in addresses) {
                     // IPv6 ranges already carry a prefix length, so no mask conversion is needed.
-                    // For example, "2001:db8::" with prefix 32 becomes "2001:db8::/32".
-                    val fullName = address.address + "/" + address.prefix
+                    // For example, "2001:db8::" with prefix 32 becomes "2001:db8::/32". Without a
+                    // prefix the range is taken as a single host.
+                    val fullName = address.address + "/" + (address.prefix ?: "128")
                     excludedRoutes.add(fullName)
                 }
             }
