@@ -12,6 +12,8 @@ import com.mireto.common.reservedDomains
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlin.concurrent.read
+import kotlin.concurrent.write
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -42,7 +44,7 @@ class FallbackBlocklist @Inject constructor(
         dhcpDomains
       }
       .subscribe({ dhcpDomains ->
-        populateAlwaysBlockList(appConfigurationStore.getAppConfiguration(), dhcpDomains)
+        lock.write { populateAlwaysBlockList(appConfigurationStore.getAppConfiguration(), dhcpDomains) }
       }, {
         Timber.d("FallbackBlocklist: error observing network change receiver for dhcp domains - $it")
       })
@@ -53,9 +55,11 @@ class FallbackBlocklist @Inject constructor(
       .subscribe({
         // This uses the current DHCP domains, so a configuration change keeps the existing
         // network's search domains.
-        val dhcpDomains = networkChangeReceiver.dnsSuffixes.toMutableSet()
-        dhcpDomains.removeAll(reservedTlds)
-        populateAlwaysBlockList(it, dhcpDomains)
+        lock.write {
+          val dhcpDomains = networkChangeReceiver.dnsSuffixes.toMutableSet()
+          dhcpDomains.removeAll(reservedTlds)
+          populateAlwaysBlockList(it, dhcpDomains)
+        }
       }, {
         Timber.d("FallbackBlocklist: error observing app configuration - $it")
       })
@@ -67,7 +71,8 @@ class FallbackBlocklist @Inject constructor(
   fun matchFallbackDomain(domainName: String): FallbackDomainInformation {
     // Matching is case-insensitive and either exact or on a label boundary: "a.corp.example"
     // matches "corp.example", but "badcorp.example" does not.
-    val generatedFallbackDomains = configBlocklist.filter {
+    val (configSnapshot, alwaysSnapshot) = lock.read { configBlocklist to alwaysBlockList }
+    val generatedFallbackDomains = configSnapshot.filter {
       it.isFresh() && (domainName.equals(it.domainName, true) || domainName.endsWith(".${it.domainName}", true))
     }
 
@@ -76,7 +81,7 @@ class FallbackBlocklist @Inject constructor(
     val indiscriminateFallbackDomains = if (generatedFallbackDomains.isNotEmpty()) {
       generatedFallbackDomains
     } else {
-      alwaysBlockList.filter {
+      alwaysSnapshot.filter {
         it.isFresh() && (domainName.equals(it.domainName, true) || domainName.endsWith(".${it.domainName}", true))
       }
     }
@@ -101,7 +106,7 @@ class FallbackBlocklist @Inject constructor(
   private fun populateAlwaysBlockList(
     appConfiguration: AppConfiguration,
     dhcpDomains: Set<String>
-  ) {
+  ) = lock.write {
     // Each suffix yields an A and an AAAA entry. Entries without a suffix are dropped, and a null
     // list gives an empty blocklist.
     configBlocklist =
