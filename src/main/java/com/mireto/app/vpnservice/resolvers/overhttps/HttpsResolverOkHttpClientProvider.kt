@@ -16,6 +16,7 @@ import com.mireto.common.helpers.okhttp.OkHttpFipsHelper
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.net.SocketFactory
 import okhttp3.Dispatcher
 import okhttp3.Dns
 import okhttp3.OkHttpClient
@@ -56,7 +57,7 @@ class HttpsResolverOkHttpClientProvider @Inject constructor(
         // that honours the MDM override.
         val socketFactoryClient =
             factory?.let { builder.socketFactory(it).dns(SetupDns(dnsOverride = true)).build() }
-        tunnelClient = builder.dns(SetupDns()).build()
+        tunnelClient = builder.socketFactory(SocketFactory.getDefault()).dns(SetupDns()).build()
         // Without a socket factory, both properties refer to the same client.
         protectedClient = socketFactoryClient ?: run {
             Timber.w("HttpsResolverOkHttpClientProvider: Socket factory is null, therefore setting up the DNS inside the tunnel.")
