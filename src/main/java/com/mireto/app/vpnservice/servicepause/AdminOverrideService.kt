@@ -48,6 +48,7 @@ class AdminOverrideService : Service() {
     super.onDestroy()
     // Stops the wake/sleep subscription before the receiver is unregistered.
     subscription?.dispose()
+    executor.shutdown()
     deviceSleepWakeReceiver.unregisterEventReceiver()
     adminOverrideServiceScheduler.clearDisposables()
   }
@@ -95,6 +96,7 @@ class AdminOverrideService : Service() {
 
     // Only the latest event is kept and handled one at a time on a single thread. Errors are
     // delayed until after queued events, and repeated identical events are dropped.
+    subscription?.dispose()
     subscription = deviceSleepWakeReceiver.deviceStateProcessor
         .onBackpressureLatest()
         .observeOn(Schedulers.from(executor), true, 1)
