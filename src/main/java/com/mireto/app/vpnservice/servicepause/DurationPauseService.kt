@@ -76,6 +76,8 @@ class DurationPauseService : Service() {
 		pauseServiceScheduler.clear()
 
 		compositeDisposable.dispose()
+
+		executor.shutdown()
 	}
 
 	override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -106,11 +108,14 @@ class DurationPauseService : Service() {
 			startForeground(203, notification)
 		}
 
+		// Cleared first, as on a wake below, so a second start does not add another subscription.
+		compositeDisposable.clear()
 		scheduleTask()
 
 		// Events are handled one at a time on a single thread. The prefetch of 1 with
 		// onBackpressureLatest keeps only the newest pending event, and distinctUntilChanged drops
 		// repeats.
+		wakeSleepSubscription?.dispose()
 		wakeSleepSubscription = deviceSleepWakeReceiver.deviceStateProcessor.onBackpressureLatest()
 			.observeOn(Schedulers.from(executor), false, 1)
 			.distinctUntilChanged()
