@@ -31,6 +31,9 @@ class WifiPauseService : Service() {
          * The callback is kept in networkCallback so that onDestroy can unregister it.
          */
         fun WifiPauseService.registerWifiCallback(wifiName: String?) {
+            networkCallback?.let {
+                connectivityManager.value.unregisterNetworkCallback(it)
+            }
             networkCallback = WifiNetworkCallback(this, wifiName)
 
             connectivityManager.value.registerNetworkCallback(
