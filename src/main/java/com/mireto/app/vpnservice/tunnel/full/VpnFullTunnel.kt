@@ -198,14 +198,19 @@ class VpnFullTunnel @Inject constructor(
         // Loopback only; with port 0 the system picks a free port when the server starts.
         val bindAddr = InetAddress.getByAddress(byteArrayOf(127, 0, 0, 1))
 
-        val socksServer = SocksServer(finalTunnelDnsAddress, finalLocalSocksAddress)
-            .apply {
-                setSupportMethods(NoAuthenticationRequiredMethod())
-                this.bindAddr = bindAddr
-                bindPort = 0
-                setBufferSize(5120)
-                start()
-            }
+        val socksServer = try {
+            SocksServer(finalTunnelDnsAddress, finalLocalSocksAddress)
+                .apply {
+                    setSupportMethods(NoAuthenticationRequiredMethod())
+                    this.bindAddr = bindAddr
+                    bindPort = 0
+                    setBufferSize(5120)
+                    start()
+                }
+        } catch (e: Exception) {
+            fd.close()
+            throw e
+        }
 
         socksServer
             .let {
@@ -249,6 +254,7 @@ class VpnFullTunnel @Inject constructor(
     override fun close() {
         tun2Socks?.stop()
         disposables.dispose()
+        executor.shutdown()
         deviceSleepWakeReceiver.unregisterEventReceiver()
         dexManager.stop()
         // clear(), unlike dispose(), cancels pending work but leaves the scheduler's composite
