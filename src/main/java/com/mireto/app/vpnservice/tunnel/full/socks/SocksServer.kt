@@ -157,24 +157,28 @@ class SocksServer(
             while (true) {
                 val packet = DatagramPacket(buffer, buffer.size)
                 relay.receive(packet)
-                val sender = InetSocketAddress(packet.address, packet.port)
-                if (sender.address.isLoopbackAddress && sender != localDnsAddress) {
-                    // From tun2socks: RSV, FRAG, address, port, data
-                    clientAddress = sender
-                    val input = DataInputStream(packet.data.inputStream(packet.offset, packet.length))
-                    input.readUnsignedShort()
-                    if (input.readUnsignedByte() != 0) continue // fragments are not supported
-                    val destination = readAddress(input)
-                    val data = input.readBytes()
-                    val target = if (destination == tunnelDnsAddress) localDnsAddress else destination
-                    relay.send(DatagramPacket(data, data.size, target))
-                } else {
-                    val origin = if (sender == localDnsAddress) tunnelDnsAddress else sender
-                    val client = clientAddress ?: continue
-                    val header = addressBytes(origin)
-                    val reply = ByteBuffer.allocate(3 + header.size + packet.length)
-                        .put(byteArrayOf(0, 0, 0)).put(header).put(packet.data, packet.offset, packet.length)
-                    relay.send(DatagramPacket(reply.array(), reply.position(), client))
+                try {
+                    val sender = InetSocketAddress(packet.address, packet.port)
+                    if (sender.address.isLoopbackAddress && sender != localDnsAddress) {
+                        // From tun2socks: RSV, FRAG, address, port, data
+                        clientAddress = sender
+                        val input = DataInputStream(packet.data.inputStream(packet.offset, packet.length))
+                        input.readUnsignedShort()
+                        if (input.readUnsignedByte() != 0) continue // fragments are not supported
+                        val destination = readAddress(input)
+                        val data = input.readBytes()
+                        val target = if (destination == tunnelDnsAddress) localDnsAddress else destination
+                        relay.send(DatagramPacket(data, data.size, target))
+                    } else {
+                        val origin = if (sender == localDnsAddress) tunnelDnsAddress else sender
+                        val client = clientAddress ?: continue
+                        val header = addressBytes(origin)
+                        val reply = ByteBuffer.allocate(3 + header.size + packet.length)
+                            .put(byteArrayOf(0, 0, 0)).put(header).put(packet.data, packet.offset, packet.length)
+                        relay.send(DatagramPacket(reply.array(), reply.position(), client))
+                    }
+                } catch (e: IOException) {
+                    Timber.d("SocksServer: UDP datagram dropped - $e")
                 }
             }
         } catch (e: IOException) {
