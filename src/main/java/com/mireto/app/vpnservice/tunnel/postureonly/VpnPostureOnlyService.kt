@@ -125,6 +125,7 @@ class VpnPostureOnlyService @Inject constructor(
      */
     override fun close() {
         compositeDisposable.dispose()
+        executorService.shutdown()
         deviceSleepWakeReceiver.unregisterEventReceiver()
         dexManager.stop()
         warpRegistrationScheduler.disposables.clear()
