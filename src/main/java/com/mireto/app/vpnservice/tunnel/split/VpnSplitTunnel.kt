@@ -293,6 +293,7 @@ class VpnSplitTunnel @Inject constructor(
         // Disposing the subscriptions first stops wake and network events from restarting work
         // while the tunnel shuts down.
         disposables.dispose()
+        executor.shutdown()
         deviceSleepWakeReceiver.unregisterEventReceiver()
         dexManager.stop()
         warpRegistrationScheduler.disposables.clear()
