@@ -28,12 +28,16 @@ class TunnelCloseAction(val tunnel: VpnWarpTunnel, val kind: Int): Action {
                 // close without waiting for it.
                 val job = tunnel.tunnelScope.launch(block = closeTunnelBlock(tunnel))
                 job.invokeOnCompletion(closeCompletionHandler(tunnel))
-                // A failure here skips the remaining closes and cancels in this block.
+                // Jobs are cancelled first, and a failure closing the channel does not skip the descriptor.
                 try {
-                    tunnel.fileChannel?.close()
-                    tunnel.parcelFileDescriptor?.close()
                     tunnel.tunnelConnectionErrorJob?.cancel("Warp tunnel closed")
                     tunnel.pendingJob?.cancel("Warp tunnel closed")
+                    try {
+                        tunnel.fileChannel?.close()
+                    } catch (e: Throwable) {
+                        Timber.d("WarpTunnel: Error closing output stream - $e")
+                    }
+                    tunnel.parcelFileDescriptor?.close()
                     Timber.i("WarpTunnel: Virtual interface and output stream closed successfully")
                 } catch (e: Throwable) {
                     Timber.d("WarpTunnel: Error closing output stream or virtual interface - $e")
