@@ -186,6 +186,7 @@ class VpnWarpTunnel @Inject constructor(
     internal val dnsDisposables = CompositeDisposable()
     internal val connectivityCheckDisposables = CompositeDisposable()
     private val isResetInProgress = AtomicBoolean(false)
+    private var activeResetCount = 0
     private val tunnelName = "WARP"
 
     internal val networkChangeState = AtomicReference(NetworkChangeReceiver.NO_NETWORK_CHANGE_CALLBACK)
@@ -373,8 +374,8 @@ class VpnWarpTunnel @Inject constructor(
         )
         disposable.add(
             connectivityVerifier.restartSubject
-                .doOnNext { vpnTunnelErrorListener.onTunnelFatalError(RestartTestException()) }
                 .observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
+                .doOnNext { vpnTunnelErrorListener.onTunnelFatalError(RestartTestException()) }
                 .subscribe(),
         )
     }
@@ -494,9 +495,9 @@ class VpnWarpTunnel @Inject constructor(
     }
 
     // Returns null without resetting when no container was ever started. isResetInProgress is
-    // raised before waiting on the mutex and cleared in finally, so network-change connectivity
-    // checks are skipped for the whole wait and reset, and the flag is cleared even when the reset
-    // throws.
+    // raised before waiting on the mutex and cleared in finally by the last running reset, so
+    // network-change connectivity checks are skipped for the whole wait and reset, and the flag is
+    // cleared even when the reset throws.
     internal suspend fun serializedReset(resetType: String): WarpTunnelContainer? {
         if (!this::warpTunnelContainer.isInitialized) {
             Timber.w("WarpTunnel: serializedReset($resetType) - no container initialized yet, skipping")
@@ -504,7 +505,10 @@ class VpnWarpTunnel @Inject constructor(
         }
         val currentContainer = warpTunnelContainer
 
-        isResetInProgress.set(true)
+        synchronized(isResetInProgress) {
+            activeResetCount++
+            isResetInProgress.set(true)
+        }
         val newContainer = try {
             // The state lambda rebuilds the edge and tunnel settings from the current stored config
             // at reset time, so a reset picks up changed keys, endpoints or MTU. Only a non-null
@@ -527,7 +531,12 @@ class VpnWarpTunnel @Inject constructor(
                 container
             }
         } finally {
-            isResetInProgress.set(false)
+            synchronized(isResetInProgress) {
+                activeResetCount--
+                if (activeResetCount == 0) {
+                    isResetInProgress.set(false)
+                }
+            }
         }
 
         // Eviction runs only on ChromeOS and only when a WARP or API endpoint override is
@@ -603,8 +612,13 @@ class VpnWarpTunnel @Inject constructor(
         val reader = BufferedReader(InputStreamReader(inputStream))
         val outputBuilder = StringBuilder()
         var line: String?
-        while (reader.readLine().also { line = it } != null) {
-            outputBuilder.append(line)
+        try {
+            while (reader.readLine().also { line = it } != null) {
+                outputBuilder.append(line)
+            }
+        } finally {
+            reader.close()
+            process.destroy()
         }
         return outputBuilder.toString()
     }
@@ -951,7 +965,7 @@ class VpnWarpTunnel @Inject constructor(
                 val peerEdgeUri = URI.create("fakepath://$overrideEndpoint")
                 val port = peerEdgeUri.port
                 val ip = InetAddress.getByName(peerEdgeUri.host)
-                val hostPort = "${ip.hostName}:$port"
+                val hostPort = if (ip is Inet6Address) "[${ip.hostAddress}]:$port" else "${ip.hostAddress}:$port"
                 Timber.i("WarpTunnel: Using custom endpoint: $hostPort")
                 if (ip is Inet4Address) {
                     try {
@@ -984,7 +998,7 @@ class VpnWarpTunnel @Inject constructor(
                     URI.create("fakepath://${appConfigurationStore.getAppConfiguration().overrideWarpEndpoint}")
                 val port = peerEdgeUri.port
                 val ip = InetAddress.getByName(peerEdgeUri.host)
-                val hostPort = "${ip.hostName}:$port"
+                val hostPort = if (ip is Inet6Address) "[${ip.hostAddress}]:$port" else "${ip.hostAddress}:$port"
                 Timber.i("WarpTunnel: Using custom endpoint from MDM config: $hostPort")
 
                 if (ip is Inet4Address) {
