@@ -29,7 +29,7 @@ class WarpTunnelConnectingStatus @Inject constructor(
 
     init {
         appModeStore.appModeObservable
-            .flatMap { appMode ->
+            .switchMap { appMode ->
                 when (appMode) {
                     // In DNS_1111 mode connecting is always false, whatever the tunnel state.
                     AppMode.DNS_1111 -> Flowable.just(false)
