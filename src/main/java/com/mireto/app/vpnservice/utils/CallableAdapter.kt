@@ -20,7 +20,7 @@ class CallableAdapter(val kind: Int, val target: Any) : Callable<Any> {
                     val msg =
                         DatagramPacket(dummy, dummy.size, 0, addressObj, port)
                     val socket = DatagramSocket()
-                    socket.send(msg)
+                    socket.use { it.send(msg) }
                 } catch (e: IOException) { }
                 return Unit
             }
