@@ -183,9 +183,9 @@ class NetworkChangeReceiver @Inject constructor(
     val regularDnsAddresses =
       when (activeNetwork) {
         is ActiveNetworkData.AvailableNetwork -> {
-          activeNetwork.linkProperties.dnsServers?.toMutableSet()
-            // Tunnel addresses are filtered out of the fallback dns address list.
-            ?: mutableSetOf<InetAddress>().apply {
+          // Tunnel addresses are filtered out of the dns address list.
+          (activeNetwork.linkProperties.dnsServers?.toMutableSet()
+            ?: mutableSetOf<InetAddress>()).apply {
               if (
                 removeAll {
                   it.hostAddress == tunnelAddressProvider.ipv4Address.value.address ||
