@@ -66,7 +66,7 @@ class BatteryUsageReporter @Inject constructor(
                         }
                         // If the broadcast is unavailable, all samples so far are dropped, so
                         // drain is not averaged across the gap.
-                        currentLevel?.also(samples::add) ?: samples.clear()
+                        synchronized(samples) { currentLevel?.also(samples::add) ?: samples.clear() }
                     }
                     // On charging, report drain from samples collected since discharging began.
                     CHARGING -> reportAndClearSamples().toFlowable()
@@ -87,7 +87,7 @@ class BatteryUsageReporter @Inject constructor(
      * cleared whether or not a value is reported.
      */
     private fun reportAndClearSamples(): Maybe<Float> =
-        Single.just(samples)
+        Single.fromCallable { synchronized(samples) { samples.toList() } }
             .filter { it.size >= 6 }
             .map { list ->
                 (list.zipWithNext { lhs, rhs -> lhs - rhs }.average() * samplesPerHour).toFloat()
@@ -96,7 +96,7 @@ class BatteryUsageReporter @Inject constructor(
                 Timber.v("Report battery drain per hour: $drainPerHour")
                 FirebaseAnalytics.getInstance(analyticsObserver.context).setUserProperty("battery_drain_per_hour", drainPerHour.toString())
             }
-            .doFinally { samples.clear() }
+            .doFinally { synchronized(samples) { samples.clear() } }
 
     fun unregister() {
         stateProvider.unregister()
