@@ -33,7 +33,7 @@ class DnsLog @Inject constructor(
 
     // Emits a snapshot of the recent logs, at most once per 200 ms
     val logObservable: Flowable<List<DnsLogItem>> = updateSignal
-            .debounce(200, TimeUnit.MILLISECONDS)
+            .sample(200, TimeUnit.MILLISECONDS)
             .map { recentLogs.lock.read { recentLogs.items.toList() } }
 
 }
