@@ -3,7 +3,6 @@ package com.mireto.common.logging
 import android.content.Context
 import android.util.Log
 import io.reactivex.processors.PublishProcessor
-import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
@@ -24,10 +23,9 @@ class LogsProcessor @Inject constructor(
     private val messages = PublishProcessor.create<LogMsg>()
 
     init {
-        logMessage(Log.VERBOSE,"Start logging", LogType.APPLICATION_LOG)
+        // Subscribed before the first message, so none is dropped. Each message is written on the
+        // thread that logs it, so a line logged just before a crash is in the file.
         messages
-                // Move processing to a background thread
-                .subscribeOn(Schedulers.io())
                 .doOnNext { msg ->
                     when (msg.logType) {
                         LogType.UNHANDLED_EXCEPTION_LOG -> {
@@ -45,6 +43,7 @@ class LogsProcessor @Inject constructor(
                 .subscribe({ },
                         { Timber.d("LogsProcessor: Error processing logMsgProcessor: $it") }
                 )
+        logMessage(Log.VERBOSE,"Start logging", LogType.APPLICATION_LOG)
     }
 
     /**
