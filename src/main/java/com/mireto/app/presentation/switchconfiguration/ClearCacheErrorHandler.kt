@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 object ClearCacheErrorHandler : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        Timber.e("SwitchOrganizationsActivity: clearConnectionIdCache failed", throwable)
+        Timber.e(throwable, "SwitchOrganizationsActivity: clearConnectionIdCache failed")
     }
 }
