@@ -379,22 +379,24 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
         viewModel.warpAPI.getRegistration()
             .subscribeOn(Schedulers.io())
             .retryWhen { error ->
+                var retries = 0
                 return@retryWhen error.flatMap { throwable ->
                     val wrappedError = apiErrorMapper.toCloudflareException(throwable)
                     // A 401 stops retrying at once and reaches the error handler, which then shows
-                    // no toast. Any other error retries after 500 ms, and take(3) caps the number
-                    // of retry signals.
+                    // no toast. Any other error retries after 500 ms; after 3 retries it reaches
+                    // the error handler.
                     when {
                         wrappedError.errorCode?.toInt() == HTTPError.UNAUTHORIZED.code -> {
                             Timber.w("SwitchOrganizationsActivity: Received ${HTTPError.UNAUTHORIZED.code} when switching the config to the already logged in org")
                             Flowable.error<Long>(throwable)
                         }
+                        ++retries > 3 -> Flowable.error<Long>(throwable)
                         else -> {
                             Timber.i("SwitchOrganizationsActivity: Retrying to fetch the registration data after 500 milliseconds delay for already logged in org while switching the config")
                             Flowable.timer(500, TimeUnit.MILLISECONDS)
                         }
                     }
-                }.take(3)
+                }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { binding?.switchOrganizationProgressBar?.hide() }
