@@ -65,28 +65,34 @@ class TlsSocketCallHandler @Inject constructor(
         Timber.d("resolver address $address")
         val sockAddress = InetSocketAddress(address, TLS_PORT)
 
-        // Timeout is in milliseconds.
-        socket.connect(sockAddress, TLS_CONNECTION_TIMEOUT)
-
+        // A failure to connect, to shake hands or to verify the hostname closes the socket.
         try {
-            socket.startHandshake()
-        } catch(e: Exception) {
-            // Certificate and handshake failures surface as SecurityException. Other errors are
-            // rethrown unchanged.
-            if (e is SSLHandshakeException || e is CertificateException) {
-                throw SecurityException("Untrusted certificate", e)
-            } else {
-                throw e
-            }
-        }
+            // Timeout is in milliseconds.
+            socket.connect(sockAddress, TLS_CONNECTION_TIMEOUT)
 
-        // The TLS handshake alone does not check the hostname. The session is verified against the
-        // fixed name, whichever IP was dialled.
-        val hv = HttpsURLConnection.getDefaultHostnameVerifier()
-        if (hv.verify(HOSTNAME, socket.session)) {
-            return socket
-        } else {
-            throw SecurityException("Hostname is unverified")
+            try {
+                socket.startHandshake()
+            } catch(e: Exception) {
+                // Certificate and handshake failures surface as SecurityException. Other errors are
+                // rethrown unchanged.
+                if (e is SSLHandshakeException || e is CertificateException) {
+                    throw SecurityException("Untrusted certificate", e)
+                } else {
+                    throw e
+                }
+            }
+
+            // The TLS handshake alone does not check the hostname. The session is verified against the
+            // fixed name, whichever IP was dialled.
+            val hv = HttpsURLConnection.getDefaultHostnameVerifier()
+            if (hv.verify(HOSTNAME, socket.session)) {
+                return socket
+            } else {
+                throw SecurityException("Hostname is unverified")
+            }
+        } catch (e: Throwable) {
+            socket.close()
+            throw e
         }
     }
 
