@@ -614,7 +614,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
     }
 
     /**
-     * Known registration failures become short toasts. Any other exception is only logged.
+     * Known registration failures become short toasts. Any other exception shows its message.
      */
     private fun registerOrganization(configName: String?) {
         try {
@@ -635,6 +635,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
             showToast(errorMessage, Toast.LENGTH_SHORT)
         } catch (e: Exception) {
             Timber.e("MainActivity: Cannot finish ZT registration - ${e.message}")
+            showToast(e.message ?: getString(R.string.error_unknown), Toast.LENGTH_SHORT)
         }
     }
 }

@@ -232,8 +232,10 @@ class LoginCloudflareZeroTrustDialog : DialogFragment(), Injectable {
           }
         }
       } catch (e: Exception) {
-        // Other failures are only logged, and the dialog shows no message.
+        // Other failures show their message.
         Timber.d("LoginCloudflareZeroTrustDialog: Cannot finish ZT registration - $e")
+        binding!!.loginZeroTrustErrorEt.text = e.message ?: getString(R.string.error_unknown)
+        binding!!.loginZeroTrustErrorEt.show()
       }
       return
     }
