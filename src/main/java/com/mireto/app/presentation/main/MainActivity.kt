@@ -570,6 +570,8 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                  */
                 viewModel.clientAuthMDMManager.getOrganizationName()?.let { registerOrganization(it) }
             }
+            // A dialog restored with a recreated screen is not shown again.
+            supportFragmentManager.findFragmentByTag("LOGIN_CLOUDFLARE_ZERO_TRUST_DIALOG") != null -> {}
             else -> {
                 // No organization to register with: the login dialog asks for one.
                 val configSheet = LoginCloudflareZeroTrustDialog()
