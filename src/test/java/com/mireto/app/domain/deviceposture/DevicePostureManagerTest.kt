@@ -40,20 +40,20 @@ class DevicePostureManagerTest {
     @After
     fun resetSchedulers() = RxJavaPlugins.reset()
 
-    private fun check(id: String, type: DevicePostureType, platform: String) =
-        DevicePostureObject(type, id, "1h", match = listOf(DevicePosturePlatform(platform)))
+    private fun check(id: String, type: DevicePostureType, platform: String, schedule: String = "1h") =
+        DevicePostureObject(type, id, schedule, match = listOf(DevicePosturePlatform(platform)))
 
-    @Test
-    fun onlyThisPlatformsChecksAreKeptAndReportedWithoutAClientIdCheckWhenUnmanaged() {
+    private val sent = mutableListOf<Pair<String, Map<String, PostureCheckResult>>>()
+    /** The server's answer to a send holds the results sent, or (false) none, so nothing is stored. */
+    private var answered = true
+    private val postureStore = DevicePostureDataStore(prefs, moshi)
+
+    /** Runs the checks once with the server's [checks] and the timers' first tick. */
+    private fun runChecks(vararg checks: DevicePostureObject) {
         val timers = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { timers }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val rules = listOf(
-            check("os", DevicePostureType.OS_VERSION, "android"),
-            check("desktop", DevicePostureType.OS_VERSION, "windows"),
-            check("client", DevicePostureType.UNIQUE_CLIENT_ID, "android")
-        ).associateBy { it.id }
-        val sent = mutableListOf<Pair<String, Map<String, PostureCheckResult>>>()
+        val rules = checks.associateBy { it.id }
         val api = Proxy.newProxyInstance(WarpAPI::class.java.classLoader, arrayOf(WarpAPI::class.java)) { _, method, args ->
             when (method.name) {
                 "getDevicePosture" -> Single.just(rules)
@@ -61,23 +61,48 @@ class DevicePostureManagerTest {
                     @Suppress("UNCHECKED_CAST")
                     val body = args[1] as Map<String, PostureCheckResult>
                     sent += Pair(args[0] as String, body)
-                    Single.just(body)
+                    Single.just(if (answered) body else emptyMap<String, PostureCheckResult>())
                 }
                 else -> error("unexpected call ${method.name}")
             }
         } as WarpAPI
         store.warpAccount = AccountData.defaultData.copy(id = "account")
-        val postureStore = DevicePostureDataStore(prefs, moshi)
         // No managed configuration: the app declares no restrictions.
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData = Bundle()
         val mdm = MDMConfigSource(context, context.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager, moshi, store)
 
         DevicePostureManager(store, api, context, postureStore, mdm).runChecks()
         timers.triggerActions()
+    }
+
+    @Test
+    fun onlyThisPlatformsChecksAreKeptAndReportedWithoutAClientIdCheckWhenUnmanaged() {
+        runChecks(
+            check("os", DevicePostureType.OS_VERSION, "android"),
+            check("desktop", DevicePostureType.OS_VERSION, "windows"),
+            check("client", DevicePostureType.UNIQUE_CLIENT_ID, "android")
+        )
 
         assertEquals(setOf("os"), postureStore.devicePostureCheck!!.checks.keys)
         assertEquals(listOf("account"), sent.map { it.first })
         assertEquals(setOf("os"), sent.single().second.keys)
         assertEquals(setOf("os"), postureStore.devicePostureCheckResults!!.postureResults.keys)
+    }
+
+    /** Each schedule reports its own checks only; a schedule the app can't read is skipped, not fatal. */
+    @Test
+    fun eachScheduleReportsItsOwnChecksAndAnUnreadableOneIsSkipped() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        answered = false
+
+        runChecks(
+            check("hourly", DevicePostureType.OS_VERSION, "android", "1h"),
+            check("eleven", DevicePostureType.OS_VERSION, "android", "11h"),
+            check("weekly", DevicePostureType.OS_VERSION, "android", "1w")
+        )
+
+        assertEquals(setOf(setOf("hourly"), setOf("eleven")), sent.map { it.second.keys }.toSet())
+        assertEquals(emptyList<Throwable>(), errors)
     }
 }

@@ -31,6 +31,8 @@ class SocksServerTest {
             val relayPort = ((associateReply[8].toInt() and 0xFF) shl 8) or (associateReply[9].toInt() and 0xFF)
 
             val app = DatagramSocket(0, loopback).apply { soTimeout = 5000 }
+            // A datagram whose address the relay can't read is dropped; the ones after it still go through.
+            app.send(DatagramPacket(byteArrayOf(0, 0, 0, 9), 4, loopback, relayPort))
             val header = byteArrayOf(0, 0, 0, 1, 192.toByte(), 0, 2, 3, 0, 53)
             app.send(DatagramPacket(header + "query".toByteArray(), header.size + 5, loopback, relayPort))
 
