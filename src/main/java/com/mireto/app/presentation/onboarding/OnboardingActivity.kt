@@ -104,7 +104,7 @@ class OnboardingActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Inject
         val config = mdmConfigSource.readAppConfiguration()
         // With MDM configuration, TEAM onboarding only sets this flag when organization is null or
         // empty; without configuration, TEAM alone sets it.
-        val shouldStopBackPress = if (config != null) {
+        val canGoBack = if (config != null) {
             config.organization.isNullOrEmpty() && onboardingType == OnboardingType.TEAM
         } else {
             onboardingType == OnboardingType.TEAM
@@ -112,7 +112,7 @@ class OnboardingActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Inject
         // Below API R, back is ignored unless this is the task root or the flag is set; from R up,
         // back is always handled.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            if (isTaskRoot || shouldStopBackPress) {
+            if (isTaskRoot || canGoBack) {
                 super.onBackPressed()
                 return
             }
