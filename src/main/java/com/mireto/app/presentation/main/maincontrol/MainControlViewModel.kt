@@ -158,8 +158,9 @@ internal class MainControlViewModel @Inject constructor(
             Completable.timer(350, TimeUnit.MILLISECONDS)
                     .subscribe({
                         // The status is emitted before the service starts, so the screen updates
-                        // first. An unsupported mode throws inside the timer callback; the error
-                        // handler only logs it, so the service never starts.
+                        // first. An unsupported mode throws inside the timer callback; the exception
+                        // is NonFatal, so the app's RxJava error handler drops it and the service
+                        // never starts.
                         val status = when (appModeStore.getAppMode()) {
                             AppMode.WARP -> MainScreenStatus.Connecting
                             AppMode.DNS_1111 -> MainScreenStatus.Connected1111()
