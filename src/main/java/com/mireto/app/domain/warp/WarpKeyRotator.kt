@@ -27,12 +27,12 @@ class WarpKeyRotator @Inject constructor(
         internal val registrationDataObservable: RegistrationDataObservable,
         private val warpKeyGenerator: WarpKeyGenerator
 ) {
-    fun rotateKeys(timeout: Long): Completable {
+    fun rotateKeys(maxRetries: Long): Completable {
         // The protocol is read once, so the new key pair and the key and tunnel types all follow
         // the same protocol.
         val oldTunnelProtocol = warpDataStore.tunnelProtocol
 
-        return Single.defer { generateAndSubmitNewKeyPair(oldTunnelProtocol, timeout) }
+        return Single.defer { generateAndSubmitNewKeyPair(oldTunnelProtocol, maxRetries) }
                 .doOnSuccess {
                     val regId = it.id
                     warpDataStore.registrationId = regId
@@ -50,7 +50,7 @@ class WarpKeyRotator @Inject constructor(
 
     internal fun generateAndSubmitNewKeyPair(
             warpTunnelProtocol: WarpTunnelProtocol,
-            timeout: Long
+            maxRetries: Long
     ): Single<RegistrationResponseWithoutToken> {
         // These errors are thrown when this function is called; rotateKeys passes them through
         // its returned Completable.
@@ -76,8 +76,8 @@ class WarpKeyRotator @Inject constructor(
             Timber.d("$TAG: Failed to rotate the WARP keys - $err")
         }
 
-        // A zero timeout means one attempt with no retries.
-        return if (timeout == 0L) {
+        // A maxRetries of zero means one attempt with no retries.
+        return if (maxRetries == 0L) {
             // defer sends the request again on each subscription, which is what makes retrying
             // resend it.
             Single.defer {
@@ -102,7 +102,7 @@ class WarpKeyRotator @Inject constructor(
                     .retryWhen { e ->
                         var attempts = 0L
                         e.flatMap { err ->
-                            if (attempts++ < timeout) Flowable.timer(RETRY_NOT_BEFORE, TimeUnit.SECONDS)
+                            if (attempts++ < maxRetries) Flowable.timer(RETRY_NOT_BEFORE, TimeUnit.SECONDS)
                             else Flowable.error<Long>(err)
                         }
                     }
