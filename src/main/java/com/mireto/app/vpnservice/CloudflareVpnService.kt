@@ -353,7 +353,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
         val tempNotification = NotificationsFactory.createForegroundNotification(
             this,
             R.string.notification_foreground_temp_title,
-            showPauseAction = false
+            hideStopAction = false
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(101, tempNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)

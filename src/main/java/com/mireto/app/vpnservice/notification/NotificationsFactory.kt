@@ -47,7 +47,7 @@ object NotificationsFactory {
         return notificationBuilder.build()
     }
 
-    fun  createForegroundNotification(context: Context, text: Int, showPauseAction: Boolean): Notification {
+    fun  createForegroundNotification(context: Context, text: Int, hideStopAction: Boolean): Notification {
         val icon = R.drawable.notification_icon
 
         val mainActivityIntent = Intent(context, MainActivity::class.java)
@@ -66,19 +66,19 @@ object NotificationsFactory {
             setContentIntent(pendingIntent)
         }
 
-        // The stop action is added only when showPauseAction is false. It sends
+        // The stop action is added only when hideStopAction is false. It sends
         // kill_vpn_service_action to CloudflareVpnService, and FLAG_CANCEL_CURRENT replaces any
         // earlier PendingIntent with request code 200.
-        if (!showPauseAction) {
-            val actionPauseTitle: String = context.getString(R.string.stop)
-            val actionPauseIntent = Intent(context, CloudflareVpnService::class.java).apply {
+        if (!hideStopAction) {
+            val stopActionTitle: String = context.getString(R.string.stop)
+            val stopActionIntent = Intent(context, CloudflareVpnService::class.java).apply {
                 action = "kill_vpn_service_action"
             }
 
             val actionPendingIntent = PendingIntent.getService(
-                    context, 200, actionPauseIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    context, 200, stopActionIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-            builder.addAction(android.R.drawable.ic_menu_close_clear_cancel, actionPauseTitle, actionPendingIntent)
+            builder.addAction(android.R.drawable.ic_menu_close_clear_cancel, stopActionTitle, actionPendingIntent)
         }
 
         return builder.build()
