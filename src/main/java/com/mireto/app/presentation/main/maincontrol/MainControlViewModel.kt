@@ -28,7 +28,6 @@ import com.futuremind.liverelay.LiveEventRelay
 import com.futuremind.liverelay.LiveStateRelay
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Completable
-import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -266,21 +265,19 @@ internal class MainControlViewModel @Inject constructor(
      * Calling this again replaces the stored subscription.
      */
     fun observeTunnelForceStart(lifecycleOwner: LifecycleOwner) {
-        val clickWatcher = tunnelEnablePolicyManager
+        val debouncedTunnelEnable = tunnelEnablePolicyManager
                 .tunnelEnableObservable()
                 .debounce(1, TimeUnit.SECONDS)
 
-        val viewWatcher = clickWatcher
+        val forceStartRequests = debouncedTunnelEnable
                 .filter { autoConnect ->
-                    val serviceAttached = !vpnServiceMediator.isServiceConnected
+                    val serviceDetached = !vpnServiceMediator.isServiceConnected
                     val isAppModeUnsupported = appModeStore.getUnsupportedAppMode() != null
-                    autoConnect && !isAppModeUnsupported && serviceAttached
+                    autoConnect && !isAppModeUnsupported && serviceDetached
                 }
 
-        val either: Flowable<Boolean>
-        either = viewWatcher
         // bindToLifecycle disposes this subscription together with lifecycleOwner.
-        forceStartSubscriber = either
+        forceStartSubscriber = forceStartRequests
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindToLifecycle(lifecycleOwner)
