@@ -271,5 +271,5 @@ class ScreenState(
         this(ScreenStateTitleResolver(titleRes), ScreenStateDescriptionResolver(statusTextRes))
 
     constructor(@StringRes titleRes: Int, statusText: (Context) -> CharSequence) :
-        this(ScreenStateTitleResolver2(titleRes), statusText)
+        this(ScreenStateTitleResolver(titleRes), statusText)
 }
