@@ -169,13 +169,12 @@ class App: Application(), HasAndroidInjector {
             Os.setenv("TMPDIR", cacheDir.absolutePath, true)
         }
 
-        val forest = Timber.Forest
         val tree: Timber.Tree = CloudflareTimberTree(logsProcessor)
         Timber.plant(tree)
         if(firebaseInitError != null){
-            forest.d("App: Firebase initialization failed - $firebaseInitError")
+            Timber.d("App: Firebase initialization failed - $firebaseInitError")
         } else {
-            forest.i("App: Firebase initialized successfully")
+            Timber.i("App: Firebase initialized successfully")
         }
         this.warpMobileRollingFileLogger.get().write("Application process initiated")
 

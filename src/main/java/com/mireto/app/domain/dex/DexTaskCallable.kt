@@ -81,8 +81,7 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
             else -> {
                 val address = receiver as List<*>
                 val socket = context as SSLSocket
-                val forest = Timber.Forest
-                forest.i("AlternateNetwork: connecting to ssl socket, address=$address")
+                Timber.i("AlternateNetwork: connecting to ssl socket, address=$address")
                 // The address list holds the host and the port as strings; a non-numeric port
                 // throws NumberFormatException. Connecting times out after 4800 ms.
                 try {
@@ -90,9 +89,9 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                     // The handshake runs only on an open socket, and the socket is closed right after
                     // it, also when connecting or the handshake throws.
                     if (!socket.isClosed) {
-                        forest.i("AlternateNetwork: start handshake")
+                        Timber.i("AlternateNetwork: start handshake")
                         socket.startHandshake()
-                        forest.i("AlternateNetwork: close socket connection, address, $address")
+                        Timber.i("AlternateNetwork: close socket connection, address, $address")
                         socket.close()
                     }
                 } finally {

@@ -7,7 +7,6 @@ import timber.log.Timber
  */
 internal object ServiceAttachedErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        Timber.Forest
-            .d("MainControlFragment: Error observing service attached observable - $error")
+        Timber.d("MainControlFragment: Error observing service attached observable - $error")
     }
 }
