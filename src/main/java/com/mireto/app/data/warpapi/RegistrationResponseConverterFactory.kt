@@ -79,7 +79,7 @@ class RegistrationResponseConverterFactory : Converter.Factory() {
             if (this == null) {
                 return null
             }
-            val autoConnectMinutes = autoConnect?.toInt()?.let { seconds ->
+            val autoConnectMinutes = autoConnect?.let { seconds ->
                 TimeUnit.SECONDS.toMinutes(seconds.toLong()).toInt()
             }
             return copy(autoConnect = autoConnectMinutes)

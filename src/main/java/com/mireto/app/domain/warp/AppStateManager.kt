@@ -45,18 +45,18 @@ class AppStateManager @Inject constructor(
                 // Missing byte counts become 0.
                 localState == AppMode.DNS_1111 -> {
                     AppState.StateOneDotWithUnlimited(AppState.WarpPlusData(
-                        account.warpBytesLimit?.toLong() ?: 0,
-                        account.warpBytesRemaining?.toLong() ?: 0
+                        account.warpBytesLimit ?: 0,
+                        account.warpBytesRemaining ?: 0
                     ))
                 }
                 localState == AppMode.POSTURE_ONLY -> AppState.StatePostureOnlyUnlimited(AppState.WarpPlusData(
-                    account.warpBytesLimit?.toLong() ?: 0,
-                    account.warpBytesRemaining?.toLong() ?: 0
+                    account.warpBytesLimit ?: 0,
+                    account.warpBytesRemaining ?: 0
                 ))
                 localState == AppMode.WARP -> AppState.StateWarpPlusUnlimited(
                     AppState.WarpPlusData(
-                        account.warpBytesLimit?.toLong() ?: 0,
-                        account.warpBytesRemaining?.toLong() ?: 0
+                        account.warpBytesLimit ?: 0,
+                        account.warpBytesRemaining ?: 0
                     )
                 )
                 else -> {

@@ -386,7 +386,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                     // no toast. Any other error retries after 500 ms; after 3 retries it reaches
                     // the error handler.
                     when {
-                        wrappedError.errorCode?.toInt() == HTTPError.UNAUTHORIZED.code -> {
+                        wrappedError.errorCode == HTTPError.UNAUTHORIZED.code -> {
                             Timber.w("SwitchOrganizationsActivity: Received ${HTTPError.UNAUTHORIZED.code} when switching the config to the already logged in org")
                             Flowable.error<Long>(throwable)
                         }
@@ -483,7 +483,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                         Timber.w("SwitchOrganizationsActivity: mapped exception while switching config for already logged in organization - $cloudflareException")
                         when {
                             // A 401 shows no toast.
-                            cloudflareException.errorCode?.toInt() == HTTPError.UNAUTHORIZED.code -> {}
+                            cloudflareException.errorCode == HTTPError.UNAUTHORIZED.code -> {}
                             else -> {
                                 this@SwitchOrganizationsActivity.showToast(getString(R.string.active_configuration_switch_failure), Toast.LENGTH_SHORT)
                             }

@@ -30,7 +30,7 @@ class BottomSheetPill @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.text_regular)
         strokeCap = Paint.Cap.ROUND
-        strokeWidth = 3.dpToPx().toFloat()
+        strokeWidth = 3.dpToPx()
     }
 
     init {

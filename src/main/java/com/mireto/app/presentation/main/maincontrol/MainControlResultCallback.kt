@@ -65,7 +65,7 @@ class MainControlResultCallback(
                 fragment.viewModel.observeTunnelForceStart(fragment.viewLifecycleOwner)
                 val pendingCode = fragment.pendingResultCode
                 if (pendingCode != null) {
-                    when (pendingCode.toInt()) {
+                    when (pendingCode) {
                         RESULT_OK -> fragment.viewModel.prepareAndStartService()
                         else -> {}
                     }

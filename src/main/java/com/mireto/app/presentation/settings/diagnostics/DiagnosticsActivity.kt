@@ -90,7 +90,7 @@ class DiagnosticsActivity : HomeAsBackAppCompatActivity(0), TrackedScreen, Injec
             .bindToLifecycle(this)
             .subscribe(
                 {
-                    binding!!.appMode.text = it.appMode.toString()
+                    binding!!.appMode.text = it.appMode
                     binding!!.networkType.text = it.networkType
                     binding!!.resolverType.text = it.resolverType
                     binding!!.colocation.text = it.colocation

@@ -883,9 +883,9 @@ class VpnWarpTunnel @Inject constructor(
                     try {
                         val address = InetAddress.getByName(ip)
                         if (address is Inet4Address) {
-                            tunnelInterfaceSettings.addRoute(includedIp.ip.toString(), 32)
+                            tunnelInterfaceSettings.addRoute(ip, 32)
                         } else if (address is Inet6Address) {
-                            tunnelInterfaceSettings.addRoute(includedIp.ip.toString(), 128)
+                            tunnelInterfaceSettings.addRoute(ip, 128)
                         }
                     } catch (exception: Exception) {
                         Timber.w("WarpTunnel: Cannot parse alwaysIncluded IP: ${includedIp.ip} - $exception")
