@@ -41,7 +41,7 @@ class LocalDomainFallbackAddDomainFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One listener class serves both buttons; the second argument is 0 for OK, 1 for Cancel.
-        binding!!.addLocalDomainFallbackOkBtn.setOnClickListener(AddDomainFragmentClickListener(this, 0))
+        binding!!.addLocalDomainFallbackOkBtn.setOnClickListener(AddDomainFragmentClickListener(this, AddDomainFragmentClickListener.MODE_ADD))
         binding!!.addLocalDomainFallbackCancelBtn.setOnClickListener(AddDomainFragmentClickListener(this, 1))
     }
 
