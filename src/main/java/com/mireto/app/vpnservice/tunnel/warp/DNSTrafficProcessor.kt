@@ -35,7 +35,7 @@ class DNSTrafficProcessor @Inject constructor(val resolverProvider: ResolverProv
     @Suppress("UNCHECKED_CAST")
     fun resolveDnsQuery(ipPacket: IpPacket): Single<DnsResponse> =
         Single.fromCallable(IpPacketDnsCallable(ipPacket))
-            .flatMap { DNSTrafficProcessorResolveDnsQuery2(this)(it!!) as Single<DnsResponse> }
-            .onErrorResumeNext { e: Throwable -> DNSTrafficProcessorResolveDnsQuery3(e) as SingleSource<DnsResponse> }
-            .doOnSuccess { DNSTrafficProcessorResolveDnsQuery4(this)(it) }
+            .flatMap { DnsQueryResolver(this)(it!!) as Single<DnsResponse> }
+            .onErrorResumeNext { e: Throwable -> DnsQueryErrorSwallower(e) as SingleSource<DnsResponse> }
+            .doOnSuccess { DnsResponseTunnelWriter(this)(it) }
 }

@@ -13,12 +13,12 @@ import org.reactivestreams.Publisher
 class DispatchingFunctionAdapter(val kind: Int, val function: (Any?) -> Any?): Function<Any?, Any>, Consumer<Any?>, Predicate<Any?> {
     /**
      * Kinds 1 to 18 map to fixed instances. Any other kind, including 0, falls back to
-     * DNSTrafficProcessorResolveDnsQuery3.
+     * DnsQueryErrorSwallower.
      */
     constructor(kind: Int): this(kind,
         when (kind) {
-            1 -> DNSTrafficProcessorResolveDnsQuery5 as (Any?) -> Any?
-            2 -> DNSTrafficProcessorResolveDnsQuery6 as (Any?) -> Any?
+            1 -> IgnoreDnsResponse as (Any?) -> Any?
+            2 -> DnsQueryFailureLogger as (Any?) -> Any?
             3 -> IgnoreUnit as (Any?) -> Any?
             4 -> IpPacketErrorLogger as (Any?) -> Any?
             5 -> NoNetworkPairFilterThree as (Any?) -> Any?
@@ -35,7 +35,7 @@ class DispatchingFunctionAdapter(val kind: Int, val function: (Any?) -> Any?): F
             16 -> NetworkChangeErrorFallback as (Any?) -> Any?
             17 -> NoOpBooleanConsumer as (Any?) -> Any?
             18 -> LogConnectingStatusError as (Any?) -> Any?
-            else -> DNSTrafficProcessorResolveDnsQuery3 as (Any?) -> Any?
+            else -> DnsQueryErrorSwallower as (Any?) -> Any?
         }
     )
 

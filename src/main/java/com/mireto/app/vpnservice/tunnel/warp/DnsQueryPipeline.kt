@@ -9,9 +9,9 @@ class DnsQueryPipeline(private val tunnel: VpnWarpTunnel) : (Pair<IpPacket, Netw
     // Only the packet is used; the callback half of the pair is ignored.
     val ipPacket = packetPairAndChange.first
 
-    // Results and errors go to DNSTrafficProcessorResolveDnsQuery5 and 6.
+    // Results and errors go to IgnoreDnsResponse and 6.
     tunnel.dnsProcessor.resolveDnsQuery(ipPacket).subscribe(
-        { DNSTrafficProcessorResolveDnsQuery5(it) },
-        { DNSTrafficProcessorResolveDnsQuery6(it) })
+        { IgnoreDnsResponse(it) },
+        { DnsQueryFailureLogger(it) })
   }
 }

@@ -5,7 +5,7 @@ import com.mireto.app.vpnservice.resolvers.DnsResponse
 /**
  * Success callback that deliberately ignores the response.
  */
-internal object DNSTrafficProcessorResolveDnsQuery5 : Function1<DnsResponse, Unit> {
+internal object IgnoreDnsResponse : Function1<DnsResponse, Unit> {
   override fun invoke(it: DnsResponse) {
   }
 }

@@ -6,7 +6,7 @@ import com.mireto.common.packets.IpPacket
 /**
  * Writes each resolved DNS reply back to the tunnel as one buffer.
  */
-internal class DNSTrafficProcessorResolveDnsQuery4(val processor: DNSTrafficProcessor) :
+internal class DnsResponseTunnelWriter(val processor: DNSTrafficProcessor) :
     Function1<DnsResponse, Unit> {
   override fun invoke(p1: DnsResponse) {
     // Throws ClassCastException if the packet value is not an IpPacket.

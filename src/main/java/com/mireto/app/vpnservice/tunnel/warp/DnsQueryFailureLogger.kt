@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Error callback that only logs the failure and does not rethrow it.
  */
-internal object DNSTrafficProcessorResolveDnsQuery6 : Function1<Throwable, Unit> {
+internal object DnsQueryFailureLogger : Function1<Throwable, Unit> {
   override fun invoke(it: Throwable) {
     Timber.w("DNSTrafficProcessor: failed to resolve the DNS query - " + it)
   }

@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Swallows a resolve failure so the error never reaches the downstream stream.
  */
-internal object DNSTrafficProcessorResolveDnsQuery3 : Function1<Throwable, Any?> {
+internal object DnsQueryErrorSwallower : Function1<Throwable, Any?> {
   override fun invoke(it: Throwable): Any? {
     Timber.e(it)
     // A Single that never emits or errors, so this query gets no reply and the stream keeps
