@@ -7,7 +7,7 @@ enum class DialogAction {
     POWER_MANAGER_WARNING,
 
     /**
-     * Means no dialog; MainViewModelObserveDialogAction2 drops it before it reaches the screen.
+     * Means no dialog; PendingDialogActionFilter drops it before it reaches the screen.
      */
     NONE
 }

@@ -59,8 +59,8 @@ class MainViewModel @Inject constructor(
         .mergeWith(Flowable.never())
         .subscribeOn(Schedulers.io())
         .subscribe(
-            ::MainViewModelAppConfigDisposable1,
-            ::MainViewModelAppConfigDisposable2
+            ::ignoreClientConfig,
+            ::logClientConfigError
         )
 
     /**
@@ -68,14 +68,14 @@ class MainViewModel @Inject constructor(
      * dropped.
      */
     fun observeDialogAction(): Flowable<Any> = stateProcessor
-        .map(MainViewModelObserveDialogAction1(this)::invoke)
-        .filter { MainViewModelObserveDialogAction2(it as Enum<*>) }
+        .map(DialogActionResolver(this)::invoke)
+        .filter { PendingDialogActionFilter(it as Enum<*>) }
 
     /**
      * The app update manager's state, read once the screen has started.
      */
     fun observeInAppUpdateState(): Flowable<*> = Flowable.timer(0, TimeUnit.SECONDS)
-        .switchMap(MainViewModelObserveInAppUpdateState1(this)::invoke)
+        .switchMap(InAppUpdateStateSource(this)::invoke)
 
     internal fun startTeamRegistration(context: Context, teamName: String?) {
         Timber.d("MainViewModel: Invoke Team Registration")

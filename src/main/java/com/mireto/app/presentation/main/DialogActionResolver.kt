@@ -8,7 +8,7 @@ import com.mireto.app.presentation.main.maincontrol.ErrorDialogType
  * Decides which dialog (if any) the main screen should show, based on onboarding
  * settings and VPN-profile availability.
  */
-internal class MainViewModelObserveDialogAction1(
+internal class DialogActionResolver(
     private val viewModel: MainViewModel
 ) : (Unit) -> Any {
 

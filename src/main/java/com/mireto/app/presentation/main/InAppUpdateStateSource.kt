@@ -6,7 +6,7 @@ import io.reactivex.Flowable
  * Combines the two update streams of the app update manager through
  * its update state.
  */
-internal class MainViewModelObserveInAppUpdateState1(
+internal class InAppUpdateStateSource(
     private val viewModel: MainViewModel
 ) : (Long) -> Flowable<*> {
 

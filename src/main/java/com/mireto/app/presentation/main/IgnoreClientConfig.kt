@@ -5,5 +5,5 @@ import com.mireto.common.data_models.ClientConfig
 /**
  * Handles client config updates; the emitted [ClientConfig] is not used.
  */
-internal fun MainViewModelAppConfigDisposable1(config: ClientConfig) {
+internal fun ignoreClientConfig(config: ClientConfig) {
 }

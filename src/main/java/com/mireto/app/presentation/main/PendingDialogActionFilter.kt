@@ -4,7 +4,7 @@ package com.mireto.app.presentation.main
  * Drops the NONE action, so the main screen only gets an emission when a real
  * dialog should be shown.
  */
-internal object MainViewModelObserveDialogAction2 : (Enum<*>) -> Boolean {
+internal object PendingDialogActionFilter : (Enum<*>) -> Boolean {
 
     /**
      * Enum<*> also lets ErrorDialogType values through; only NONE is dropped.

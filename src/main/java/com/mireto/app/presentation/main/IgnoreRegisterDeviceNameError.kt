@@ -3,7 +3,7 @@ package com.mireto.app.presentation.main
 /**
  * Error handler for registering the device name; ignores the error.
  */
-internal object MainViewModelRegisterDeviceName2 : (Throwable) -> Unit {
+internal object IgnoreRegisterDeviceNameError : (Throwable) -> Unit {
 
     /**
      * The error is swallowed; nothing is logged or retried.

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs a failure to process the client config.
  */
-internal fun MainViewModelAppConfigDisposable2(error: Throwable) {
+internal fun logClientConfigError(error: Throwable) {
     // Only logs; after this error the config subscription receives no further updates.
     Timber.e("MainViewModel: Failed to process clientConfig - $error")
 }
