@@ -61,9 +61,9 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
 
         setContentView(binding.root)
 
-        binding.excludeAppsBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 5))
-        binding.dnsSettingsBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 6))
-        binding.resetKeysBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 0))
+        binding.excludeAppsBtn.setOnClickListener(ConnectionOptionsButtonClickListener(this, 5))
+        binding.dnsSettingsBtn.setOnClickListener(ConnectionOptionsButtonClickListener(this, 6))
+        binding.resetKeysBtn.setOnClickListener(ConnectionOptionsButtonClickListener(this, 0))
         // Excluded routes are hidden only for managed setups that are not in exclude mode;
         // unmanaged users always see this row.
         if (viewModel.isManagedMode() && !viewModel.isExcludeMode) {
@@ -72,7 +72,7 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         } else {
             binding.excludeRouteSeparator.visibility = View.VISIBLE
             binding.manageExcludedRoutes.visibility = View.VISIBLE
-            binding.manageExcludedRoutes.setOnClickListener(ConnectionOptionsClickListener2(this, 7))
+            binding.manageExcludedRoutes.setOnClickListener(ConnectionOptionsButtonClickListener(this, 7))
         }
         // Included routes are offered only when not in exclude mode, so the two route editors
         // depend on the same flag.
@@ -82,20 +82,20 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         } else {
             binding.includeRouteSeparator.visibility = View.VISIBLE
             binding.manageIncludedRoutes.visibility = View.VISIBLE
-            binding.manageIncludedRoutes.setOnClickListener(ConnectionOptionsClickListener2(this, 8))
+            binding.manageIncludedRoutes.setOnClickListener(ConnectionOptionsButtonClickListener(this, 8))
         }
         if (viewModel.hideFallbackDomains) {
             binding.localfallbackDomainsBtn.visibility = View.GONE
         } else {
             binding.localfallbackDomainsBtn.visibility = View.VISIBLE
-            binding.localfallbackDomainsBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 1))
+            binding.localfallbackDomainsBtn.setOnClickListener(ConnectionOptionsButtonClickListener(this, 1))
         }
 
         // The custom endpoint editor and its live endpoint value exist only in non-release builds.
         if (!isBuildType(BuildType.RELEASE)) {
             binding.customIpAddressSettingsRow.show()
             binding.customIpAddressSeparator.show()
-            binding.customIpAddressSettingsRow.setOnClickListener(ConnectionOptionsClickListener2(this, 2))
+            binding.customIpAddressSettingsRow.setOnClickListener(ConnectionOptionsButtonClickListener(this, 2))
             viewModel.warpDebugInfo.observe(this)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +142,7 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
                     }
                     // The listener reads the active state when clicked, so toggling always acts on
                     // the current state rather than the one captured earlier.
-                    binding.accessLocalNetworkContainer.setOnClickListener(ConnectionOptionsClickListener2(this, 4))
+                    binding.accessLocalNetworkContainer.setOnClickListener(ConnectionOptionsButtonClickListener(this, 4))
                 }
             }, {
                 // On error the row is hidden instead of being left in a half-configured state.
@@ -156,7 +156,7 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
         if (!viewModel.isManagedMode()) {
             binding.resetAllBtn.show()
             binding.resetAllBtnSeparator.show()
-            binding.resetAllBtn.setOnClickListener(ConnectionOptionsClickListener2(this, 3))
+            binding.resetAllBtn.setOnClickListener(ConnectionOptionsButtonClickListener(this, 3))
             binding.fallbackNxDomainsContainer.show()
             binding.fallbackNxDomainsSeparator.show()
             // The saved value is applied before the listener is attached, so this initial
@@ -179,7 +179,7 @@ class ConnectionOptionsActivity : HomeAsBackAppCompatActivity(), TrackedScreen, 
                     if (it == AppMode.WARP) {
                         binding.virtualNetworksButton.show()
                         binding.virtualNetworkBtnSeparator.show()
-                        binding.virtualNetworksButton.setOnClickListener(ConnectionOptionsClickListener2(this, 9))
+                        binding.virtualNetworksButton.setOnClickListener(ConnectionOptionsButtonClickListener(this, 9))
                     } else {
                         binding.virtualNetworksButton.hide()
                         binding.virtualNetworkBtnSeparator.hide()

@@ -114,24 +114,24 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
                   binding!!.connectionOptionsBtn.show()
                   binding!!.connectionOptionBtnSeparator.show()
                   // Re-set on each non-posture emission; the new listener replaces the old one.
-                  binding!!.connectionOptionsBtn.setOnClickListener(SettingsClickListener2(this, 5))
+                  binding!!.connectionOptionsBtn.setOnClickListener(SettingsButtonClickListener(this, 5))
                 }
               },
               AppModeErrorLogger)
-      it.diagnosticsBtn.setOnClickListener(SettingsClickListener2(this, 1))
+      it.diagnosticsBtn.setOnClickListener(SettingsButtonClickListener(this, 1))
       // Shown only for TEAM accounts; otherwise these rows keep their inflated visibility.
       if (viewModel.warpDataStore.warpAccount.accountType == WarpPlusState.TEAM) {
         it.adminOverrideBtn.visibility = View.VISIBLE
-        it.adminOverrideBtn.setOnClickListener(SettingsClickListener2(this, 2))
+        it.adminOverrideBtn.setOnClickListener(SettingsButtonClickListener(this, 2))
         it.devicePostureBtn.visibility = View.VISIBLE
-        it.devicePostureBtn.setOnClickListener(SettingsClickListener2(this, 3))
+        it.devicePostureBtn.setOnClickListener(SettingsButtonClickListener(this, 3))
       }
       // The chooser only makes sense with two or more configurations; with zero or one it is
       // hidden.
       if (viewModel.mdmConfigSource.getDisplayNames().size > 1) {
         it.activeConfigurationBtn.show()
         it.activeConfigurationBtnSeparator.show()
-        it.activeConfigurationBtn.setOnClickListener(SettingsClickListener2(this, 4))
+        it.activeConfigurationBtn.setOnClickListener(SettingsButtonClickListener(this, 4))
       } else {
         it.activeConfigurationBtn.hide()
         it.activeConfigurationBtnSeparator.hide()
@@ -195,6 +195,6 @@ class SettingsActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScre
   fun showSendFeedbackButton() = binding!!.run {
     sendFeedbackButton.visibility = View.VISIBLE
     sendFeedbackButtonSeparator.visibility = View.VISIBLE
-    sendFeedbackButton.setOnClickListener(SettingsClickListener2(this@SettingsActivity, 0))
+    sendFeedbackButton.setOnClickListener(SettingsButtonClickListener(this@SettingsActivity, 0))
   }
 }

@@ -27,7 +27,7 @@ import timber.log.Timber
  * Single click listener for the connection options screen: 0 resets keys, 1 to 8 open the dialogs
  * and screens below, and any other index opens virtual networks.
  */
-class ConnectionOptionsClickListener2(
+class ConnectionOptionsButtonClickListener(
     private val activity: ConnectionOptionsActivity,
     private val index: Int
 ) : View.OnClickListener {

@@ -12,7 +12,7 @@ import timber.log.Timber
  * Index 0 calls support, 1 diagnostics, 2 the admin override dialog, 3 device posture, 4 switch
  * organizations; any other index opens connection options.
  */
-class SettingsClickListener2(private val activity: SettingsActivity, private val index: Int) : View
+class SettingsButtonClickListener(private val activity: SettingsActivity, private val index: Int) : View
 .OnClickListener {
 
     override fun onClick(v: View?) {
