@@ -55,7 +55,7 @@ class ApplicationsListDialogFragment : DialogFragment(), Injectable {
 /**
  * Shows each emitted application list in the dialog, keeping the checked ones checked.
  */
-internal class ApplicationsListDialogFragmentRefreshAppsList1(
+internal class AppsListRefreshHandler(
     private val fragment: ApplicationsListDialogFragment
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -72,7 +72,7 @@ internal class ApplicationsListDialogFragmentRefreshAppsList1(
     }
 }
 
-internal object ApplicationsListDialogFragmentRefreshAppsList2 : (Any?) -> Unit {
+internal object AppsListRefreshErrorLogger : (Any?) -> Unit {
     override fun invoke(error: Any?) {
         Timber.d("ApplicationsListDialogFragment: Error refreshing apps: ${error as Throwable}")
     }

@@ -12,13 +12,13 @@ class DialogShowListener(private val fragment: ApplicationsListDialogFragment) :
         val viewModel = fragment.viewModel
 
         // Subscribes each time the dialog is shown and overwrites refreshDisposable. Updates go to
-        // ApplicationsListDialogFragmentRefreshAppsList1, and errors go to the kind-0 fallback,
-        // ApplicationsListDialogFragmentRefreshAppsList2.
+        // AppsListRefreshHandler, and errors go to the kind-0 fallback,
+        // AppsListRefreshErrorLogger.
         fragment.refreshDisposable = viewModel.tunnelExcludedAppsManager.observeApplications()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    Function1Consumer(3, ApplicationsListDialogFragmentRefreshAppsList1(fragment)),
+                    Function1Consumer(3, AppsListRefreshHandler(fragment)),
                     Function1Consumer(0)
                 )
     }

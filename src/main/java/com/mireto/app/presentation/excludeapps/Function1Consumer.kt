@@ -10,14 +10,14 @@ class Function1Consumer : Consumer<Any> {
 
     /**
      * Kinds 2 and 1 pick the named error handlers. Any other kind uses
-     * ApplicationsListDialogFragmentRefreshAppsList2.
+     * AppsListRefreshErrorLogger.
      */
     constructor(kind: Int) : super() {
         this.kind = kind
         handler = when(kind){
             2 -> RefreshAppsErrorHandler
             1 -> ManageBlockedAppsActivity.ObserveBlockedAppsErrorHandler
-            else -> ApplicationsListDialogFragmentRefreshAppsList2
+            else -> AppsListRefreshErrorLogger
         }
     }
 

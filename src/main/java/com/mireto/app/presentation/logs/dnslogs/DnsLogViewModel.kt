@@ -22,5 +22,5 @@ class DnsLogViewModel @Inject constructor(
     val dnsLogItems: Flowable<List<DnsLogItem>> = dnsLog.logObservable
 
     fun observeServiceAttached(): Observable<Unit> =
-        vpnServiceMediator.observeServiceRunning().map(DnsLogViewModelObserveServiceAttached1(this))
+        vpnServiceMediator.observeServiceRunning().map(ClearDnsLogWhenDetached(this))
 }

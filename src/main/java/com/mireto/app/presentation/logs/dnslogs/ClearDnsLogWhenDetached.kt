@@ -5,7 +5,7 @@ import com.mireto.common.logging.DnsLog
  * Called with the service-attached state; clears the DNS log when the service
  * is not attached.
  */
-internal class DnsLogViewModelObserveServiceAttached1(
+internal class ClearDnsLogWhenDetached(
     private val viewModel: DnsLogViewModel
 ) : (Boolean) -> Unit {
 
