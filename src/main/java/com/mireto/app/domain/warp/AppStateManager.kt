@@ -34,26 +34,26 @@ class AppStateManager @Inject constructor(
             .onErrorResumeNext(Flowable.defer { observeAppMode(warpDataStore.warpAccount) })
 
     fun observeAppMode(account: AccountData): Flowable<AppState> {
-        val gatewayState = appModeStore.appModeObservable
-        val gatewayId = gatewayUniqueIDStore.idObservable
+        val appModes = appModeStore.appModeObservable
+        val hasGatewayIds = gatewayUniqueIDStore.idObservable
             .toFlowable(BackpressureStrategy.LATEST)
             .map { it.isNotEmpty() }
         // The mode chooses the state (as the mode-to-state combiner in DexLambdaDispatcher does);
         // gateway presence only re-triggers emission and appears in the error message.
-        return Flowable.combineLatest(gatewayState, gatewayId) { localState, hasPosture ->
+        return Flowable.combineLatest(appModes, hasGatewayIds) { appMode, hasGatewayId ->
             when {
                 // Missing byte counts become 0.
-                localState == AppMode.DNS_1111 -> {
+                appMode == AppMode.DNS_1111 -> {
                     AppState.StateOneDotWithUnlimited(AppState.WarpPlusData(
                         account.warpBytesLimit ?: 0,
                         account.warpBytesRemaining ?: 0
                     ))
                 }
-                localState == AppMode.POSTURE_ONLY -> AppState.StatePostureOnlyUnlimited(AppState.WarpPlusData(
+                appMode == AppMode.POSTURE_ONLY -> AppState.StatePostureOnlyUnlimited(AppState.WarpPlusData(
                     account.warpBytesLimit ?: 0,
                     account.warpBytesRemaining ?: 0
                 ))
-                localState == AppMode.WARP -> AppState.StateWarpPlusUnlimited(
+                appMode == AppMode.WARP -> AppState.StateWarpPlusUnlimited(
                     AppState.WarpPlusData(
                         account.warpBytesLimit ?: 0,
                         account.warpBytesRemaining ?: 0
@@ -63,8 +63,8 @@ class AppStateManager @Inject constructor(
                     // Throwing ends the combined stream; the error then reaches the fallback
                     // above.
                     throw IllegalStateException(
-                        """AppState is undefined, localState $localState,
-                            gatewayId $hasPosture, account data $account""".trimIndent()
+                        """AppState is undefined, localState $appMode,
+                            gatewayId $hasGatewayId, account data $account""".trimIndent()
                     )
                 }
             }
