@@ -172,7 +172,7 @@ class QuickSettingsTileService: TileService() {
         // never stack observers.
         tileObserver?.dispose()
 
-        val LambdaObserver = serviceMediator
+        tileObserver = serviceMediator
                 .observeServiceRunning()
                 .subscribe(
                         Function1Consumer<Boolean> { serviceRunning ->
@@ -187,8 +187,6 @@ class QuickSettingsTileService: TileService() {
                         },
                         Function1Consumer<Throwable> { Timber.d("QuickSettingsTileService: Error observing service attached: $it") }
                 )
-
-        tileObserver = LambdaObserver
     }
 
     override fun onBind(intent: Intent?): IBinder? {

@@ -37,7 +37,6 @@ class LocalDomainFallbackActivity : HomeAsBackAppCompatActivity(0), Injectable {
         Timber.i("LocalDomainFallbackActivity: User inside onCreate")
         binding = ActivityLocalDomainFallbackBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        val fragment = LocalDomainFallbackAddDomainFragment()
         val layoutManager = LinearLayoutManager(this)
         binding!!.localDomainfallbackRv.let {
             it.layoutManager = layoutManager
