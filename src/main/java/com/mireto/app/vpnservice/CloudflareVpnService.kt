@@ -289,6 +289,8 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
                 }
             } catch (e: Exception) {
                 Timber.e("CloudflareVpnService: Error creating service - ${e.message}")
+                serviceMediator.errorProcessor.onNext(e)
+                serviceMediator.stopVpn()
             }
         } else {
             // The error is published before stopping so that observers see why the service ended.
@@ -351,7 +353,7 @@ class CloudflareVpnService : VpnService(), ComponentCallbacks2 {
         val tempNotification = NotificationsFactory.createForegroundNotification(
             this,
             R.string.notification_foreground_temp_title,
-            showPauseAction = false
+            hideStopAction = false
         )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(101, tempNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)

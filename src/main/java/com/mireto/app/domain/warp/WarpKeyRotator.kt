@@ -8,6 +8,7 @@ import com.mireto.app.helpers.RegistrationDataObservable
 import com.mireto.app.vpnservice.VpnServiceMediator
 
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Single
 
 import java.util.concurrent.TimeUnit
@@ -26,12 +27,12 @@ class WarpKeyRotator @Inject constructor(
         internal val registrationDataObservable: RegistrationDataObservable,
         private val warpKeyGenerator: WarpKeyGenerator
 ) {
-    fun rotateKeys(timeout: Long): Completable {
+    fun rotateKeys(maxRetries: Long): Completable {
         // The protocol is read once, so the new key pair and the key and tunnel types all follow
         // the same protocol.
         val oldTunnelProtocol = warpDataStore.tunnelProtocol
 
-        return generateAndSubmitNewKeyPair(oldTunnelProtocol, timeout)
+        return Single.defer { generateAndSubmitNewKeyPair(oldTunnelProtocol, maxRetries) }
                 .doOnSuccess {
                     val regId = it.id
                     warpDataStore.registrationId = regId
@@ -49,10 +50,10 @@ class WarpKeyRotator @Inject constructor(
 
     internal fun generateAndSubmitNewKeyPair(
             warpTunnelProtocol: WarpTunnelProtocol,
-            timeout: Long
+            maxRetries: Long
     ): Single<RegistrationResponseWithoutToken> {
-        // These errors are thrown when rotateKeys is called, not passed through the returned
-        // Completable.
+        // These errors are thrown when this function is called; rotateKeys passes them through
+        // its returned Completable.
         val keyPair = warpKeyGenerator.generateKeyPair(warpTunnelProtocol)
                 ?: error("keyPair is null")
         val warpKeyJson = keyAndTunnelTypes(keyPair.type, warpTunnelProtocol)
@@ -75,8 +76,8 @@ class WarpKeyRotator @Inject constructor(
             Timber.d("$TAG: Failed to rotate the WARP keys - $err")
         }
 
-        // A zero timeout means one attempt with no retries.
-        return if (timeout == 0L) {
+        // A maxRetries of zero means one attempt with no retries.
+        return if (maxRetries == 0L) {
             // defer sends the request again on each subscription, which is what makes retrying
             // resend it.
             Single.defer {
@@ -99,7 +100,11 @@ class WarpKeyRotator @Inject constructor(
                     .doOnSuccess(storeRotatedKeysCallback)
                     .doOnError(onErrorCallback)
                     .retryWhen { e ->
-                        e.take(timeout).delay(RETRY_NOT_BEFORE, TimeUnit.SECONDS)
+                        var attempts = 0L
+                        e.flatMap { err ->
+                            if (attempts++ < maxRetries) Flowable.timer(RETRY_NOT_BEFORE, TimeUnit.SECONDS)
+                            else Flowable.error<Long>(err)
+                        }
                     }
         }
     }

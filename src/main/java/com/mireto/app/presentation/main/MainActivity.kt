@@ -570,6 +570,8 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
                  */
                 viewModel.clientAuthMDMManager.getOrganizationName()?.let { registerOrganization(it) }
             }
+            // A dialog restored with a recreated screen is not shown again.
+            supportFragmentManager.findFragmentByTag("LOGIN_CLOUDFLARE_ZERO_TRUST_DIALOG") != null -> {}
             else -> {
                 // No organization to register with: the login dialog asks for one.
                 val configSheet = LoginCloudflareZeroTrustDialog()
@@ -614,7 +616,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
     }
 
     /**
-     * Known registration failures become short toasts. Any other exception is only logged.
+     * Known registration failures become short toasts. Any other exception shows its message.
      */
     private fun registerOrganization(configName: String?) {
         try {
@@ -635,6 +637,7 @@ class MainActivity : HomeAsBackAppCompatActivity(0), Injectable, TrackedScreen, 
             showToast(errorMessage, Toast.LENGTH_SHORT)
         } catch (e: Exception) {
             Timber.e("MainActivity: Cannot finish ZT registration - ${e.message}")
+            showToast(e.message ?: getString(R.string.error_unknown), Toast.LENGTH_SHORT)
         }
     }
 }

@@ -379,22 +379,24 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
         viewModel.warpAPI.getRegistration()
             .subscribeOn(Schedulers.io())
             .retryWhen { error ->
+                var retries = 0
                 return@retryWhen error.flatMap { throwable ->
                     val wrappedError = apiErrorMapper.toCloudflareException(throwable)
                     // A 401 stops retrying at once and reaches the error handler, which then shows
-                    // no toast. Any other error retries after 500 ms, and take(3) caps the number
-                    // of retry signals.
+                    // no toast. Any other error retries after 500 ms; after 3 retries it reaches
+                    // the error handler.
                     when {
-                        wrappedError.errorCode?.toInt() == HTTPError.UNAUTHORIZED.code -> {
+                        wrappedError.errorCode == HTTPError.UNAUTHORIZED.code -> {
                             Timber.w("SwitchOrganizationsActivity: Received ${HTTPError.UNAUTHORIZED.code} when switching the config to the already logged in org")
                             Flowable.error<Long>(throwable)
                         }
+                        ++retries > 3 -> Flowable.error<Long>(throwable)
                         else -> {
                             Timber.i("SwitchOrganizationsActivity: Retrying to fetch the registration data after 500 milliseconds delay for already logged in org while switching the config")
                             Flowable.timer(500, TimeUnit.MILLISECONDS)
                         }
                     }
-                }.take(3)
+                }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { binding?.switchOrganizationProgressBar?.hide() }
@@ -469,6 +471,8 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                 viewModel.setTemporaryOrganization(null)
             }, {
                 Timber.w("SwitchOrganizationsActivity: config switch failed, error fetching registration data for ${newOrgRegDetails.organizationName} organization - $it")
+                viewModel.setRegIds(null, null)
+                viewModel.setTemporaryOrganization(null)
                 when {
                     // Being offline takes priority over mapping the error.
                     !this@SwitchOrganizationsActivity.isInternetConnected() -> {
@@ -479,7 +483,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                         Timber.w("SwitchOrganizationsActivity: mapped exception while switching config for already logged in organization - $cloudflareException")
                         when {
                             // A 401 shows no toast.
-                            cloudflareException.errorCode?.toInt() == HTTPError.UNAUTHORIZED.code -> {}
+                            cloudflareException.errorCode == HTTPError.UNAUTHORIZED.code -> {}
                             else -> {
                                 this@SwitchOrganizationsActivity.showToast(getString(R.string.active_configuration_switch_failure), Toast.LENGTH_SHORT)
                             }
@@ -584,7 +588,7 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // Acts only after a no-auth sign-in started from this screen, which sets
             // pendingOrganizationName.
             if (pendingOrganizationName != null) {
@@ -603,8 +607,15 @@ class SwitchOrganizationsActivity : AppCompatActivity(), Injectable, SwitchOrgan
                         Timber.i("SwitchOrganizationsActivity: Team login success, encountered exception while setting the authenticated user.")
                         // Cleared so that a later result does not act on it.
                         pendingOrganizationName = null
+                        viewModel.setTemporaryOrganization(null)
+                        binding?.switchOrganizationProgressBar?.hide()
+                        this@SwitchOrganizationsActivity.showToast(getString(R.string.no_auth_login_error), Toast.LENGTH_SHORT)
                     })
             }
+        } else if (pendingOrganizationName != null) {
+            pendingOrganizationName = null
+            viewModel.setTemporaryOrganization(null)
+            binding?.switchOrganizationProgressBar?.hide()
         }
     }
 }
