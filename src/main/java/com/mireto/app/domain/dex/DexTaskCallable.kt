@@ -86,13 +86,12 @@ class DexTaskCallable(val receiver: Any, val kind: Int, val context: Any) : Call
                 // throws NumberFormatException. Connecting times out after 4800 ms.
                 try {
                     socket.connect(InetSocketAddress(address[0] as String, (address[1] as String).toInt()), 4800)
-                    // The handshake runs only on an open socket, and the socket is closed right after
-                    // it, also when connecting or the handshake throws.
+                    // The handshake runs only on an open socket; the finally closes the socket right
+                    // after it, also when connecting or the handshake throws.
                     if (!socket.isClosed) {
                         Timber.i("AlternateNetwork: start handshake")
                         socket.startHandshake()
                         Timber.i("AlternateNetwork: close socket connection, address, $address")
-                        socket.close()
                     }
                 } finally {
                     socket.close()

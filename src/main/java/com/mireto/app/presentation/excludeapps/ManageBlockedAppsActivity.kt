@@ -194,10 +194,8 @@ class ManageBlockedAppsActivity : HomeAsBackAppCompatActivity(0), Injectable {
     }
 
     override fun onStop() {
-        blockedAppsSubscription?.let {
-            viewModel.disposables.remove(it)
-            it.dispose()
-        }
+        // remove disposes the subscription as it takes it out.
+        blockedAppsSubscription?.let { viewModel.disposables.remove(it) }
         blockedAppsSubscription = null
         super.onStop()
     }
