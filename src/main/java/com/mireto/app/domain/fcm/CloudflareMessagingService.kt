@@ -320,8 +320,9 @@ class CloudflareMessagingService : FirebaseMessagingService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        tokenDisposables.clear()
-        ackDisposables.clear()
+        // Token updates and acknowledgements still in flight are left to finish: the platform
+        // stops the service soon after a message or token is handled, and both must still reach
+        // the API.
     }
 
     companion object {

@@ -40,7 +40,8 @@ class PushMessageJobTest {
     @Test
     fun pushIsShownActedOnAndAcknowledged() {
         team.manage(app)
-        val service = Robolectric.buildService(CloudflareMessagingService::class.java).create().get()
+        val controller = Robolectric.buildService(CloudflareMessagingService::class.java).create()
+        val service = controller.get()
         val id = team.register(service.warpApi, app.warpDataStore)
 
         service.onMessageReceived(RemoteMessage.Builder("device").setMessageId("m1")
@@ -57,7 +58,12 @@ class PushMessageJobTest {
         assertEquals(mapOf("fcm_message_id" to "m1", "success" to true, "notification_id" to "n1"),
             (team.server.received(id)["acknowledgements"] as List<*>).single())
 
+        // The platform stops the service right after it handles a message or a new token; the ack
+        // and the token still go out.
+        service.onMessageReceived(RemoteMessage.Builder("device").setMessageId("m2").build())
         service.onNewToken("new-token")
+        controller.destroy()
+        team.await { (team.server.received(id)["acknowledgements"] as List<*>).size == 2 }
         team.await { team.server.received(id)["fcm_token"] == "new-token" }
     }
 }
