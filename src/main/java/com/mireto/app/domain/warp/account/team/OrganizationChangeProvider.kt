@@ -35,8 +35,8 @@ class OrganizationChangeProvider @Inject constructor(
                     // name.
                     Flowable.just(newOrgName!!)
                 } else {
-                    // An unchanged name yields a flowable that never emits or completes.
-                    Flowable.never<String>()
+                    // An unchanged name yields a flowable that completes without emitting.
+                    Flowable.empty<String>()
                 }
                 publicFlowable
             }
