@@ -9,6 +9,7 @@ import com.mireto.app.domain.warp.account.WarpDevicesManager
 import com.mireto.cloudflareoneagent.R
 import com.futuremind.daggerutils.Injectable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 /**
@@ -74,6 +75,7 @@ private class SaveClickListener(
         with(sheet) {
             devicesManager.renameDevice(deviceId, binding.input.text.toString())
                 .doOnSubscribe(SaveNameStarted(sheet))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SaveNameSucceeded(sheet), SaveNameFailed(sheet))
         }
     }

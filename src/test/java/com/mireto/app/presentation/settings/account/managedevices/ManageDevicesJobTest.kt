@@ -10,6 +10,7 @@ import com.mireto.app.StandInApi
 import com.mireto.cloudflareoneagent.R
 import com.mireto.stubs.server.WarpApiServer
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.After
 import org.junit.Test
@@ -69,5 +70,14 @@ class ManageDevicesJobTest {
         row(other).findViewById<View>(R.id.removeDeviceBtn)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StandInApi.waitFor { adapter.devices.map { it.id } == listOf(own) }
+
+        // A rename that fails, here of the device just removed, leaves the sheet ready to try again.
+        row(own).findViewById<View>(R.id.renameDeviceBtn)!!.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val retry = activity.supportFragmentManager.fragments.filterIsInstance<RenameDeviceBottomSheet>().single()
+        retry.deviceId = other
+        retry.binding.saveBtn.performClick()
+        StandInApi.waitFor { retry.binding.input.isEnabled && retry.binding.saveBtn.isClickable && retry.binding.progressBar.visibility == View.GONE }
+        assertTrue(retry.isAdded)
     }
 }
