@@ -96,7 +96,7 @@ class InputBottomSheet : BottomSheetDialogFragment() {
 
     private fun submitInput(input: String) {
         if (input.isNotBlank()) {
-            if (callback?.onInputSubmit() == true) {
+            if (callback?.onInputSubmit(input) == true) {
                 // Allows state loss so dismissing after state has been saved does not throw.
                 dismissAllowingStateLoss()
             }
@@ -108,9 +108,11 @@ class InputBottomSheet : BottomSheetDialogFragment() {
     interface InputCallback {
 
         /**
+         * Receives the entered text.
+         *
          * @return false to prevent hiding the input.
          */
-        fun onInputSubmit(): Boolean
+        fun onInputSubmit(input: String): Boolean
 
         fun onInputCancel()
     }
