@@ -24,8 +24,8 @@ public object FfiConverterTypeWarpTunnelContainer: FfiConverter<WarpTunnelContai
     override fun lower(value: WarpTunnelContainer): Pointer {
         val status = UniffiRustCallStatus()
         // Lowering hands out a cloned pointer, so the callee gets its own reference while this
-        // object keeps its own.
-        val pointer = UniffiLib.INSTANCE.uniffi_warp_mobile_fn_clone_warptunnelcontainer(value.pointer!!, status)
+        // object keeps its own. The clone is taken under the object's counted reference.
+        val pointer = value.callWithPointer { UniffiLib.INSTANCE.uniffi_warp_mobile_fn_clone_warptunnelcontainer(it, status) }
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return pointer
     }

@@ -36,6 +36,26 @@ open class WarpTunnelContainer: Disposable, AutoCloseable, WarpTunnelContainerIn
         this.destroy()
     }
 
+    // Runs block while holding a counted reference, so destroy cannot free the native object
+    // mid-call, and a call after the object was freed throws instead of using its pointer.
+    internal inline fun <R> callWithPointer(block: (ptr: Pointer) -> R): R {
+        do {
+            val c = this.refCount.get()
+            if (c == 0L) {
+                throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+            }
+        } while (!this.refCount.compareAndSet(c, c + 1L))
+        try {
+            return block(this.pointer!!)
+        } finally {
+            // If destroy ran while this call was in flight, the call that finishes last frees the
+            // native object.
+            if (this.refCount.decrementAndGet() == 0L) {
+                cleanable.clean()
+            }
+        }
+    }
+
     // Each call hands the native side its own cloned reference, as lowering does.
     override fun stopTunnel() {
         val status = UniffiRustCallStatus()

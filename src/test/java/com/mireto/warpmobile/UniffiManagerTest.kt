@@ -7,6 +7,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +45,8 @@ class UniffiManagerTest {
         assertFalse(synchronized(ActiveWarpTunnelContainer.Lock) { id in ActiveWarpTunnelContainer.activeTunnelContainers })
         // A second stop finds the container gone and does nothing.
         assertFalse(manager.managedStopTunnelAndCloseTunnelContainer(container))
+        // A closed container refuses further calls instead of using its freed native object.
+        assertThrows(IllegalStateException::class.java) { container.stopTunnel() }
         tun.close()
     }
 }
