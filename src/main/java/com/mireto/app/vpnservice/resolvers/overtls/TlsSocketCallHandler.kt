@@ -6,6 +6,7 @@ import com.mireto.app.vpnservice.resolvers.SocketCallHandler
 import com.mireto.common.packets.DnsCallData
 import timber.log.Timber
 import java.io.Closeable
+import java.io.DataInputStream
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.nio.ByteBuffer
@@ -97,13 +98,15 @@ class TlsSocketCallHandler @Inject constructor(
     }
 
     override fun readResponse(socket: Closeable): ByteArray {
+        // Each part is read whole, as a response may arrive split across TLS records.
+        val input = DataInputStream((socket as Socket).inputStream)
         val sizeBuffer = ByteArray(2)
-        (socket as Socket).inputStream.read(sizeBuffer)
+        input.readFully(sizeBuffer)
         // The mask reads the prefix as unsigned. Bytes 0x80 0x00 give 32768 rather than -32768.
         val dnsResponseSize = ByteBuffer.wrap(sizeBuffer).short.toInt() and 0xFFFF
 
         val dnsResponse = ByteArray(dnsResponseSize)
-        socket.inputStream.read(dnsResponse)
+        input.readFully(dnsResponse)
 
         // A zero length prefix means the server sent an empty message.
         if (dnsResponseSize == 0) {
