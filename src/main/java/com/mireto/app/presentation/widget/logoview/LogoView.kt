@@ -212,6 +212,13 @@ class LogoView @JvmOverloads constructor(
         animator?.resume()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // A detached view no longer animates, and its host's lifecycle no longer holds it.
+        animator?.cancel()
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
