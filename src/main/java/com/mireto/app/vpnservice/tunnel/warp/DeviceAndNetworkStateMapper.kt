@@ -9,7 +9,7 @@ internal class DeviceAndNetworkStateMapper(private val tunnel: VpnWarpTunnel) :
      * Pairs each network change with the latestDeviceState value read at the moment it is mapped.
      */
     override fun invoke(it: NetworkChangeReceiver.NetworkChangeCallback) = DeviceNetworkState(
-        networkChanged = it,
-        wakeupAction = tunnel.latestDeviceState.get()
+        network = it,
+        deviceState = tunnel.latestDeviceState.get()
     )
 }
