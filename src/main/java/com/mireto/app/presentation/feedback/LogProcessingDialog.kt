@@ -1,5 +1,6 @@
 package com.mireto.app.presentation.feedback
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,6 +9,10 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import com.futuremind.daggerutils.Injectable
+import com.mireto.app.presentation.onboarding.termsacceptance.LoginCloudflareZeroTrustDialog
+import com.mireto.app.presentation.onboarding.termsacceptance.ShowLogsResultHandler
+import com.mireto.app.presentation.settings.diagnostics.DiagnosticsActivity
+import com.mireto.app.presentation.settings.diagnostics.LogsShareHandler
 import com.mireto.cloudflareoneagent.BuildConfig
 import com.mireto.common.logging.LogsProcessor
 import io.reactivex.Single
@@ -33,6 +38,18 @@ class LogProcessingDialog : DialogFragment(), Injectable {
     private var listener: ((LogOutput) -> Unit)? = null
 
     private var disposable: Disposable? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A dialog recreated after a rotation or a restore takes its listener and version again
+        // from the screen that shows it.
+        clientVersion = clientVersion ?: context.packageManager.getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName
+        listener = listener ?: when (context) {
+            is SubmitFeedbackInterstitialActivity -> ShowLogProcessingDialogAction(context)
+            is DiagnosticsActivity -> LogsShareHandler(context)
+            else -> parentFragmentManager.fragments.filterIsInstance<LoginCloudflareZeroTrustDialog>().firstOrNull()?.let(::ShowLogsResultHandler)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ProgressBar(requireContext())

@@ -68,6 +68,21 @@ class FeedbackJobTest {
     }
 
     @Test
+    fun feedbackWithLogsIsSentWhenTheScreenIsRecreatedWhileTheLogsAreCollected() {
+        val share = ComponentName("org.example.mail", "org.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(share)
+        shadowOf(app.packageManager).addIntentFilterForActivity(share, IntentFilter(Intent.ACTION_SEND, "application/zip").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val screen = Robolectric.buildActivity(SubmitFeedbackInterstitialActivity::class.java).setup()
+        screen.get().requireViewById<Switch>(R.id.logPermissionSwitch).isChecked = true
+        screen.get().requireViewById<View>(R.id.submitFeedbackBtn).performClick()
+
+        // Rotated while the dialog collects the logs.
+        val recreated = screen.recreate().get()
+        awaitValue { shadowOf(recreated).nextStartedActivity }
+        assertTrue(recreated.isFinishing)
+    }
+
+    @Test
     fun teamSupportOpensTheOrganizationsSupportUrlWhenItHasOne() {
         app.warpDataStore.warpAccount = AccountData.defaultData.copy(accountType = WarpPlusState.TEAM)
         val restrictions = app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager
