@@ -18,7 +18,9 @@ import javax.inject.Inject
  * Asks to generate the posture-only certificate. Generating runs through the view model; cancel
  * turns the prompt off so the main screen does not show it again.
  */
-class PostureOnlyDialogFragment(private val title: String = "") : DialogFragment(), Injectable {
+class PostureOnlyDialogFragment(title: String = "") : DialogFragment(), Injectable {
+    // Kept in the arguments, so a dialog recreated after a rotation or a restore shows it again.
+    init { arguments = Bundle().apply { putString(TITLE, title) } }
 
     @Inject lateinit var appModeStore: AppModeStore
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -30,7 +32,7 @@ class PostureOnlyDialogFragment(private val title: String = "") : DialogFragment
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext(), R.style.CloudflareAlertDialogStyle)
-            .setTitle(title)
+            .setTitle(requireArguments().getString(TITLE))
             .setPositiveButton(R.string.generate_posture_only_certificate) { _, _ -> generateCertificate() }
             .setNegativeButton(R.string.cancel) { _, _ ->
                 Timber.i("PostureOnlyDialogFragment: User cancelled posture only certificate generation")
@@ -49,5 +51,9 @@ class PostureOnlyDialogFragment(private val title: String = "") : DialogFragment
                 { Timber.i("PostureOnlyDialogFragment: Posture only certificate generated") },
                 { e -> Timber.e(e, "PostureOnlyDialogFragment: Error generating posture only certificate") }
             )
+    }
+
+    companion object {
+        private const val TITLE = "title"
     }
 }

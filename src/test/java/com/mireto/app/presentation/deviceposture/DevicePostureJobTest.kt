@@ -3,6 +3,7 @@ package com.mireto.app.presentation.deviceposture
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.mireto.app.App
@@ -72,7 +73,8 @@ class DevicePostureJobTest {
         // key and CSR natively, the API signs the CSR, and the app stores the key and the signed
         // certificate as a PKCS#12 (empty passphrase) with its exported files.
         app.appModeStore.setAppMode(AppMode.POSTURE_ONLY)
-        val postureOnly = Robolectric.buildActivity(DevicePostureActivity::class.java, next).setup().get()
+        val postureOnlyScreen = Robolectric.buildActivity(DevicePostureActivity::class.java, next).setup()
+        val postureOnly = postureOnlyScreen.get()
         val generate = postureOnly.findViewById<View>(R.id.postureOnlyGenerateCert)!!
         idleUntil { generate.isShown }
         generate.performClick()
@@ -89,10 +91,15 @@ class DevicePostureJobTest {
         assertEquals("CN=${app.warpDataStore.registrationId}", certificate.subjectX500Principal.name)
         assertTrue(identity.isKeyEntry(alias))
 
-        // Declining the prompt turns it off.
+        // Declining the prompt turns it off; the prompt keeps its title when the screen is rotated.
         generate.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val first = ShadowDialog.getLatestDialog()
+        postureOnlyScreen.recreate()
+        idleUntil { ShadowDialog.getLatestDialog().let { it !== first && it?.isShowing == true } }
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.generate_posture_only_certificate), prompt.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idleUntil { app.warpDataStore.postureOnlyDialogDisabled }
         assertTrue(app.warpDataStore.postureOnlyDialogDisabled)
     }
