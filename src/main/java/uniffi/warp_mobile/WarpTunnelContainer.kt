@@ -23,8 +23,8 @@ open class WarpTunnelContainer: Disposable, AutoCloseable, WarpTunnelContainerIn
         if (this.destroyed.compareAndSet(false, true)) {
             // This decrement always matches the initial count of 1 given at creation time.
             if (this.refCount.decrementAndGet() == 0L) {
-                // Reached at most once from here: the flag admits one caller, and the count falls
-                // from 1 to 0.
+                // Reached at most once from here: the flag admits one caller. With a call in
+                // flight the count stays above 0, and that call frees the object when it ends.
                 cleanable.clean()
             }
         }
