@@ -43,6 +43,13 @@ class FeedbackJobTest {
     @After
     fun uprootTheAppsLogTrees() = Timber.uprootAll()
 
+    /** An app that takes a shared zip, so the feedback's share intent resolves. */
+    private fun offerAZipShareTarget() {
+        val share = ComponentName("org.example.mail", "org.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(share)
+        shadowOf(app.packageManager).addIntentFilterForActivity(share, IntentFilter(Intent.ACTION_SEND, "application/zip").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
     @Test
     fun feedbackWithLogsSharesTheLogZip() {
         // The feedback screen is offered to this organization's own devices.
@@ -55,9 +62,7 @@ class FeedbackJobTest {
         assertEquals(SubmitFeedbackInterstitialActivity::class.java.name, intent.component!!.className)
 
         val activity = Robolectric.buildActivity(SubmitFeedbackInterstitialActivity::class.java, intent).setup().get()
-        val share = ComponentName("org.example.mail", "org.example.mail.Compose")
-        shadowOf(app.packageManager).addActivityIfNotPresent(share)
-        shadowOf(app.packageManager).addIntentFilterForActivity(share, IntentFilter(Intent.ACTION_SEND, "application/zip").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        offerAZipShareTarget()
         activity.requireViewById<Switch>(R.id.logPermissionSwitch).isChecked = true
         activity.requireViewById<View>(R.id.submitFeedbackBtn).performClick()
 
@@ -69,9 +74,7 @@ class FeedbackJobTest {
 
     @Test
     fun feedbackWithLogsIsSentWhenTheScreenIsRecreatedWhileTheLogsAreCollected() {
-        val share = ComponentName("org.example.mail", "org.example.mail.Compose")
-        shadowOf(app.packageManager).addActivityIfNotPresent(share)
-        shadowOf(app.packageManager).addIntentFilterForActivity(share, IntentFilter(Intent.ACTION_SEND, "application/zip").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        offerAZipShareTarget()
         val screen = Robolectric.buildActivity(SubmitFeedbackInterstitialActivity::class.java).setup()
         screen.get().requireViewById<Switch>(R.id.logPermissionSwitch).isChecked = true
         screen.get().requireViewById<View>(R.id.submitFeedbackBtn).performClick()

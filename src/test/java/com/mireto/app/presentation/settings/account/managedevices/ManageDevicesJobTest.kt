@@ -60,9 +60,12 @@ class ManageDevicesJobTest {
 
         shadowOf(activity).clickMenuItem(R.id.editDevices)
         StandInApi.waitFor { adapter.isEditMode && list.findViewHolderForAdapterPosition(0) is EditDeviceViewHolder }
-        row(own).findViewById<View>(R.id.renameDeviceBtn)!!.performClick()
-        activity.supportFragmentManager.executePendingTransactions()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<RenameDeviceBottomSheet>().single()
+        fun renameSheet(): RenameDeviceBottomSheet {
+            row(own).findViewById<View>(R.id.renameDeviceBtn)!!.performClick()
+            activity.supportFragmentManager.executePendingTransactions()
+            return activity.supportFragmentManager.fragments.filterIsInstance<RenameDeviceBottomSheet>().single()
+        }
+        val sheet = renameSheet()
         sheet.binding.input.setText("Work phone")
         sheet.binding.saveBtn.performClick()
         StandInApi.waitFor { adapter.devices.first { it.id == own }.name == "Work phone" && !sheet.isAdded }
@@ -72,9 +75,7 @@ class ManageDevicesJobTest {
         StandInApi.waitFor { adapter.devices.map { it.id } == listOf(own) }
 
         // A rename that fails, here of the device just removed, leaves the sheet ready to try again.
-        row(own).findViewById<View>(R.id.renameDeviceBtn)!!.performClick()
-        activity.supportFragmentManager.executePendingTransactions()
-        val retry = activity.supportFragmentManager.fragments.filterIsInstance<RenameDeviceBottomSheet>().single()
+        val retry = renameSheet()
         retry.deviceId = other
         retry.binding.saveBtn.performClick()
         StandInApi.waitFor { retry.binding.input.isEnabled && retry.binding.saveBtn.isClickable && retry.binding.progressBar.visibility == View.GONE }
